@@ -1,0 +1,18 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the bindable GoodsLayout for card layouts. Each subclass chooses the local field count.
+ */
+public abstract class AbstractGoodsLayoutCardBinding extends ViewDataBinding {
+    @Bindable
+    protected com.lanroza.cloudeye.shop.models.GoodsLayout mGoodsLayout;
+
+    protected AbstractGoodsLayoutCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanroza.cloudeye.shop.models.GoodsLayout;
+
+/**
+ * Base class for bindings that take one GoodsLayout variable, stored in goodsLayout by the
+ * subclass setter.
+ */
+public abstract class GoodsLayoutItemBinding extends ViewDataBinding {
+    @Bindable
+    protected GoodsLayout goodsLayout;
+
+
+    protected GoodsLayoutItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

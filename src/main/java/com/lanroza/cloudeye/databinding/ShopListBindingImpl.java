@@ -1,0 +1,111 @@
+package com.lanroza.cloudeye.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanroza.cloudeye.R;
+
+/**
+ * A binding with no expressions. It maps goodsList and the root and keeps the handler.
+ */
+public class ShopListBindingImpl extends ShopListBinding2
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    /**
+     * goodsList takes slot 1 of a 2-slot array, and slot 0 is the root SmartRefreshLayout.
+     */
+    static
+    {
+        viewsWithIds.put(R.id.goodsList, 1);
+    }
+
+    /**
+     * The value -1 keeps a pass pending until the first executeBindings, which only clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    public ShopListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root)
+    {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    private ShopListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        );
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)
+    {
+        boolean variableSet = true;
+        // Only id 77 is accepted; any other id returns false.
+        if (77 == variableId)
+        {
+            setHandler((com.lanroza.cloudeye.shop.activity.FreeActivityFragment) variable);
+        } else
+        {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.lanroza.cloudeye.shop.activity.FreeActivityFragment Handler)
+    {
+        // This sets no dirty bit and requests no rebind, since nothing in this layout reads the
+        // handler.
+        this.handler = Handler;
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        long dirtyFlags = 0;
+        synchronized (this)
+        {
+            dirtyFlags = this.dirtyFlags;
+            // This only clears the flags, so hasPendingBindings returns false afterwards.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
+    }
+}

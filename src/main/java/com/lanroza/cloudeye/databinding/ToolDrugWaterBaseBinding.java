@@ -1,0 +1,89 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanroza.cloudeye.tool.ToolDrugWaterActivity;
+
+/**
+ * Holds the drug-water screen's views. The subclass supplies each view from its bindings array and
+ * implements setActivity.
+ */
+public abstract class ToolDrugWaterBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText dilutionRatioInput;
+    @NonNull
+    public final EditText dosageInput;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final RadioButton radioButton1;
+    @NonNull
+    public final RadioButton radioButton2;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView dosageLabel;
+    @NonNull
+    public final TextView resultView;
+    @NonNull
+    public final TextView resultLabel;
+    /**
+     * Setting this through setActivity marks the binding dirty and rebinds the calculate button's
+     * click listener on the next pass.
+     */
+    @Bindable
+    protected ToolDrugWaterActivity activity;
+
+    /**
+     * Every view field is final and assigned only here, so the references stay fixed for the
+     * binding's lifetime.
+     */
+    protected ToolDrugWaterBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , EditText dilutionRatioInput
+            , EditText dosageInput
+            , NestedScrollView nestedScrollView
+            , RadioGroup radioGroup
+            , RadioButton radioButton1
+            , RadioButton radioButton2
+            , TextView titleView
+            , Toolbar toolbar
+            , TextView dosageLabel
+            , TextView resultView
+            , TextView resultLabel
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dilutionRatioInput = dilutionRatioInput;
+        this.dosageInput = dosageInput;
+        this.nestedScrollView = nestedScrollView;
+        this.radioGroup = radioGroup;
+        this.radioButton1 = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
+        this.dosageLabel = dosageLabel;
+        this.resultView = resultView;
+        this.resultLabel = resultLabel;
+    }
+
+    /**
+     * Null is accepted. The calculate button then has its click listener removed on the next
+     * rebind.
+     */
+    public abstract void setActivity(@Nullable ToolDrugWaterActivity activity);
+}

@@ -1,0 +1,239 @@
+package com.lanroza.cloudeye.shop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.in.okservice.WebService;
+import com.in.okservice.response.GsonResponseHandler;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.lanroza.cloudeye.BaseBindingFragment;
+import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
+import com.lanroza.cloudeye.databinding.ShopPageBinding;
+import com.lanroza.cloudeye.models.MainListObj;
+import com.lanroza.cloudeye.shop.models.GoodsCoupon;
+import com.lanroza.cloudeye.user.User;
+import com.lanroza.cloudeye.utils.CommonUtils;
+import com.lanroza.cloudeye.utils.MessageEvent;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows the logged-in user's coupons that are not yet invalid (GetUserNotInvalidCoupon). A header
+ * gives the server's total count and links to the invalid list. Guests see a login prompt.
+ */
+public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> implements OnLoadMoreListener, OnRefreshListener {
+    /**
+     * Same row layout as AllCouponFragment, but these rows are marked setMyCoupon(true).
+     */
+    private LoadMoreAdapter<GoodsCoupon> adapter = new LoadMoreAdapter<>(R.layout.item_goods_coupon_2, 24);
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // After login this list loads for the new user, and AllCouponFragment reloads on
+            // shop_coupon_list_update.
+            if (requestCode == 10000) {
+                loadData();
+                EventBus.getDefault().post(new MessageEvent("shop_coupon_list_update", null));
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void initViews() {
+        binding.setFragment(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Context context = v.getContext();
+                if (CommonUtils.canClick()) {
+                    Object tag = v.getTag();
+                    if (tag instanceof GoodsCoupon) {
+                        GoodsCoupon item = (GoodsCoupon) tag;
+                        switch (v.getId()) {
+                            case R.id.tv_get:
+                                startActivity(new Intent(context, GoodsSearchActivity.class)
+                                        .putExtra("CouponGuid", item.getCouponGuid()));
+                                break;
+                            case R.id.tv_describe:
+                                boolean showRule = !item.isExpandRuleInstructions();
+                                item.setExpandRuleInstructions(showRule);
+                                break;
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The header, list and login prompt switch together on login state at each visible resume.
+        // No data is requested here.
+        if (!isHidden()) {
+            if (User.getInstance(getContext()).hasUserGuid()) {
+                binding.layoutHeader.setVisibility(View.VISIBLE);
+                binding.refreshLayout.setVisibility(View.VISIBLE);
+                binding.layoutLogin.setVisibility(View.GONE);
+            } else {
+                binding.layoutHeader.setVisibility(View.GONE);
+                binding.refreshLayout.setVisibility(View.GONE);
+                binding.layoutLogin.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+        // Requests data only when logged in.
+        if (User.getInstance(getContext()).hasUserGuid()) {
+            binding.layoutHeader.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.layoutLogin.setVisibility(View.GONE);
+            binding.refreshLayout.autoRefresh();
+        } else {
+            binding.layoutHeader.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.GONE);
+            binding.layoutLogin.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMsgEvent(MessageEvent msg) {
+        // Posted by AllCouponFragment after a claim or a login there.
+        if (msg.getMessage().equals("shop_coupon_list_update_my")) {
+            loadData();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_coupon_my;
+    }
+
+    public void openInvalidCoupons(View view) {
+        if (CommonUtils.canClick()) {
+            startActivity(new Intent(getContext(), CouponInvalidActivity.class));
+        }
+    }
+
+    public void onLoginClick(View view) {
+        if (CommonUtils.canClick()) {
+            ARouter.getInstance().build("/activity/LoginActivity")
+                    .withBoolean("is_result", true)
+                    .navigation(getActivity(), 10000);
+        }
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (loadMoreEnabled) {
+            // This lazyLoad is the private page request, unlike the static factories of that name
+            // in the other coupon fragments.
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Reset before the request, so that handleCouponList replaces the rows and updates the
+        // empty view.
+        pageNum = 1;
+        lazyLoad();
+    }
+
+    private void lazyLoad() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
+        params.put("PageNum", pageNum);
+        params.put("PageSize", pageSize);
+        WebService.get().post("CouponService.svc/GetUserNotInvalidCoupon", params, new GsonResponseHandler<MainListObj<GoodsCoupon>>() {
+            @Override
+            public void onSuccess(int statusCode, MainListObj<GoodsCoupon> response) {
+                hideLoading();
+                binding.refreshLayout.finishRefresh();
+                if (response != null) {
+                    // The count is the server total, not the number of rows loaded so far.
+                    binding.tvTotal.setText("共" + response.getTotal() + "张可用券");
+                    handleCouponList(response);
+                } else {
+                    // A null reply and a failed request both show a count of zero.
+                    binding.tvTotal.setText("共0张可用券");
+                    binding.refreshLayout.finishLoadMore();
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                hideLoading();
+                binding.tvTotal.setText("共0张可用券");
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+    }
+
+    private void handleCouponList(MainListObj<GoodsCoupon> response) {
+        List<GoodsCoupon> couponList = response.getItems();
+        // Integer.parseInt throws NumberFormatException if total is null or not numeric; the
+        // header text above has already been set.
+        pageOffset = Integer.parseInt(response.getTotal());
+        if (pageNum == 1) {
+            if (couponList != null && couponList.size() > 0) {
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.layoutEmpty.setVisibility(View.GONE);
+            } else {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.layoutEmpty.setVisibility(View.VISIBLE);
+            }
+        }
+        if (couponList != null) {
+            for (GoodsCoupon coupon : couponList) {
+                coupon.setMyCoupon(true);
+            }
+        }
+        if (pageNum == 1) {
+            adapter.replaceItems(couponList);
+        } else {
+            adapter.addItems(couponList);
+        }
+        // For example, with a total of 25 and 20 per page, load-more stays on after page 1 (20 <
+        // 25) and turns off after page 2 (25).
+        loadMoreEnabled = adapter.getItems().size() < pageOffset;
+        if (loadMoreEnabled) {
+            binding.refreshLayout.finishLoadMore();
+        } else {
+            binding.refreshLayout.setNoMoreData(true);
+        }
+        // Advanced only after a successful reply, so a failed page is retried under the same
+        // number.
+        pageNum += 1;
+    }
+}
