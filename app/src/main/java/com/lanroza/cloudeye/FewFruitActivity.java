@@ -89,9 +89,9 @@ public class FewFruitActivity extends BaseActivity<FewFruitBinding> {
                 // catch. The count view and fruitCount are then never set from the result.
                 ImageRecognition imgResult = resultList.get(0);
                 binding.mCountView.setNumberString("" + imgResult.getDataValue());
-                CommonUtils.submitDetectClass(this, DLImageType.OrangeCount.getTypeId(), "" + imgResult.getClassID());
+                CommonUtils.submitDetectClass(this, CropModelType.OrangeCount.getTypeId(), "" + imgResult.getClassID());
                 fruitCount = imgResult.getDataValue();
-                CommonUtils.submitStaticRecognition(this, DLImageType.OrangeCount.getTypeId(), 1);
+                CommonUtils.submitStaticRecognition(this, CropModelType.OrangeCount.getTypeId(), 1);
             } catch (Exception e) {
                 // Only the thumbnail is reset. imagePath keeps whatever was parsed, and fruitCount
                 // stays 0, which the update below still sends.
@@ -130,7 +130,7 @@ public class FewFruitActivity extends BaseActivity<FewFruitBinding> {
         params.put("DetectRecordID", recordID);
         params.put("FruitNum", fruitNum);
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
-        params.put("ModelID", DLImageType.OrangeCount.getTypeId());//UpdateUserMaxDetectFruitNum
+        params.put("ModelID", CropModelType.OrangeCount.getTypeId());//UpdateUserMaxDetectFruitNum
         WebService.get().post(FewFruitActivity.this, "DeepLearningService.svc/UpdateUserMaxDetectFruitNum", params, new JsonResponseHandler() {
             @SuppressLint("SetTextI18n")
             @Override

@@ -118,14 +118,14 @@ public class RecRecordFragment extends BaseBindingFragment<RefreshListBinding3>
                                 // Ya always show the original, and other models prefer the
                                 // detection image. Every branch falls back to the original URL
                                 // when its pick is empty.
-                                if (modelId == DLImageType.GrapePhenophase.typeId) {
+                                if (modelId == CropModelType.GrapePhenophase.typeId) {
                                     if (TextUtils.isEmpty(record.getDetectResultRuleImgPath()))
                                         url = record.getImageURL();
                                     else
                                         url = record.getDetectResultRuleImgPath();
                                 } else {
-                                    if (modelId == DLImageType.OrangePhenophase.typeId
-                                            || modelId == DLImageType.OrangeYa.typeId)
+                                    if (modelId == CropModelType.OrangePhenophase.typeId
+                                            || modelId == CropModelType.OrangeYa.typeId)
                                         url = record.getImageURL();
                                     else {
                                         if (TextUtils.isEmpty(record.getDetectResultImgPath()))
@@ -142,26 +142,26 @@ public class RecRecordFragment extends BaseBindingFragment<RefreshListBinding3>
                             Intent intent = new Intent();
                             // Models not listed here go to the same detail list screen as the
                             // detect models.
-                            if (modelId == DLImageType.OrangeDetect.typeId
-                                    || modelId == DLImageType.GrapeDetect.typeId
-                                    || modelId == DLImageType.MangoDetect.typeId) {
+                            if (modelId == CropModelType.OrangeDetect.typeId
+                                    || modelId == CropModelType.GrapeDetect.typeId
+                                    || modelId == CropModelType.MangoDetect.typeId) {
                                 intent.setClass(context, RecResultDetailListActivity.class);
                                 intent.putExtra(RecResultDetailListActivity.ModelIdExtra, modelId);
                                 intent.putExtra(RecResultDetailListActivity.CropIdExtra, detailId);
-                            } else if (modelId == DLImageType.OrangeCount.typeId) {
+                            } else if (modelId == CropModelType.OrangeCount.typeId) {
                                 intent.setClass(context, FewFruitActivity.class);
-                            } else if (modelId == DLImageType.GrapePhenophase.typeId) {
+                            } else if (modelId == CropModelType.GrapePhenophase.typeId) {
                                 intent.setClass(context, GrapePeriodActivity.class);
                                 intent.putExtra(GrapePeriodActivity.modelIdExtraKey, modelId);
-                            } else if (modelId == DLImageType.OrangePhenophase.typeId) {
+                            } else if (modelId == CropModelType.OrangePhenophase.typeId) {
                                 intent.setClass(context, FlorescenceActivity.class);
                                 intent.putExtra(FlorescenceActivity.modelIdKey, modelId);
                                 intent.putExtra("PageEnum", TrackingEvent.Page_Home_Flower_Results);
-                            } else if (modelId == DLImageType.OrangeYa.typeId) {
+                            } else if (modelId == CropModelType.OrangeYa.typeId) {
                                 intent.setClass(context, FlorescenceActivity.class);
                                 intent.putExtra(FlorescenceActivity.modelIdKey, modelId);
                                 intent.putExtra("PageEnum", TrackingEvent.Page_Home_Ya_Results);
-                            } else if (modelId == DLImageType.StrawberryCount.typeId) {
+                            } else if (modelId == CropModelType.StrawberryCount.typeId) {
                                 intent.setClass(context, StrawberryActivity.class);
                             } else {
                                 intent.setClass(context, RecResultDetailListActivity.class);

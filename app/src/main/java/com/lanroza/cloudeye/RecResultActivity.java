@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
-import com.lanroza.common.CropType;
+import com.lanroza.crop.CropType;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
 import com.lanroza.cloudeye.databinding.RecResultBinding;
 import com.lanroza.cloudeye.constants.TrackingEvent;

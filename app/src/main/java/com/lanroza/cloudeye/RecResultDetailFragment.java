@@ -312,7 +312,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
     private void showRecognition(ImageRecognition recognition) {
         // OrangeDetect keeps the raw text. Other models turn JSON arrays into one entry per line,
         // e.g. ["a","b"] becomes "a\nb\n". A null value or a parse failure leaves an empty string.
-        if (recognition.getModelID() != DLImageType.OrangeDetect.getTypeId()) {
+        if (recognition.getModelID() != CropModelType.OrangeDetect.getTypeId()) {
             try {
                 JSONArray a = JSON.parseArray(recognition.getChemistrySolution());
                 StringBuilder b = new StringBuilder();

@@ -53,7 +53,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
         setupToolbar(binding.toolbar);
         // A missing extra falls back to the OrangeDetect type id for the model and to 0 for the
         // crop.
-        modelId = intent.getIntExtra(ModelIdExtra, DLImageType.OrangeDetect.getTypeId());
+        modelId = intent.getIntExtra(ModelIdExtra, CropModelType.OrangeDetect.getTypeId());
         cropId = intent.getIntExtra(CropIdExtra, 0);
         // Both extras are read before the request below, which needs the record and later matches
         // tabs against the selected result.

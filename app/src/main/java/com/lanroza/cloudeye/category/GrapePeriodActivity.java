@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.lanroza.cloudeye.BaseActivity;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
 import com.lanroza.cloudeye.category.florescence.ChemistrySolutionData;
@@ -106,7 +106,7 @@ public class GrapePeriodActivity extends BaseActivity<GrapePeriodBinding> {
         setupToolbar(binding.toolbar);
         binding.setActivity(this);
         // Without a ModelID extra, the page uses the orange phenology model.
-        modelId = intent.getIntExtra(modelIdExtraKey, DLImageType.OrangePhenophase.getValue());
+        modelId = intent.getIntExtra(modelIdExtraKey, CropModelType.OrangePhenophase.getTypeId());
         recRecord = (RecRecord) intent.getSerializableExtra("RecRecord");
         recognitionSubmit = (ImageRecSubmit) intent.getSerializableExtra("RecResult");
 
@@ -143,8 +143,8 @@ public class GrapePeriodActivity extends BaseActivity<GrapePeriodBinding> {
                     JSONObject imgObject = JSON.parseObject(detectRuleImg.replace("\\", "/"));
                     // The grape model shows the rule-annotated image, and every other model shows
                     // the source image.
-                    detectImagePath = imgObject.getString(modelId == DLImageType.GrapePhenophase.getValue() ? "DetectRuleImg" : "SourceImg");
-                    if (modelId == DLImageType.GrapePhenophase.getValue()) {
+                    detectImagePath = imgObject.getString(modelId == CropModelType.GrapePhenophase.getTypeId() ? "DetectRuleImg" : "SourceImg");
+                    if (modelId == CropModelType.GrapePhenophase.getTypeId()) {
                         if (imgObject.containsKey("DetectImg_Thumbnail")) {
                             thumbnailPath = imgObject.getString("DetectImg_Thumbnail");
                         } else
@@ -253,10 +253,10 @@ public class GrapePeriodActivity extends BaseActivity<GrapePeriodBinding> {
             List<SolutionData> solutionList = new ArrayList<>();
             // Only these three models fill the solution list. For any other model it stays empty
             // and the panel is cleared.
-            if (modelId == DLImageType.OrangePhenophase.getValue() ||
-                    modelId == DLImageType.GrapePhenophase.getValue()) {
+            if (modelId == CropModelType.OrangePhenophase.getTypeId() ||
+                    modelId == CropModelType.GrapePhenophase.getTypeId()) {
                 solutionList = JSON.parseArray(imageRecognition.getSolution(), SolutionData.class);
-            } else if (modelId == DLImageType.OrangeYa.getValue()) {
+            } else if (modelId == CropModelType.OrangeYa.getTypeId()) {
                 // The Ya format holds a list of content strings per key, and they are joined
                 // without a separator into one SolutionData.
                 List<SolutionYaData> solutionYaList = JSON.parseArray(imageRecognition.getSolution(), SolutionYaData.class);

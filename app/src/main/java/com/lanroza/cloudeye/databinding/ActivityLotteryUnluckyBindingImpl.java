@@ -54,7 +54,7 @@ public class ActivityLotteryUnluckyBindingImpl extends ActivityLotteryUnluckyBin
     @NonNull
     private final TextView todayMoreText;
     @NonNull
-    private final ImageView todayArrow;
+    private final ImageView topImage;
     @NonNull
     private final TextView tomorrowMoreText;
 
@@ -72,15 +72,15 @@ public class ActivityLotteryUnluckyBindingImpl extends ActivityLotteryUnluckyBin
     private ActivityLotteryUnluckyBindingImpl(DataBindingComponent component, View view, Object[] binds) {
         // Local field count 2 matches the two observable registrations made in executeBindings,
         // ids 0 and 1.
-        super(component, view, 2, (ImageView) binds[1], (ImageView) binds[9], (LinearLayout) binds[11], (LinearLayout) binds[15], (ShadowLayout) binds[13], (ShadowLayout) binds[17], (RecyclerView) binds[14], (RecyclerView) binds[18], (Toolbar) binds[19], (TextView) binds[2], (TextView) binds[10], (TextView) binds[16], (TextView) binds[12], (TextView) binds[6], (LinearLayout) binds[3], (LinearLayout) binds[7]);
-        this.topImage.setTag(null);
-        this.tomorrowArrow.setTag(null);
+        super(component, view, 2, (ImageView) binds[5], (ImageView) binds[9], (LinearLayout) binds[11], (LinearLayout) binds[15], (ShadowLayout) binds[13], (ShadowLayout) binds[17], (RecyclerView) binds[14], (RecyclerView) binds[18], (Toolbar) binds[19], (TextView) binds[2], (TextView) binds[10], (TextView) binds[16], (TextView) binds[12], (TextView) binds[6], (LinearLayout) binds[3], (LinearLayout) binds[7]);
+        this.ivMoreTodayPrize.setTag(null);
+        this.ivMoreTomorrowPrize.setTag(null);
         this.rootLayout = (ConstraintLayout) binds[0];
         this.rootLayout.setTag(null);
         this.todayMoreText = (TextView) binds[4];
         this.todayMoreText.setTag(null);
-        this.todayArrow = (ImageView) binds[5];
-        this.todayArrow.setTag(null);
+        this.topImage = (ImageView) binds[1];
+        this.topImage.setTag(null);
         this.tomorrowMoreText = (TextView) binds[8];
         this.tomorrowMoreText.setTag(null);
         this.backButton.setTag(null);
@@ -272,12 +272,12 @@ public class ActivityLotteryUnluckyBindingImpl extends ActivityLotteryUnluckyBin
         // Each section's arrow and label update only when its own flag, the activity or a full
         // pass is dirty.
         if ((dirtyFlags & 0xe) != 0) {
-            ImageBindings.bindShowImageEmpty(tomorrowArrow, tomorrowExpandImageUrl);
+            ImageBindings.bindShowImageEmpty(ivMoreTomorrowPrize, tomorrowExpandImageUrl);
             TextViewBindingAdapter.setText(this.tomorrowMoreText, tomorrowExpandStringTomorrowMoreTextAnd);
         }
         if ((dirtyFlags & 0xd) != 0) {
             TextViewBindingAdapter.setText(this.todayMoreText, todayExpandStringTodayMoreTextAnd);
-            ImageBindings.bindShowImageEmpty(this.todayArrow, todayExpandImageUrl);
+            ImageBindings.bindShowImageEmpty(this.ivMoreTodayPrize, todayExpandImageUrl);
         }
         // All four handlers follow the activity; a null activity clears all four at once.
         if ((dirtyFlags & 0xc) != 0) {

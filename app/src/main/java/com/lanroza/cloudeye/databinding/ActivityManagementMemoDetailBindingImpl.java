@@ -28,7 +28,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
 
     static {
         includedLayouts = null;
-        // Slots 0 and 1 are the root and noteProcessText. These ids fill 2 to 12, hence the array
+        // Slots 0 and 1 are the root and layoutProcess. These ids fill 2 to 12, hence the array
         // size of 13.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 2);
@@ -61,7 +61,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
         super(component, view, 0, (LinearLayout) binds[5], (RecyclerView) binds[10], (TextView) binds[8], (Toolbar) binds[2], (TextView) binds[9], (TextView) binds[12], (TextView) binds[1], (TextView) binds[6], (TextView) binds[4], (TextView) binds[3], (TextView) binds[11], (View) binds[7]);
         this.rootLayout = (LinearLayout) binds[0];
         this.rootLayout.setTag(null);
-        this.noteProcessText.setTag(null);
+        this.layoutProcess.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
         }
         NoteProcessClickListener clickListenerOnClickAndActivity = null;
         ManagementMemoDetailActivity activity = this.activity;
-        // A null activity leaves the listener null and clears the handler on noteProcessText.
+        // A null activity leaves the listener null and clears the handler on layoutProcess.
         if ((dirtyFlags & 0x3) != 0) {
             if (activity != null) {
                 NoteProcessClickListener clickListener1 = this.noteProcessListener;
@@ -134,7 +134,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            this.noteProcessText.setOnClickListener(clickListenerOnClickAndActivity);
+            this.layoutProcess.setOnClickListener(clickListenerOnClickAndActivity);
         }
     }
 

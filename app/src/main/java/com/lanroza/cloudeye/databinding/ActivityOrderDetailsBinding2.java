@@ -258,7 +258,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
         this.addressText = (TextView) bindings[9];
         this.addressText.setTag(null);
         this.receiverNameText.setTag(null);
-        this.orderCodeText.setTag(null);
+        this.orderNumberText.setTag(null);
         this.orderTimeText.setTag(null);
         this.orderStatusText.setTag(null);
         this.receiverPhoneText.setTag(null);
@@ -455,7 +455,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x141L) != 0) {
                 ObservableBoolean newUserReduceVisible = null;
                 if (Activity != null) {
-                    newUserReduceVisible = Activity.newUserReduceVisible;
+                    newUserReduceVisible = Activity.showGroupMembers;
                 }
                 // This re-registers slot 0 on the current activity's field. When the activity is
                 // null, null is passed, which drops the old listener, so a replaced activity stops
@@ -477,7 +477,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x142L) != 0) {
                 ObservableBoolean cancelOrderVisible = null;
                 if (Activity != null) {
-                    cancelOrderVisible = Activity.cancelOrderVisible;
+                    cancelOrderVisible = Activity.showCancelButton;
                 }
                 updateRegistration(1, cancelOrderVisible);
                 boolean visible = cancelOrderVisible != null ? cancelOrderVisible.get() : false;
@@ -514,7 +514,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x144L) != 0) {
                 ObservableBoolean bottomBarVisible = null;
                 if (Activity != null) {
-                    bottomBarVisible = Activity.bottomBarVisible;
+                    bottomBarVisible = Activity.showBottomBar;
                 }
                 updateRegistration(2, bottomBarVisible);
                 boolean visible = bottomBarVisible != null ? bottomBarVisible.get() : false;
@@ -532,7 +532,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x148L) != 0) {
                 ObservableBoolean shareVisible = null;
                 if (Activity != null) {
-                    shareVisible = Activity.shareVisible;
+                    shareVisible = Activity.isGrouping;
                 }
                 updateRegistration(3, shareVisible);
                 boolean visible = shareVisible != null ? shareVisible.get() : false;
@@ -548,7 +548,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x150L) != 0) {
                 ObservableBoolean expressVisible = null;
                 if (Activity != null) {
-                    expressVisible = Activity.expressVisible;
+                    expressVisible = Activity.isExpress;
                 }
                 updateRegistration(4, expressVisible);
                 boolean visible = expressVisible != null ? expressVisible.get() : false;
@@ -564,7 +564,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             if ((dirtyFlags & 0x160L) != 0) {
                 ObservableBoolean payVisible = null;
                 if (Activity != null) {
-                    payVisible = Activity.payVisible;
+                    payVisible = Activity.isNotPayed;
                 }
                 updateRegistration(5, payVisible);
                 boolean visible = payVisible != null ? payVisible.get() : false;
@@ -746,7 +746,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             vipReduceVisibility = showVipReduce ? View.VISIBLE : View.GONE;
             boolean scoreReduceZero = scoreReduseAmount == 0.0;
             String scoreReducePrice = CommonUtils.formatPrice(scoreReduseAmount);
-            receiverPhoneStr = CommonUtils.formatPhone(receiverPhone);
+            receiverPhoneStr = CommonUtils.maskPhoneNumber(receiverPhone);
             String newUserReducePrice = CommonUtils.formatPrice(newUserReduce);
             String voucherReducePrice = CommonUtils.formatPrice(voucherReduceAmount);
             boolean voucherReduceZero = voucherReduceAmount == 0.0;
@@ -893,7 +893,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
             this.addressLayout.setVisibility(addressVisibility);
             TextViewBindingAdapter.setText(this.addressText, addressStr);
             TextViewBindingAdapter.setText(this.receiverNameText, receiver);
-            TextViewBindingAdapter.setText(this.orderCodeText, orderCode);
+            TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
             TextViewBindingAdapter.setText(this.orderTimeText, orderTime);
             TextViewBindingAdapter.setText(this.orderStatusText, orderStatusName);
             TextViewBindingAdapter.setText(this.receiverPhoneText, receiverPhoneStr);

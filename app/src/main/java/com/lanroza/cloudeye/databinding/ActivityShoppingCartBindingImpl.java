@@ -95,7 +95,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         // Only tag-located views (slots below 16) have their tags cleared once mapped. Views found
         // by id, such as the toolbar or checkbox, keep theirs.
         this.emptyLayout.setTag(null);
-        this.exchangeLayout.setTag(null);
+        this.rvExchange.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvCoupon = (android.widget.TextView) bindings[1];
@@ -110,12 +110,12 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         this.viewDivider.setTag(null);
         this.tvToShop = (android.widget.TextView) bindings[8];
         this.tvToShop.setTag(null);
-        this.rvGoods.setTag(null);
-        this.tvJieshuanCalculateDetails.setTag(null);
-        this.tvJieshuan.setTag(null);
-        this.tvDelete.setTag(null);
+        this.rvCart.setTag(null);
+        this.tvDiscount.setTag(null);
+        this.tvSettlement.setTag(null);
+        this.tvDeleteSelected.setTag(null);
         this.tvManage.setTag(null);
-        this.moreGoodsView.setTag(null);
+        this.tvMoreGoods.setTag(null);
         this.tvExchangeGoods.setTag(null);
         setRootTag(root);
         // Sets bit 0x40 only, and every group mask below includes it, so the first pass binds
@@ -150,7 +150,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         // Only variable id 50 is handled. Any other id returns false and leaves this binding
         // unchanged.
         if (50 == variableId) {
-            setShoppingCartActivity((com.lanroza.cloudeye.shop.ShoppingCartActivity) variable);
+            setActivity((com.lanroza.cloudeye.shop.ShoppingCartActivity) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     }
 
     @Override
-    public void setShoppingCartActivity(@Nullable com.lanroza.cloudeye.shop.ShoppingCartActivity ShoppingCartActivity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.shop.ShoppingCartActivity ShoppingCartActivity) {
         this.mShoppingCartActivity = ShoppingCartActivity;
         synchronized(this) {
             // Bit 0x20 is in every group mask (0x60, 0x61 through 0x70). Swapping the activity
@@ -370,7 +370,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
                 if ((dirtyFlags & 0x64L) != 0) {
                         ObservableBoolean shoppingCartActivityButtonEnabled = null;
                         if (shoppingCartActivity != null) {
-                            shoppingCartActivityButtonEnabled = shoppingCartActivity.buttonEnabled;
+                            shoppingCartActivityButtonEnabled = shoppingCartActivity.canSettle;
                         }
                         updateRegistration(2, shoppingCartActivityButtonEnabled);
                         // A missing activity or observable leaves the flag false. Pay and delete
@@ -396,7 +396,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
                 if ((dirtyFlags & 0x68L) != 0) {
                         ObservableBoolean shoppingCartActivityShowGotoExchange = null;
                         if (shoppingCartActivity != null) {
-                            shoppingCartActivityShowGotoExchange = shoppingCartActivity.showGotoExchange;
+                            shoppingCartActivityShowGotoExchange = shoppingCartActivity.swapRuleMet;
                         }
                         updateRegistration(3, shoppingCartActivityShowGotoExchange);
                         boolean shoppingCartActivityShowGotoExchangeGet = false;
@@ -419,7 +419,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
                 if ((dirtyFlags & 0x70L) != 0) {
                         ObservableBoolean shoppingCartActivityShowExchange = null;
                         if (shoppingCartActivity != null) {
-                            shoppingCartActivityShowExchange = shoppingCartActivity.showExchange;
+                            shoppingCartActivityShowExchange = shoppingCartActivity.hasExchangeGoods;
                         }
                         updateRegistration(4, shoppingCartActivityShowExchange);
                         boolean shoppingCartActivityShowExchangeGet = false;
@@ -446,11 +446,11 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
             // The manage bar, goods list and manage button all share the inverse of the
             // empty-layout visibility.
             this.layoutManage.setVisibility(cartContentVisibility);
-            this.rvGoods.setVisibility(cartContentVisibility);
+            this.rvCart.setVisibility(cartContentVisibility);
             this.tvManage.setVisibility(cartContentVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.exchangeLayout.setVisibility(exchangeVisibility);
+            this.rvExchange.setVisibility(exchangeVisibility);
             // The divider follows the exchange layout, so both appear or vanish together.
             this.viewDivider.setVisibility(exchangeVisibility);
         }
@@ -459,31 +459,31 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         if ((dirtyFlags & 0x60L) != 0) {
             this.tvCoupon.setOnClickListener(shoppingCartActivityCoupon);
             this.tvToShop.setOnClickListener(shoppingCartActivityToShop);
-            this.tvJieshuanCalculateDetails.setOnClickListener(shoppingCartActivityCalculateDetails);
-            this.tvJieshuan.setOnClickListener(shoppingCartActivityPay);
-            this.tvDelete.setOnClickListener(shoppingCartActivityDelete);
+            this.tvDiscount.setOnClickListener(shoppingCartActivityCalculateDetails);
+            this.tvSettlement.setOnClickListener(shoppingCartActivityPay);
+            this.tvDeleteSelected.setOnClickListener(shoppingCartActivityDelete);
             this.tvManage.setOnClickListener(shoppingCartActivityEdit);
-            this.moreGoodsView.setOnClickListener(shoppingCartActivityMoreGoods);
+            this.tvMoreGoods.setOnClickListener(shoppingCartActivityMoreGoods);
             this.tvExchangeGoods.setOnClickListener(shoppingCartActivityGotoExchange);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.layoutFooter.setVisibility(payVisibility);
             this.spaceBottom.setVisibility(deleteVisibility);
-            this.tvJieshuan.setVisibility(payVisibility);
-            this.tvDelete.setVisibility(deleteVisibility);
+            this.tvSettlement.setVisibility(payVisibility);
+            this.tvDeleteSelected.setVisibility(deleteVisibility);
             TextViewBindingAdapter.setText(this.tvManage, manageText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // View.setAlpha exists only from API 11. Below that, only the enabled state is
             // applied.
             if (getBuildSdkInt() >= 11) {
-                this.tvJieshuan.setAlpha(buttonAlpha);
-                this.tvDelete.setAlpha(buttonAlpha);
+                this.tvSettlement.setAlpha(buttonAlpha);
+                this.tvDeleteSelected.setAlpha(buttonAlpha);
             }
             // The enabled state is set regardless of API level, so disabled buttons also ignore
             // taps.
-            this.tvJieshuan.setEnabled(shoppingCartActivityButtonEnabledGet);
-            this.tvDelete.setEnabled(shoppingCartActivityButtonEnabledGet);
+            this.tvSettlement.setEnabled(shoppingCartActivityButtonEnabledGet);
+            this.tvDeleteSelected.setEnabled(shoppingCartActivityButtonEnabledGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.tvExchangeGoods.setVisibility(gotoExchangeVisibility);

@@ -14,9 +14,9 @@ public abstract class BuyerGoodsListBinding2 extends ViewDataBinding {
     @NonNull
     public final com.lanroza.cloudeye.databinding.EmptyLayoutBinding emptyLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.TextView titleView;
     @NonNull
@@ -26,16 +26,16 @@ public abstract class BuyerGoodsListBinding2 extends ViewDataBinding {
 
     protected BuyerGoodsListBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.lanroza.cloudeye.databinding.EmptyLayoutBinding emptyLayout
-        , androidx.recyclerview.widget.RecyclerView list
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refresh
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.TextView titleView
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         setContainedBinding(this.emptyLayout);
-        this.list = list;
-        this.refresh = refresh;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.titleView = titleView;
         this.toolbar = toolbar;
     }

@@ -532,7 +532,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             // The static background is read only on a full rebind. A later change to it is not
             // shown until invalidateAll.
             titleBackground = com.lanroza.cloudeye.utils.NewYearLotteryImages.revisionTitleBg;
-            generalShopType = com.lanroza.cloudeye.shop.ShopType.General.code;
+            generalShopType = com.lanroza.cloudeye.shop.CustomerServiceType.General.code;
         } else {
             titleBackground = null;
             generalShopType = 0;
@@ -963,7 +963,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         String goodsName;
         if ((dirtyFlags & 0x1880L) != 0L) {
             // Compared at 951 to decide between the pure and the mixed score price.
-            int integralBuyType = com.lanroza.cloudeye.shop.ScoreTradeType.IntegralBuy.getValue();
+            int integralBuyType = com.lanroza.cloudeye.shop.BuyType.IntegralBuy.getCode();
             long goodsDirty = dirtyFlags & 0x1800L;
             if (goodsDirty != 0L) {
                 int groupingAmount;
@@ -1047,10 +1047,10 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         int integralCashVisibility;
         int groupVisibility;
         if (goodsDirtyFlags != 0L) {
-            int integralCashBuyType = com.lanroza.cloudeye.shop.ScoreTradeType.IntegralCashBuy.getValue();
-            int singleType = com.lanroza.cloudeye.shop.GoodsType.Single.getValue();
-            int integralType = com.lanroza.cloudeye.shop.GoodsType.Integral.getValue();
-            int groupType = com.lanroza.cloudeye.shop.GoodsType.Group.getValue();
+            int integralCashBuyType = com.lanroza.cloudeye.shop.BuyType.IntegralCashBuy.getCode();
+            int singleType = com.lanroza.cloudeye.shop.GoodsType2.Single.getValue();
+            int integralType = com.lanroza.cloudeye.shop.GoodsType2.Integral.getValue();
+            int groupType = com.lanroza.cloudeye.shop.GoodsType2.Group.getValue();
             // Each flag is a plain equality test against one constant. goodsType drives four
             // independent visibilities. A goodsType matching none of them hides all four groups.
             boolean isIntegralCashBuy = scoreTradeType == integralCashBuyType;
@@ -1132,13 +1132,13 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
                 isShowOriginalPrice = 0;
                 specVipPriceString = null;
             }
-            String formattedOriginalPrice = com.lanroza.cloudeye.utils.Format.formatPrice(originalPrice);
-            groupPriceString = com.lanroza.cloudeye.utils.Format.formatPrice(groupPrice);
-            priceString = com.lanroza.cloudeye.utils.Format.formatPrice(price);
+            String formattedOriginalPrice = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(originalPrice);
+            groupPriceString = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(groupPrice);
+            priceString = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(price);
             // Only the exact value 1 shows the original price. 0 and any other value hide
             // originalPriceLabel.
             boolean showOriginalPrice = isShowOriginalPrice == 1;
-            mixCashPriceString = com.lanroza.cloudeye.utils.Format.formatPrice(mixCashPrice);
+            mixCashPriceString = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(mixCashPrice);
             // No lower bound is applied. For example, price 99.0 with maxReduce 20.0 gives 79.0,
             // and maxReduce 120.0 on the same price gives -21.0. A null spec gives 0.0 - 0.0 =
             // 0.0.
@@ -1150,13 +1150,13 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
                     dirtyFlags |= 0x2000L;
                 }
             }
-            // The currency sign is prefixed after formatting. For example, 128.0 formatted as
-            // "128.00" would show as "¥128.00", subject to whatever Format.formatPrice returns.
+            // The currency sign is prefixed after formatting. For example, 128.5 formatted as
+            // "128.5" by CommonUtils.formatPrice shows as "¥128.5".
             originalPriceString = "¥" + formattedOriginalPrice;
             groupPriceYuan = groupPriceString + "元";
             priceYuan = priceString + "元";
             originalPriceVisibility = showOriginalPrice ? View.VISIBLE : View.GONE;
-            reducedPriceString = com.lanroza.cloudeye.utils.Format.formatPrice(reducedPrice);
+            reducedPriceString = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(reducedPrice);
         } else {
             mixCashPriceString = null;
             originalPriceString = null;
@@ -1188,7 +1188,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         String scorePriceString;
         if (scoreDirtyFlags != 0L) {
             // pure score price for integral buying, otherwise the mixed score price
-            scorePriceString = com.lanroza.cloudeye.utils.Format.formatScore(isIntegralBuy ? pureScorePrice : mixScorePrice);
+            scorePriceString = com.lanroza.cloudeye.utils.CommonUtils.formatInteger(isIntegralBuy ? pureScorePrice : mixScorePrice);
         } else {
             scorePriceString = null;
         }
@@ -1249,13 +1249,13 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             this.infoLayout.setAlpha(infoLayoutAlpha);
         }
         // Written when the spec or a full rebind is dirty. The price strings come from
-        // Format.formatPrice, and a null spec formats 0.0.
+        // CommonUtils.formatPrice, and a null spec formats 0.0.
         if ((0x1080L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mixCashPriceLabel, mixCashPriceString);
             this.originalPriceLabel.setVisibility(originalPriceVisibility);
-            // Format.setStrikeThroughText sets the text instead of TextViewBindingAdapter, so the
+            // CommonUtils.setTextWithStrikethrough sets the text instead of TextViewBindingAdapter, so the
             // original price is drawn struck through.
-            com.lanroza.cloudeye.utils.Format.setStrikeThroughText(this.originalPriceLabel, originalPriceString);
+            com.lanroza.cloudeye.utils.CommonUtils.setTextWithStrikethrough(this.originalPriceLabel, originalPriceString);
             TextViewBindingAdapter.setText(this.reducedPriceLabel, reducedPriceString);
             // Both labels always show the same reduced price string.
             TextViewBindingAdapter.setText(this.reducedPriceValueLabel, reducedPriceString);
@@ -1281,13 +1281,13 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         // These assets and the tag never change with the variables, so they are written only on a
         // full rebind.
         if ((0x1000L & dirtyFlags) != 0L) {
-            com.lanroza.cloudeye.utils.CustomBindingAdapters.setImageByPath(this.endImage, "/Images/app/img_group_end.png");
-            com.lanroza.cloudeye.utils.CustomBindingAdapters.setBackgroundByUrl(this.divider1, titleBackground);
-            com.lanroza.cloudeye.utils.CustomBindingAdapters.setBackgroundByUrl(this.divider2, titleBackground);
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageEmpty(this.endImage, "/Images/app/img_group_end.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.divider1, titleBackground);
+            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.divider2, titleBackground);
             // The tag holds the General shop type code as an Integer. It is written only when
             // 0x1000 is set.
             this.purchaseLabel.setTag(Integer.valueOf(generalShopType));
-            com.lanroza.cloudeye.utils.CustomBindingAdapters.setImageByPath(this.presaleImage, "/Images/app/img_text_presale.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageEmpty(this.presaleImage, "/Images/app/img_text_presale.png");
         }
         if ((0x1408L & dirtyFlags) != 0L) {
             this.discountLayout.setVisibility(discountLayoutVisibility);

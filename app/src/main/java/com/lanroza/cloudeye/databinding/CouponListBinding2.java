@@ -56,7 +56,7 @@ public class CouponListBinding2 extends CouponListBaseBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             );
-        this.contentFrame.setTag(null);
+        this.layoutEmpty.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyLayoutBinding = (com.lanroza.cloudeye.databinding.EmptyLayoutBinding) bindings[3];
@@ -99,7 +99,7 @@ public class CouponListBinding2 extends CouponListBaseBinding {
         // 77 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
         if (77 == variableId) {
-            setCoupon((InvalidCouponFragment) variable);
+            setFragment((InvalidCouponFragment) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class CouponListBinding2 extends CouponListBaseBinding {
     }
 
     @Override
-    public void setCoupon(@Nullable InvalidCouponFragment Coupon) {
+    public void setFragment(@Nullable InvalidCouponFragment Coupon) {
         this.coupon = Coupon;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -118,8 +118,8 @@ public class DemandReleaseBindingImpl extends ActivityFlyDemandReleaseBinding {
         // These fields are set by the super call, so their tags can only be cleared after it.
         this.tvInitData.setTag(null);
         this.tvCrop.setTag(null);
-        this.tvTimeEnd.setTag(null);
-        this.tvTimeStart.setTag(null);
+        this.tvEndTime.setTag(null);
+        this.tvStartTime.setTag(null);
         setRootTag(root);
         // Runs a first bind so listeners are attached, or cleared, before setActivity is called.
         invalidateAll();
@@ -233,8 +233,8 @@ public class DemandReleaseBindingImpl extends ActivityFlyDemandReleaseBinding {
             this.tvCrop.setOnClickListener(androidViewViewOnClickListenerMActivitySetOnClickByCropAndroidViewViewOnClickListener);
             // The start and end time fields share one listener. showTimePicker gets the clicked
             // view to tell which one was tapped.
-            this.tvTimeEnd.setOnClickListener(androidViewViewOnClickListenerMActivityShowTimePickerAndroidViewViewOnClickListener);
-            this.tvTimeStart.setOnClickListener(androidViewViewOnClickListenerMActivityShowTimePickerAndroidViewViewOnClickListener);
+            this.tvEndTime.setOnClickListener(androidViewViewOnClickListenerMActivityShowTimePickerAndroidViewViewOnClickListener);
+            this.tvStartTime.setOnClickListener(androidViewViewOnClickListenerMActivityShowTimePickerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

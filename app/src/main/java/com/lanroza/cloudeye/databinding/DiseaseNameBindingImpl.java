@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanroza.cloudeye.pesticide.models.Diseases;
 
-public class DiseaseNameBindingImpl extends DiseaseItemBaseBinding {
+public class DiseaseNameBindingImpl extends DiseasesItemBaseBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =

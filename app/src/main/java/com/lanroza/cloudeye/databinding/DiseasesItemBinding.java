@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.models.Diseases;
-import com.lanroza.cloudeye.utils.BindingUtils;
+import com.lanroza.cloudeye.utils.CommonUtils;
 
 /**
  * Chip for one Diseases item: name, a check image shown only when selected, and a selected or grey
@@ -219,7 +219,7 @@ public class DiseasesItemBinding extends DiseasesItemWithImageBaseBinding {
         if ((13L & dirtyFlags) != 0L) {
             this.imageView.setVisibility(imageViewVisibility);
             // Gets the current selected state on every model, field 17 or full-refresh pass.
-            BindingUtils.setCheckViewThemeColor(this.imageView, diseasesSelected);
+            CommonUtils.setCheckViewThemeColor(this.imageView, diseasesSelected);
             ViewBindingAdapter.setBackground(this.root, rootBackground);
         }
 

@@ -137,7 +137,7 @@ public class DrugUseTutorialBinding extends DrugUseTutorialBindingBase {
         this.dirtyFlags = -1L;
         // Each view the layout marked for binding has its marker tag cleared once it has been
         // mapped.
-        this.kefuText.setTag(null);
+        this.k.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scanCodeText = (TextView) bindings[1];
@@ -156,7 +156,7 @@ public class DrugUseTutorialBinding extends DrugUseTutorialBindingBase {
         this.emptyLayout.setTag(null);
         this.closeGuideText = (TextView) bindings[9];
         this.closeGuideText.setTag(null);
-        this.switchUseGuideText.setTag(null);
+        this.x.setTag(null);
         setRootTag(root);
         // This replaces the -1 set above with the invalidate-all bit alone. Every mask in
         // executeBindings includes 0x10, so the first pass sets every bound view.
@@ -391,13 +391,13 @@ public class DrugUseTutorialBinding extends DrugUseTutorialBindingBase {
         // filterLayout gets its listener here and its visibility under 0x1c, so each can change
         // without touching the other.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.kefuText.setOnClickListener(driggUseTutorialActivityOnClickByKeFuAndroidViewViewAndroidAndroidViewView);
+            this.k.setOnClickListener(driggUseTutorialActivityOnClickByKeFuAndroidViewViewAndroidAndroidViewView);
             this.scanCodeText.setOnClickListener(driggUseTutorialActivityOnClickByScanCodeAndroidViewViewAndroidAndroidViewView);
             this.filterLayout.setOnClickListener(driggUseTutorialActivityOnClickByFilterDrugGoodsAndroidViewViewAndroidAndroidViewView);
             this.feedbackText.setOnClickListener(driggUseTutorialActivityOnClickByFeedbackAndroidViewViewAndroidAndroidViewView);
             this.shopText.setOnClickListener(driggUseTutorialActivityOnClickByShopAndroidViewViewAndroidAndroidViewView);
             this.closeGuideText.setOnClickListener(driggUseTutorialActivityOnClickByCloseUseGuideAndroidViewViewAndroidAndroidViewView);
-            this.switchUseGuideText.setOnClickListener(driggUseTutorialActivityOnClickBySwitchUseGuideAndroidViewViewAndroidAndroidViewView);
+            this.x.setOnClickListener(driggUseTutorialActivityOnClickBySwitchUseGuideAndroidViewViewAndroidAndroidViewView);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.dividerView.setVisibility(noticeFlagGetObservableGetObservableGetViewGONEViewVISIBLE1);

@@ -98,7 +98,7 @@ public class FertilizerRecordDetailBindingImpl extends FertilizerRecordDetailBin
         boolean variableSet = true;
         // 50 is the id of fertilizerRecordDetail. Any other id is not handled and returns false.
         if (50 == variableId) {
-            setFertilizerRecordDetail((com.lanroza.cloudeye.vip.VipFertilizerRecordDetailActivity) variable);
+            setActivity((com.lanroza.cloudeye.vip.VipFertilizerRecordDetailActivity) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class FertilizerRecordDetailBindingImpl extends FertilizerRecordDetailBin
     }
 
     @Override
-    public void setFertilizerRecordDetail(@Nullable com.lanroza.cloudeye.vip.VipFertilizerRecordDetailActivity fertilizerRecordDetail) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.vip.VipFertilizerRecordDetailActivity fertilizerRecordDetail) {
         this.activity = fertilizerRecordDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -84,7 +84,7 @@ public class FlyWeatherBindingImpl extends FlyWeatherBinding  {
         boolean variableSet = true;
         // Id 50 is the only variable accepted; any other id returns false.
         if (50 == variableId) {
-            setFlyWeatherActivity((com.lanroza.cloudeye.fly.FlyWeatherActivity) variable);
+            setActivity((com.lanroza.cloudeye.fly.FlyWeatherActivity) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FlyWeatherBindingImpl extends FlyWeatherBinding  {
     }
 
     @Override
-    public void setFlyWeatherActivity(@Nullable com.lanroza.cloudeye.fly.FlyWeatherActivity FlyWeatherActivity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.fly.FlyWeatherActivity FlyWeatherActivity) {
         // Only stores the value. No binding reads it, so nothing is marked dirty or rebound.
         this.mFlyWeatherActivity = FlyWeatherActivity;
     }

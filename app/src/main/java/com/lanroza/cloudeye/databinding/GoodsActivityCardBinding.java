@@ -193,7 +193,7 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
                     }
                 }
 
-            specPriceText = com.lanroza.cloudeye.utils.TextFormatUtils.formatDecimalFloor2(goodsSpecPrice);
+            specPriceText = com.lanroza.cloudeye.utils.CommonUtils.formatDecimalFloor2(goodsSpecPrice);
             // the sold-out seal is shown only when the goods cannot be bought
             soldOutVisibility = goodsCanBuyBoolean ? View.GONE : View.VISIBLE;
             boolean goodsSellingPointEmpty = TextUtils.isEmpty(goodsSellingPoint);
@@ -215,7 +215,7 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindLoadImgNormal(this.image, goodsImage);
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.image, goodsImage);
             this.mboundView0.setTag(goods);
             this.mboundView1.setTag(goods);
             this.mboundView3.setVisibility(soldOutVisibility);
@@ -234,7 +234,7 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
         }
         // The seal image is set only on a full refresh; later passes only toggle its visibility.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
         }
     }
     // dirty flags: 0x1 goods, 0x2 clickListener, 0x4 invalidate all

@@ -210,7 +210,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
             originalPriceVisibility = goodsIsShowOriginalPrice ? View.VISIBLE : View.GONE;
             // the sold-out seal is shown only when the goods cannot be bought
             soldOutVisibility = goodsCanBuyBoolean ? View.GONE : View.VISIBLE;
-            String formattedOriginalPrice = com.lanroza.cloudeye.utils.TextFormatUtils.formatDecimalFloor2(goodsSpecOriginalPrice);
+            String formattedOriginalPrice = com.lanroza.cloudeye.utils.CommonUtils.formatDecimalFloor2(goodsSpecOriginalPrice);
             boolean goodsSellingPointEmpty = TextUtils.isEmpty(goodsSellingPoint);
 
                 if((dirtyFlags & 0x5L) != 0) {
@@ -228,7 +228,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindLoadImgNormal(this.image, goodsImage);
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.image, goodsImage);
             // Both clickable card views carry the current goods as their tag; they are the same
             // views that get clickListener below.
             this.mboundView0.setTag(goods);
@@ -239,7 +239,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
             GoodsInfo.setGoodsSellingPoint(this.mboundView5, goodsSellingPoint);
             TextViewBindingAdapter.setText(this.mboundView6, goodsActivityPrice);
             this.mboundView7.setVisibility(originalPriceVisibility);
-            com.lanroza.cloudeye.utils.TextFormatUtils.setTextWithStrikethrough(this.mboundView7, originalPriceText);
+            com.lanroza.cloudeye.utils.CommonUtils.setTextWithStrikethrough(this.mboundView7, originalPriceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(clickListener);
@@ -248,7 +248,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
         // Only a full refresh sets the seal image; later passes change only its visibility through
         // canBuy.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
         }
     }
     // dirty flags: 0x1 goods, 0x2 clickListener, 0x4 invalidate all

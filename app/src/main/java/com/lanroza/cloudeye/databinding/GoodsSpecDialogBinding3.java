@@ -78,6 +78,9 @@ public abstract class GoodsSpecDialogBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView tvGroupPrice;
 
+  @NonNull
+  public final TextView tvCoupon;
+
   @Bindable
   protected Boolean mixed;
 
@@ -105,7 +108,7 @@ public abstract class GoodsSpecDialogBinding3 extends ViewDataBinding {
       LabelsView labelsSpec, LinearLayout layoutQuantity, LinearLayout layoutScore,
       MaxHeightScrollView scrollView, TextView tvTextView2, TextView tvTextView3,
       TextView tvSpecName, TextView tvTextView5, TextView tvSaleLimit, TextView tvConfirm,
-      TextView tvScorePrice, TextView tvPrice, TextView tvMixCash, TextView tvGroupPrice) {
+      TextView tvScorePrice, TextView tvPrice, TextView tvMixCash, TextView tvGroupPrice, TextView tvCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addMinusView = addMinusView;
     this.frameLayout = frameLayout;
@@ -125,6 +128,7 @@ public abstract class GoodsSpecDialogBinding3 extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvMixCash = tvMixCash;
     this.tvGroupPrice = tvGroupPrice;
+    this.tvCoupon = tvCoupon;
   }
 
   public abstract void setMixed(@Nullable Boolean mixed);

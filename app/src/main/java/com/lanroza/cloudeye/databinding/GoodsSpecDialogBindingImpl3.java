@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.BuyType;
 import com.lanroza.cloudeye.shop.GoodsType2;
-import com.lanroza.cloudeye.shop.activity.GoodsActivity;
+import com.lanroza.cloudeye.shop.CommodityDetailsActivity;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeGoods;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -143,7 +143,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
             setScorePay((Boolean) variable);
         }
         else if (50 == variableId) {
-            setActivity((GoodsActivity) variable);
+            setActivity((CommodityDetailsActivity) variable);
         }
         else if (34 == variableId) {
             setGoodsSpec((GoodsSpec) variable);
@@ -174,7 +174,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
     /**
      * Only stores the reference. No dirty bit is set and no rebind is requested.
      */
-    public void setActivity(@Nullable GoodsActivity activity) {
+    public void setActivity(@Nullable CommodityDetailsActivity activity) {
         this.mActivity = activity;
     }
     /**

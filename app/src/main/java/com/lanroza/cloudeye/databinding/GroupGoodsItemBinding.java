@@ -223,7 +223,7 @@ public class GroupGoodsItemBinding extends GroupGoodsBindingBase {
 
             // Uses formatPrice here rather than formatDecimalFloor2, and no suffix follows the
             // price.
-            String formattedOriginalPrice = com.lanroza.cloudeye.utils.TextFormatUtils.formatPrice(goodsSpecOriginalPriceDouble0);
+            String formattedOriginalPrice = com.lanroza.cloudeye.utils.CommonUtils.formatPrice(goodsSpecOriginalPriceDouble0);
             boolean goodsIsGroup = goodsType == groupTypeValue;
             originalPriceVisibility = goodsIsShowOriginalPrice ? View.VISIBLE : View.GONE;
             // the sold-out seal is shown only when the goods cannot be bought
@@ -254,7 +254,7 @@ public class GroupGoodsItemBinding extends GroupGoodsBindingBase {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindLoadImgNormal(this.image, goodsImage);
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.image, goodsImage);
             this.contentLayout.setVisibility(groupVisibility);
             this.mboundView0.setTag(goods);
             this.mboundView1.setTag(goods);
@@ -266,7 +266,7 @@ public class GroupGoodsItemBinding extends GroupGoodsBindingBase {
             // read above.
             GoodsInfo.setGoodsCommonPrice(this.mboundView8, goods);
             this.mboundView9.setVisibility(originalPriceVisibility);
-            com.lanroza.cloudeye.utils.TextFormatUtils.setTextWithStrikethrough(this.mboundView9, originalPriceText);
+            com.lanroza.cloudeye.utils.CommonUtils.setTextWithStrikethrough(this.mboundView9, originalPriceText);
             TextViewBindingAdapter.setText(this.titleLayout, goodsName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -275,7 +275,7 @@ public class GroupGoodsItemBinding extends GroupGoodsBindingBase {
         }
         // Only a full refresh sets the seal image.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageEmpty(this.mboundView3, "/Images/app/img_seal_soldout.png");
         }
     }
     // dirty flags: 0x1 goods, 0x2 clickListener, 0x4 invalidate all

@@ -78,7 +78,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the tags frees them once mapBindings has used them to locate the views.
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.layoutSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
         // Only id 50 is accepted, and it is the same id notified by the setter. Any other id
         // returns false, so the caller knows nothing was stored.
         if (50 == variableId) {
-            setHlbExpertConfirmActivity((com.lanroza.cloudeye.hlb.HlbExpertConfirmActivity) variable);
+            setActivity((com.lanroza.cloudeye.hlb.HlbExpertConfirmActivity) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
     }
 
     @Override
-    public void setHlbExpertConfirmActivity(@Nullable com.lanroza.cloudeye.hlb.HlbExpertConfirmActivity Activity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.hlb.HlbExpertConfirmActivity Activity) {
         this.activity = Activity;
         synchronized(this) {
             // Mark the activity dirty before requesting a rebind so the next pass re-reads it.
@@ -154,7 +154,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
 
             // With a null activity the listener stays null, which removes any earlier click
             // handler.
-            this.submitButton.setOnClickListener(activitySetOnClickBySubmitAndroidViewViewOnClickListener);
+            this.layoutSubmit.setOnClickListener(activitySetOnClickBySubmitAndroidViewViewOnClickListener);
         }
     }
 

@@ -88,7 +88,7 @@ public class HlbInsightResultBinding2 extends HlbInsightResultBinding {
         this.textView = (TextView) bindings[3];
         this.textView.setTag(null);
         this.needAuditButton.setTag(null);
-        this.warnButton.setTag(null);
+        this.tvWarn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class HlbInsightResultBinding2 extends HlbInsightResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
-            setHlbInsightResultActivity((com.lanroza.cloudeye.hlb.HlbInsightResultActivity) variable);
+            setActivity((com.lanroza.cloudeye.hlb.HlbInsightResultActivity) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class HlbInsightResultBinding2 extends HlbInsightResultBinding {
     }
 
     @Override
-    public void setHlbInsightResultActivity(@Nullable com.lanroza.cloudeye.hlb.HlbInsightResultActivity Activity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.hlb.HlbInsightResultActivity Activity) {
         this.activity = Activity;
         synchronized(this) {
             // 0x2 marks the activity itself. Because 0x2 lies inside the 0x7 mask, a new activity
@@ -223,7 +223,7 @@ public class HlbInsightResultBinding2 extends HlbInsightResultBinding {
             // A null listener clears any handler left from an earlier activity.
             this.textView.setOnClickListener(activitySetOnClickByInsightAndroidViewViewOnClickListener);
             this.needAuditButton.setOnClickListener(activityNeedAuditClickListenerAndroidViewViewOnClickListener);
-            this.warnButton.setOnClickListener(activitySetOnClickByWarnAndroidViewViewOnClickListener);
+            this.tvWarn.setOnClickListener(activitySetOnClickByWarnAndroidViewViewOnClickListener);
         }
         // Enabled follows canAudit. Opacity is 1.0 when canAudit is true and 0.5 when false, so a
         // false value shows the button half transparent and unclickable.

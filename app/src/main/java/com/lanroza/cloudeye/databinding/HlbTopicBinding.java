@@ -128,7 +128,7 @@ public class HlbTopicBinding extends ActivityHlbTopicBinding {
         // 50 is the id for hlbTopicActivity. Any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
         if (50 == variableId) {
-            setHlbTopicActivity((com.lanroza.cloudeye.hlb.HlbTopicActivity) variable);
+            setActivity((com.lanroza.cloudeye.hlb.HlbTopicActivity) variable);
         } else {
             variableSet = false;
         }
@@ -136,7 +136,7 @@ public class HlbTopicBinding extends ActivityHlbTopicBinding {
     }
 
     @Override
-    public void setHlbTopicActivity(@Nullable com.lanroza.cloudeye.hlb.HlbTopicActivity HlbTopicActivity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.hlb.HlbTopicActivity HlbTopicActivity) {
         this.hlbTopicActivity = HlbTopicActivity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -198,8 +198,8 @@ public class HlbTopicBinding extends ActivityHlbTopicBinding {
         }
         // the static images are only loaded on a full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lanroza.cloudeye.utils.ImageLoadUtils.load(this.dividerTop, "/Images/app/img_hlb_head.png");
-            com.lanroza.cloudeye.utils.ImageLoadUtils.load(this.dividerBottom, "/Images/app/img_hlb_arrow.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.dividerTop, "/Images/app/img_hlb_head.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.dividerBottom, "/Images/app/img_hlb_arrow.png");
         }
         if (activityDirtyFlags != 0) {
             this.expertMoreText.setOnClickListener(moreExpertListener);

@@ -104,6 +104,10 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView fourthText;
     @NonNull
     public final LinearLayout seventhLinear;
+    @NonNull
+    public final LinearLayout newsLayout;
+    @NonNull
+    public final ImageView expertImage;
 
     /**
      * A subclass passes each view in this exact order. Many parameters share a type (ImageView,
@@ -119,7 +123,8 @@ public abstract class HomeBinding extends ViewDataBinding {
                           ShadowLayout fourthShadow,ShadowLayout fifthShadow, LinearLayout fourthLinear,
                           ShadowLayout sixthShadow,LinearLayout fifthLinear, LinearLayout sixthLinear, NestedScrollView scrollView,
                           TextView firstText,TextView secondText, ImageView actionImage, MarqueeTextView marqueeText,
-                          TextView thirdText,TextView fourthText, LinearLayout seventhLinear) {
+                          TextView thirdText,TextView fourthText, LinearLayout seventhLinear,
+                          LinearLayout newsLayout, ImageView expertImage) {
         // localFieldId is the number of observable local fields the subclass tracks.
         // ViewDataBinding sizes its listener storage from it.
         super(bindingComponent, root, localFieldId);
@@ -162,6 +167,8 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.thirdText=thirdText;
         this.fourthText=fourthText;
         this.seventhLinear=seventhLinear;
+        this.newsLayout=newsLayout;
+        this.expertImage=expertImage;
     }
 
 

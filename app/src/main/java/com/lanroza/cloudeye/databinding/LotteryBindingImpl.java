@@ -103,10 +103,10 @@ public class LotteryBindingImpl extends LotteryBinding  {
             );
         // These four parent fields receive click listeners, so their lookup tags are cleared here,
         // as they are for the other tagged views.
-        this.layoutInviteFriends.setTag(null);
-        this.layoutMoreParticipateUser.setTag(null);
-        this.layoutParticipate.setTag(null);
-        this.layoutGroupLotteryEntry.setTag(null);
+        this.inviteFriendsLayout.setTag(null);
+        this.moreParticipateUser.setTag(null);
+        this.participateLayout.setTag(null);
+        this.groupLotteryButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -223,10 +223,10 @@ public class LotteryBindingImpl extends LotteryBinding  {
         // the handlers by passing null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.layoutInviteFriends.setOnClickListener(activityOnClickByInviteFriendsAndroidViewViewOnClickListener);
-            this.layoutMoreParticipateUser.setOnClickListener(activityOnClickByMoreParticipateUserAndroidViewViewOnClickListener);
-            this.layoutParticipate.setOnClickListener(activityOnClickByParticipateAndroidViewViewOnClickListener);
-            this.layoutGroupLotteryEntry.setOnClickListener(activityOnClickByGroupLotteryAndroidViewViewOnClickListener);
+            this.inviteFriendsLayout.setOnClickListener(activityOnClickByInviteFriendsAndroidViewViewOnClickListener);
+            this.moreParticipateUser.setOnClickListener(activityOnClickByMoreParticipateUserAndroidViewViewOnClickListener);
+            this.participateLayout.setOnClickListener(activityOnClickByParticipateAndroidViewViewOnClickListener);
+            this.groupLotteryButton.setOnClickListener(activityOnClickByGroupLotteryAndroidViewViewOnClickListener);
             // The unnamed layouts 4, 6 and 8 open the group rules, the winning record and the
             // activity rules, in that order.
             this.mboundView4.setOnClickListener(activityOnClickByGroupRuleAndroidViewViewOnClickListener);

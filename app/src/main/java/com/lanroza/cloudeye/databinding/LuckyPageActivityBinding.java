@@ -137,7 +137,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
         this.laurelView.setTag(null);
         this.tvMoreDescription = (android.widget.TextView) bindings[8];
         this.tvMoreDescription.setTag(null);
-        this.expandView.setTag(null);
+        this.btnExpand.setTag(null);
         this.bgDisplayView.setTag(null);
         this.bgDrawMidView.setTag(null);
         this.bgDrawBottomView.setTag(null);
@@ -173,7 +173,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
         // Must stay the same id as the one passed to notifyPropertyChanged; unknown ids return
         // false.
         if (50 == variableId) {
-            setLuckyPageActivity((com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity) variable);
+            setActivity((com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity) variable);
         }
         else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
     }
 
     @Override
-    public void setLuckyPageActivity(@Nullable com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity LuckyPageActivity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity LuckyPageActivity) {
         // A null activity is allowed and detaches all four click listeners on the next pass.
         this.luckyPageActivity = LuckyPageActivity;
         synchronized(this) {
@@ -254,7 +254,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
             this.tvGoodsSearch.setOnClickListener(androidViewViewOnClickListenerSetOnClickByGoodsSearchLuckyPageActivityAndroidViewViewAccess6);
             this.tvBack.setOnClickListener(androidViewViewOnClickListenerSetOnClickByBackLuckyPageActivityAndroidViewViewAccess5);
             this.tvMoreDescription.setOnClickListener(androidViewViewOnClickListenerSetOnClickByMoreDescriptionLuckyPageActivityAndroidViewViewAccess7);
-            this.expandView.setOnClickListener(androidViewViewOnClickListenerSetOnClickByExpandLuckyPageActivityAndroidViewViewAccess4);
+            this.btnExpand.setOnClickListener(androidViewViewOnClickListenerSetOnClickByExpandLuckyPageActivityAndroidViewViewAccess4);
         }
     }
     // Listener Stub Implementations

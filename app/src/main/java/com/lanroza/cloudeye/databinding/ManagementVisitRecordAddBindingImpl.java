@@ -64,9 +64,9 @@ public class ManagementVisitRecordAddBindingImpl extends ActivityManagementVisit
         // The binding tag that located this view is cleared, so any later reader sees a null tag.
         this.saveButton = (android.widget.TextView) bindings[4];
         this.saveButton.setTag(null);
-        this.endDateView.setTag(null);
+        this.endTimeText.setTag(null);
         this.addButton.setTag(null);
-        this.startDateView.setTag(null);
+        this.startTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,9 +161,9 @@ public class ManagementVisitRecordAddBindingImpl extends ActivityManagementVisit
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.saveButton.setOnClickListener(activitySaveAndroidViewViewOnClickListener);
-            this.endDateView.setOnClickListener(activitySetOnClickByEndDateAndroidViewViewOnClickListener);
+            this.endTimeText.setOnClickListener(activitySetOnClickByEndDateAndroidViewViewOnClickListener);
             this.addButton.setOnClickListener(activitySetOnClickByAddAndroidViewViewOnClickListener);
-            this.startDateView.setOnClickListener(activitySetOnClickByStartDateAndroidViewViewOnClickListener);
+            this.startTimeText.setOnClickListener(activitySetOnClickByStartDateAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

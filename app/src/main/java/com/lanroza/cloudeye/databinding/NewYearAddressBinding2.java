@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.newyear.NewYearAddressActivity;
-import com.lanroza.cloudeye.utils.BindingAdapters;
-import com.lanroza.cloudeye.utils.ThemeConfig;
+import com.lanroza.cloudeye.utils.ImageBindings;
+import com.lanroza.cloudeye.utils.NewYearLotteryImages;
 
 /**
- * Binds the address page: theme images and text styles from ThemeConfig, plus close, save and
+ * Binds the address page: theme images and text styles from NewYearLotteryImages, plus close, save and
  * address click handlers that forward to the activity. Views are looked up once here and kept for
  * the life of the binding.
  */
@@ -175,12 +175,12 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
         long themeDirty = dirtyFlags & 0x2L;
         long activityDirty = dirtyFlags & 0x3L;
 
-        // ThemeConfig is read only here, so later changes to it show after the next invalidateAll.
+        // NewYearLotteryImages is read only here, so later changes to it show after the next invalidateAll.
         if (themeDirty != 0L) {
-            buttonStyle = ThemeConfig.buttonStyle;
-            labelStyle = ThemeConfig.labelStyle;
-            secondaryImage = ThemeConfig.secondaryImage;
-            primaryImage = ThemeConfig.primaryImage;
+            buttonStyle = NewYearLotteryImages.lotteryButtonOneBg;
+            labelStyle = NewYearLotteryImages.titleBg;
+            secondaryImage = NewYearLotteryImages.scrollBottomImage;
+            primaryImage = NewYearLotteryImages.scrollTopImage;
         }
         // Listener objects are created once and reused, and only their target changes. With a null
         // activity the locals stay null.
@@ -199,10 +199,10 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
             activityAddressListener = this.addressListener.setValue(activity);
         }
         if (themeDirty != 0L) {
-            BindingAdapters.loadImage(this.mboundView1, primaryImage);
-            BindingAdapters.applyStyle(this.mboundView2, labelStyle);
-            BindingAdapters.applyStyle(this.mboundView5, buttonStyle);
-            BindingAdapters.loadImage(this.mboundView6, secondaryImage);
+            ImageBindings.bindShowImageEmpty(this.mboundView1, primaryImage);
+            ImageBindings.bindViewBackground(this.mboundView2, labelStyle);
+            ImageBindings.bindViewBackground(this.mboundView5, buttonStyle);
+            ImageBindings.bindShowImageEmpty(this.mboundView6, secondaryImage);
         }
         // Also runs with a null activity, which removes all three click handlers.
         if (activityDirty != 0L) {

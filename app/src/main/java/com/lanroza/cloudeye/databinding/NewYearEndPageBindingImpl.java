@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.newyear.NewYearEndPageActivity;
-import com.lanroza.cloudeye.utils.BindingAdapters;
-import com.lanroza.cloudeye.utils.ThemeConfig;
+import com.lanroza.cloudeye.utils.ImageBindings;
+import com.lanroza.cloudeye.utils.NewYearLotteryImages;
 
 /**
- * End page binding: theme images and text styles from ThemeConfig, plus a withdraw click handler
+ * End page binding: theme images and text styles from NewYearLotteryImages, plus a withdraw click handler
  * that forwards to the activity.
  */
 public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
@@ -197,14 +197,14 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
         long themeDirty = dirtyFlags & 0x2L;
         long activityDirty = dirtyFlags & 0x3L;
 
-        // ThemeConfig is sampled only on a full pass, so later changes need invalidateAll.
+        // NewYearLotteryImages is sampled only on a full pass, so later changes need invalidateAll.
         if (themeDirty != 0L) {
-            buttonStyle = ThemeConfig.buttonStyle;
-            labelStyle = ThemeConfig.labelStyle;
-            secondaryImage = ThemeConfig.secondaryImage;
-            backImageUrl = ThemeConfig.backImage;
-            headerImage = ThemeConfig.headerImage;
-            primaryImage = ThemeConfig.primaryImage;
+            buttonStyle = NewYearLotteryImages.lotteryButtonOneBg;
+            labelStyle = NewYearLotteryImages.titleBg;
+            secondaryImage = NewYearLotteryImages.scrollBottomImage;
+            backImageUrl = NewYearLotteryImages.redPackBg;
+            headerImage = NewYearLotteryImages.headImageFive;
+            primaryImage = NewYearLotteryImages.scrollTopImage;
         }
         if (activityDirty != 0L && activity != null) {
             if (this.withdrawListener == null) {
@@ -214,19 +214,19 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
             activityWithdrawListener = this.withdrawListener.setValue(activity);
         }
         // secondaryImage and primaryImage each load into two views, and labelStyle styles five
-        // text views. Changing one ThemeConfig field changes all of them.
+        // text views. Changing one NewYearLotteryImages field changes all of them.
         if (themeDirty != 0L) {
-            BindingAdapters.loadImage(this.backImage, backImageUrl);
-            BindingAdapters.loadImage(this.mboundView1, headerImage);
-            BindingAdapters.loadImage(this.mboundView11, secondaryImage);
-            BindingAdapters.loadImage(this.mboundView2, primaryImage);
-            BindingAdapters.applyStyle(this.mboundView3, labelStyle);
-            BindingAdapters.loadImage(this.mboundView4, secondaryImage);
-            BindingAdapters.loadImage(this.mboundView5, primaryImage);
-            BindingAdapters.applyStyle(this.mboundView6, labelStyle);
-            BindingAdapters.applyStyle(this.headerText, labelStyle);
-            BindingAdapters.applyStyle(this.labelText, labelStyle);
-            BindingAdapters.applyStyle(this.tvWithdraw, buttonStyle);
+            ImageBindings.bindShowImageEmpty(this.backImage, backImageUrl);
+            ImageBindings.bindShowImageEmpty(this.mboundView1, headerImage);
+            ImageBindings.bindShowImageEmpty(this.mboundView11, secondaryImage);
+            ImageBindings.bindShowImageEmpty(this.mboundView2, primaryImage);
+            ImageBindings.bindViewBackground(this.mboundView3, labelStyle);
+            ImageBindings.bindShowImageEmpty(this.mboundView4, secondaryImage);
+            ImageBindings.bindShowImageEmpty(this.mboundView5, primaryImage);
+            ImageBindings.bindViewBackground(this.mboundView6, labelStyle);
+            ImageBindings.bindViewBackground(this.headerText, labelStyle);
+            ImageBindings.bindViewBackground(this.labelText, labelStyle);
+            ImageBindings.bindViewBackground(this.tvWithdraw, buttonStyle);
         }
         // Runs even when activity is null, which clears the withdraw handler.
         if (activityDirty != 0L) {

@@ -115,7 +115,7 @@ public class OC4EndPageActivityBindingImpl extends ActivityOc4EndPageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
-            setEndPageActivity((com.lanroza.cloudeye.activity.oc4.OC4EndPageActivity) variable);
+            setActivity((com.lanroza.cloudeye.activity.oc4.OC4EndPageActivity) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class OC4EndPageActivityBindingImpl extends ActivityOc4EndPageBinding {
     }
 
     @Override
-    public void setEndPageActivity(@Nullable com.lanroza.cloudeye.activity.oc4.OC4EndPageActivity EndPageActivity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.activity.oc4.OC4EndPageActivity EndPageActivity) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it, so a new value changes nothing on screen.
         this.mEndPageActivity = EndPageActivity;

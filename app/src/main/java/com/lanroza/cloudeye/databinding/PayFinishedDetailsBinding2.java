@@ -324,7 +324,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
         this.tvActFullReduce.setTag(null);
         this.tvCompound.setTag(null);
         this.tvMoreGroup.setTag(null);
-        this.tvGroupTip.setTag(null);
+        this.tvGroupHint.setTag(null);
         this.tvNewUserReduce.setTag(null);
         this.viewGroupOrder.setTag(null);
         // Associates this binding with the root view.
@@ -550,7 +550,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (cancelOrderDirty != 0L) {
                 ObservableBoolean activityShowCancelOrder;
                 if (activity != null) {
-                    activityShowCancelOrder = activity.showCancelOrder;
+                    activityShowCancelOrder = activity.showCancelButton;
                 } else {
                     activityShowCancelOrder = null;
                 }
@@ -654,7 +654,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (groupLayoutDirty != 0L) {
                 ObservableBoolean activityHideGroupLayout;
                 if (activity != null) {
-                    activityHideGroupLayout = activity.hideGroupLayout;
+                    activityHideGroupLayout = activity.isGroupCountMet;
                 } else {
                     activityHideGroupLayout = null;
                 }
@@ -683,7 +683,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (shareGroupDirty != 0L) {
                 ObservableBoolean activityShowShareGroup;
                 if (activity != null) {
-                    activityShowShareGroup = activity.showShareGroup;
+                    activityShowShareGroup = activity.isGrouping;
                 } else {
                     activityShowShareGroup = null;
                 }
@@ -711,7 +711,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (statusLayoutDirty != 0L) {
                 ObservableBoolean activityShowStatusLayout;
                 if (activity != null) {
-                    activityShowStatusLayout = activity.showStatusLayout;
+                    activityShowStatusLayout = activity.showRefundButton;
                 } else {
                     activityShowStatusLayout = null;
                 }
@@ -738,7 +738,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (moneyDirty != 0L) {
                 ObservableBoolean activityShowMoney;
                 if (activity != null) {
-                    activityShowMoney = activity.showMoney;
+                    activityShowMoney = activity.showMoneyButton;
                 } else {
                     activityShowMoney = null;
                 }
@@ -764,7 +764,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (expressDirty != 0L) {
                 ObservableBoolean activityShowExpress;
                 if (activity != null) {
-                    activityShowExpress = activity.showExpress;
+                    activityShowExpress = activity.isExpress;
                 } else {
                     activityShowExpress = null;
                 }
@@ -790,7 +790,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (moreGroupDirty != 0L) {
                 ObservableBoolean activityShowMoreGroup;
                 if (activity != null) {
-                    activityShowMoreGroup = activity.showMoreGroup;
+                    activityShowMoreGroup = activity.showGroupStatus;
                 } else {
                     activityShowMoreGroup = null;
                 }
@@ -816,7 +816,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             if (payDirty != 0L) {
                 ObservableBoolean activityShowPay;
                 if (activity != null) {
-                    activityShowPay = activity.showPay;
+                    activityShowPay = activity.isNotPayed;
                 } else {
                     activityShowPay = null;
                 }
@@ -1002,41 +1002,41 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
                     dirtyFlags |= 0x8000000000L;
                 }
             }
-            totalPayText = CommonUtils.formatMoney(totalPay);
+            totalPayText = CommonUtils.formatPrice(totalPay);
             // A row is hidden only when its amount is exactly 0.0. For example, 0.0 gives GONE,
             // while 5.5 or even 0.001 gives VISIBLE. The same rule applies to the coupon, activity
             // discount, swap, score, voucher and change amounts below.
             boolean saleReduceZero = saleReduce == 0.0;
-            String saleReduceStr = CommonUtils.formatMoney(saleReduce);
-            String couponReduceAmountStr = CommonUtils.formatMoney(couponReduceAmount);
+            String saleReduceStr = CommonUtils.formatPrice(saleReduce);
+            String couponReduceAmountStr = CommonUtils.formatPrice(couponReduceAmount);
             boolean couponReduceZero = couponReduceAmount == 0.0;
             // The not-paid section (mboundView6) shows only when the status code equals
             // OrderPayStatus.NotPayed's code.
             boolean notPayed = orderStatus == OrderPayStatus.NotPayed.getCode();
             groupOrderVisibility = showGroupOrderLayout ? View.VISIBLE : View.GONE;
-            String actDiscountReduceAmountStr = CommonUtils.formatMoney(actDiscountReduceAmount);
+            String actDiscountReduceAmountStr = CommonUtils.formatPrice(actDiscountReduceAmount);
             boolean actDiscountReduceZero = actDiscountReduceAmount == 0.0;
             newUserReduceVisibility = showNewUserReduce ? View.VISIBLE : View.GONE;
             actFullReduceVisibility = showActFullReduce ? View.VISIBLE : View.GONE;
-            String postageStr = CommonUtils.formatMoney(postage);
+            String postageStr = CommonUtils.formatPrice(postage);
             boolean swapReduceZero = swapReduceAmount == 0.0;
-            String swapReduceAmountStr = CommonUtils.formatMoney(swapReduceAmount);
+            String swapReduceAmountStr = CommonUtils.formatPrice(swapReduceAmount);
             vipReduceVisibility = showVipReduce ? View.VISIBLE : View.GONE;
             boolean scoreReduceZero = scoreReduseAmount == 0.0;
-            String scoreReduseAmountStr = CommonUtils.formatMoney(scoreReduseAmount);
+            String scoreReduseAmountStr = CommonUtils.formatPrice(scoreReduseAmount);
             // Only the value returned by maskPhone reaches tvReceiverPhone; the raw phone string
             // is never set on a view.
-            receiverPhoneText = CommonUtils.maskPhone(receiverPhone);
-            String newUserReduceStr = CommonUtils.formatMoney(newUserReduce);
-            String voucherReduceAmountStr = CommonUtils.formatMoney(voucherReduceAmount);
+            receiverPhoneText = CommonUtils.maskPhoneNumber(receiverPhone);
+            String newUserReduceStr = CommonUtils.formatPrice(newUserReduce);
+            String voucherReduceAmountStr = CommonUtils.formatPrice(voucherReduceAmount);
             boolean voucherReduceZero = voucherReduceAmount == 0.0;
-            String actFullReduceStr = CommonUtils.formatMoney(actFullReduce);
+            String actFullReduceStr = CommonUtils.formatPrice(actFullReduce);
             // The address parts are joined with no separator. For example, "P" + "C" + "X" + "D"
             // gives "PCXD".
             String provinceCity = province + city;
             boolean changeReduceZero = changeReduce == 0.0;
-            String changeReduceStr = CommonUtils.formatMoney(changeReduce);
-            String vipReduceStr = CommonUtils.formatMoney(vipReduce);
+            String changeReduceStr = CommonUtils.formatPrice(changeReduce);
+            String vipReduceStr = CommonUtils.formatPrice(vipReduce);
             if ((dirtyFlags & 0x600L) != 0L) {
                 if (saleReduceZero) {
                     dirtyFlags |= 0x40000000L;
@@ -1212,12 +1212,12 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
             this.tvCompound.setOnClickListener(compoundListener);
             this.tvMoreGroup.setOnClickListener(moreGroupListener);
         }
-        // shareGroupVisibility is applied to both mboundView14 and tvGroupTip, while tvMoreGroup
+        // shareGroupVisibility is applied to both mboundView14 and tvGroupHint, while tvMoreGroup
         // gets the opposite value.
         if ((dirtyFlags & 0x504L) != 0L) {
             this.mboundView14.setVisibility(shareGroupVisibility);
             this.tvMoreGroup.setVisibility(moreGroupTextVisibility);
-            this.tvGroupTip.setVisibility(shareGroupVisibility);
+            this.tvGroupHint.setVisibility(shareGroupVisibility);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             this.mboundView2.setVisibility(cancelOrderVisibility);

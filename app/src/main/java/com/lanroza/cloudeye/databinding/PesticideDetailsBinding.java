@@ -180,7 +180,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
         // These views were already assigned by the base constructor, so only their tags are
         // cleared here.
         this.tvRegCertNo.setTag(null);
-        this.tvClose.setTag(null);
+        this.backButton.setTag(null);
         this.tvZlbzq.setTag(null);
         this.tvBz.setTag(null);
         this.tvProductName.setTag(null);
@@ -222,7 +222,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
         } else if (19 == variableId) {
             setDrugInfo((DrugInfo) variable);
         } else if (35 == variableId) {
-            setDrugRegistration((DrugInfo) variable);
+            setIdentifyInfo((DrugInfo) variable);
         } else {
             variableSet = false;
         }
@@ -252,7 +252,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
     }
 
     @Override
-    public void setDrugRegistration(@Nullable DrugInfo DrugRegistration) {
+    public void setIdentifyInfo(@Nullable DrugInfo DrugRegistration) {
         this.drugRegistration = DrugRegistration;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -380,10 +380,10 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
             TextViewBindingAdapter.setText(this.tvManufacturer, drugInfoScqymc);
         }
         // A null activity leaves the listener null here, which removes any click handler from
-        // tvClose.
+        // backButton.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.tvClose.setOnClickListener(activityCloseClickListenerAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(activityCloseClickListenerAndroidViewViewOnClickListener);
         }
     }
 

@@ -127,9 +127,9 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
         // 24 and 77 are the variable ids for imageRecognition and viewModel; each setter sends the
         // same id to notifyPropertyChanged.
         if (24 == variableId) {
-            setImageRecognition((com.lanroza.cloudeye.models.ImageRecognition) variable);
+            setRecognition((com.lanroza.cloudeye.models.ImageRecognition) variable);
         } else if (77 == variableId) {
-            setViewModel((com.lanroza.cloudeye.RecResultDetailFragment) variable);
+            setFragment((com.lanroza.cloudeye.RecResultDetailFragment) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
     }
 
     @Override
-    public void setImageRecognition(
+    public void setRecognition(
             @Nullable com.lanroza.cloudeye.models.ImageRecognition imageRecognition) {
         this.imageRecognition = imageRecognition;
 
@@ -151,7 +151,7 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
     }
 
     @Override
-    public void setViewModel(
+    public void setFragment(
             @Nullable com.lanroza.cloudeye.RecResultDetailFragment viewModel) {
         this.viewModel = viewModel;
 

@@ -81,10 +81,10 @@ public class SellerCertificationDetailsBinding extends ActivitySellerCertificati
             );
         // Clears the tag mapBindings used to find each bound view, so the views keep no binding
         // tag afterwards.
-        this.ivCompanyLicense.setTag(null);
-        this.ivCooperativeLicense.setTag(null);
-        this.ivIdCardBack.setTag(null);
-        this.ivIdCardFront.setTag(null);
+        this.imgCompanyLicense.setTag(null);
+        this.imgCooperativeLicense.setTag(null);
+        this.imgIdCardBack.setTag(null);
+        this.imgIdCardFront.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -310,10 +310,10 @@ public class SellerCertificationDetailsBinding extends ActivitySellerCertificati
         // Each panel is VISIBLE only when the type equals its own OperatorType code, otherwise
         // GONE.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.ivCompanyLicense, identityCompanyLicenseUrl);
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.ivCooperativeLicense, identityCooperativeLicenseUrl);
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.ivIdCardBack, identityIDCardBack);
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.ivIdCardFront, identityIDCardFront);
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.imgCompanyLicense, identityCompanyLicenseUrl);
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.imgCooperativeLicense, identityCooperativeLicenseUrl);
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.imgIdCardBack, identityIDCardBack);
+            com.lanroza.cloudeye.utils.ImageBindings.bindShowImage(this.imgIdCardFront, identityIDCardFront);
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxActivityGetCertificationFormActivityCertificationFormComSelected);
             TextViewBindingAdapter.setText(this.mboundView12, identityPrivatePhone);
             this.mboundView13.setVisibility(androidxDatabindingViewDataBindingSafeUnboxActivityGetCertificationFormActivityCertificationFormCoopSelected);

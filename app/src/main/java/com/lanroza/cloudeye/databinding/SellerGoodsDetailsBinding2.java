@@ -503,31 +503,31 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
             // text. For transfer labor cost and packaging service, a value such as 2 makes both
             // the "has" and the "none" check false, so both paired layouts end up GONE.
             boolean hasPackagingSite = isHasPackagingSite == 1;
-            String yieldThisYearValue = CommonUtils.formatDouble(yieldThisYear);
-            String packageWeightValue = CommonUtils.formatDouble(packageWeight);
+            String yieldThisYearValue = CommonUtils.formatDecimalFloor2(yieldThisYear);
+            String packageWeightValue = CommonUtils.formatDecimalFloor2(packageWeight);
             boolean noTransferLaborCost = isHasTransferLaborCost == 0;
             boolean hasTransferLaborCost = isHasTransferLaborCost == 1;
-            String yieldLastYearValue = CommonUtils.formatDouble(yieldLastYear);
-            String plantingAreaValue = CommonUtils.formatDouble(plantingArea);
+            String yieldLastYearValue = CommonUtils.formatDecimalFloor2(yieldLastYear);
+            String plantingAreaValue = CommonUtils.formatDecimalFloor2(plantingArea);
             boolean hasPackageMaterial = isHasPackageMaterial == 1;
-            String packagingSiteAreaValue = CommonUtils.formatDouble(packagingSiteArea);
-            priceAddonString = CommonUtils.formatDouble(priceAddon);
+            String packagingSiteAreaValue = CommonUtils.formatDecimalFloor2(packagingSiteArea);
+            priceAddonString = CommonUtils.formatDecimalFloor2(priceAddon);
             boolean noPackagingService = isHasPackagingService == 0;
             boolean hasPackagingService = isHasPackagingService == 1;
-            String coldStorageAreaValue = CommonUtils.formatDouble(coldStorageArea);
-            packagingLaborCostString = CommonUtils.formatDouble(packagingLaborCost);
-            String maxPackagePerDayValue = CommonUtils.formatDouble(maxPackagePerDay);
+            String coldStorageAreaValue = CommonUtils.formatDecimalFloor2(coldStorageArea);
+            packagingLaborCostString = CommonUtils.formatDecimalFloor2(packagingLaborCost);
+            String maxPackagePerDayValue = CommonUtils.formatDecimalFloor2(maxPackagePerDay);
             boolean hasColdStorage = isHasColdStorage == 1;
             // Both supply dates are reformatted to the year-month-day pattern. The end date goes
             // to tvDesc and the start date to tvSeller.
             supplyEndTimeString = MsDateFormat.parseAndFormat(supplyEndTime, "yyyy-MM-dd");
-            String minPackagePerDayValue = CommonUtils.formatDouble(minPackagePerDay);
+            String minPackagePerDayValue = CommonUtils.formatDecimalFloor2(minPackagePerDay);
             supplyStartTimeString = MsDateFormat.parseAndFormat(supplyStartTime, "yyyy-MM-dd");
-            String maxHarvestPerDayValue = CommonUtils.formatDouble(maxHarvestPerDay);
+            String maxHarvestPerDayValue = CommonUtils.formatDecimalFloor2(maxHarvestPerDay);
             boolean hasBasicPackage = isHasBasicPackage == 1;
-            String packageMaterialPriceValue = CommonUtils.formatDouble(packageMaterialPrice);
-            String truckLengthLimitValue = CommonUtils.formatDouble(truckLengthLimit);
-            pickingLaborCostString = CommonUtils.formatDouble(pickingLaborCost);
+            String packageMaterialPriceValue = CommonUtils.formatDecimalFloor2(packageMaterialPrice);
+            String truckLengthLimitValue = CommonUtils.formatDecimalFloor2(truckLengthLimit);
+            pickingLaborCostString = CommonUtils.formatDecimalFloor2(pickingLaborCost);
             if (goodsDirty != 0L) {
                 if (hasPackagingSite) {
                         dirtyFlags |= 0x400000L;

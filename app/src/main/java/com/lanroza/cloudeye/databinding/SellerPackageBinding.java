@@ -195,7 +195,7 @@ public class SellerPackageBinding extends PackageBaseBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.modelField.onRightLayoutClick(arg0); 
+            this.modelField.onNextClick(arg0); 
         }
     }
     public static class PackageClickHandlerB implements android.view.View.OnClickListener{
@@ -206,7 +206,7 @@ public class SellerPackageBinding extends PackageBaseBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.modelField.onLeftLayoutClick(arg0); 
+            this.modelField.onSaveClick(arg0); 
         }
     }
 }

@@ -22,7 +22,7 @@ import com.lanroza.cloudeye.shop.GoodsListFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 import com.youth.banner.Banner;
 
-public class ShopHomeBinding extends ShopHomeBaseBinding {
+public class ShopHomeBinding extends GoodsListBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIds;
@@ -68,7 +68,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
     }
 
     private ShopHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Banner) bindings[15], (RelativeLayout) bindings[10], (EmptyLayoutBinding) bindings[9], (ImageView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[14], (ShadowLayout) bindings[8], (LinearLayout) bindings[13], (RecyclerView) bindings[18], (RecyclerView) bindings[16], (SmartRefreshLayout) bindings[17], (ShadowLayout) bindings[1], (TextView) bindings[11], (TextView) bindings[20], (TextView) bindings[2], (View) bindings[19]);
+        super(bindingComponent, root, 1, (Banner) bindings[15], (RelativeLayout) bindings[10], (EmptyLayoutBinding) bindings[9], (ImageView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[14], (ShadowLayout) bindings[8], (LinearLayout) bindings[13], (RecyclerView) bindings[18], (RecyclerView) bindings[16], (SmartRefreshLayout) bindings[17], (ShadowLayout) bindings[1], (TextView) bindings[11], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[19]);
         this.dirtyFlags = -1;
         this.timeButton.setTag(null);
         this.hotSearchLayout.setTag(null);
@@ -98,7 +98,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean refreshRequired = true;
         if (77 == variableId) {
-            setViewModel((GoodsListFragment) variable);
+            setFragment((GoodsListFragment) variable);
         } else {
             refreshRequired = false;
         }
@@ -106,7 +106,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable GoodsListFragment viewModel) {
+    public void setFragment(@Nullable GoodsListFragment viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -240,7 +240,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onToolbarClick(arg0);
+            this.viewModel.onOrderClick(arg0);
         }
     }
 
@@ -254,7 +254,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onRefreshClick(arg0);
+            this.viewModel.onBackToTopClick(arg0);
         }
     }
 
@@ -268,7 +268,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onTimeClick(arg0);
+            this.viewModel.onScanClick(arg0);
         }
     }
 
@@ -282,7 +282,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onNavClick(arg0);
+            this.viewModel.onCartClick(arg0);
         }
     }
 
@@ -296,7 +296,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onListClick(arg0);
+            this.viewModel.onBackToTopClick(arg0);
         }
     }
 
@@ -310,7 +310,7 @@ public class ShopHomeBinding extends ShopHomeBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onHotSearchClick(arg0);
+            this.viewModel.onSearchClick(arg0);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.lanroza.cloudeye.topic.TopicDetailsActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
 @SuppressWarnings({"ConstantConditions", "unchecked"})
-public class TopicDetailsBinding extends TopicDetailsBaseBinding {
+public class TopicDetailsBinding extends KilogramUnit {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * and the user. Each variable owns one dirty bit (0x1, 0x2, 0x4), and bit 0x8 forces a full rebind
  * of every section.
  */
-public class UserCenterBinding extends UserCenterBindingBase {
+public class UserCenterBinding extends FragmentUserBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,14 +126,14 @@ public class UserCenterBinding extends UserCenterBindingBase {
             );
         // This clears the tags that mapBindings used to find each view, leaving the tag free for
         // other use.
-        this.helpIcon.setTag(null);
-        this.avatarView.setTag(null);
+        this.ivEntry.setTag(null);
+        this.ivHead.setTag(null);
         this.orderAllLayout.setTag(null);
         this.orderPayLayout.setTag(null);
         this.orderSendLayout.setTag(null);
         this.orderReceiveLayout.setTag(null);
         this.orderRefundLayout.setTag(null);
-        this.signinLayout.setTag(null);
+        this.layoutSignin.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cardShadow = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[1];
@@ -183,8 +183,8 @@ public class UserCenterBinding extends UserCenterBindingBase {
         this.scoreEntry = (android.widget.LinearLayout) bindings[9];
         this.scoreEntry.setTag(null);
         this.loginPrompt.setTag(null);
-        this.serviceList.setTag(null);
-        this.tvUserName.setTag(null);
+        this.rvService.setTag(null);
+        this.tvNickName.setTag(null);
         // invalidateAll comes last, after every view field is assigned, because the pass it
         // schedules touches all of them.
         setRootTag(root);
@@ -223,7 +223,7 @@ public class UserCenterBinding extends UserCenterBindingBase {
             setOrderNum((com.lanroza.cloudeye.shop.models.TradeOrderNum) variable);
         }
         else if (77 == variableId) {
-            setPresenter((com.lanroza.cloudeye.user.UserFragment) variable);
+            setFragment((com.lanroza.cloudeye.user.UserFragment) variable);
         }
         else if (82 == variableId) {
             setUser((com.lanroza.cloudeye.user.User) variable);
@@ -246,7 +246,7 @@ public class UserCenterBinding extends UserCenterBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.lanroza.cloudeye.user.UserFragment Presenter) {
+    public void setFragment(@Nullable com.lanroza.cloudeye.user.UserFragment Presenter) {
         // Null is allowed. The next pass then removes every click listener this binding set.
         this.presenter = Presenter;
         synchronized(this) {
@@ -406,8 +406,8 @@ public class UserCenterBinding extends UserCenterBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressCount, ExpressAndroidDatabindingR);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.helpIcon.setOnClickListener(PresenterOnActivityClickAndroidViewViewViewPresenter);
-            this.avatarView.setOnClickListener(PresenterOnAvatarClickAndroidViewViewViewPresenter);
+            this.ivEntry.setOnClickListener(PresenterOnActivityClickAndroidViewViewViewPresenter);
+            this.ivHead.setOnClickListener(PresenterOnAvatarClickAndroidViewViewViewPresenter);
             // All five order entries and the service list share one listener, so onOrderClick must
             // tell them apart by the view it receives.
             this.orderAllLayout.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
@@ -415,7 +415,7 @@ public class UserCenterBinding extends UserCenterBindingBase {
             this.orderSendLayout.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
             this.orderReceiveLayout.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
             this.orderRefundLayout.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
-            this.signinLayout.setOnClickListener(PresenterOnSigninClickAndroidViewViewViewPresenter);
+            this.layoutSignin.setOnClickListener(PresenterOnSigninClickAndroidViewViewViewPresenter);
             this.cardShadow.setOnClickListener(PresenterOnUserInfoClickAndroidViewViewViewPresenter);
             // Entries are not wired by matching names. couponEntry opens the wallet handler,
             // signinEntry the integral handler, and scoreEntry the coupon handler.
@@ -426,8 +426,8 @@ public class UserCenterBinding extends UserCenterBindingBase {
             this.signinEntry.setOnClickListener(PresenterOnIntegralClickAndroidViewViewViewPresenter);
             this.scoreEntry.setOnClickListener(PresenterOnCouponClickAndroidViewViewViewPresenter);
             this.loginPrompt.setOnClickListener(PresenterOnLoginClickAndroidViewViewViewPresenter);
-            this.serviceList.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
-            this.tvUserName.setOnClickListener(PresenterShowNicknameDialogAndroidViewViewViewPresenter);
+            this.rvService.setOnClickListener(PresenterOnOrderClickAndroidViewViewViewPresenter);
+            this.tvNickName.setOnClickListener(PresenterShowNicknameDialogAndroidViewViewViewPresenter);
         }
         // These paths are constant, so the icons load only on a full rebind and never on a
         // variable change.
@@ -445,7 +445,7 @@ public class UserCenterBinding extends UserCenterBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.loginPrompt.setVisibility(LayoutVisibleVisibleLayoutGone);
-            this.tvUserName.setVisibility(NicknameTextVisibilityGoneNicknameTextVisibilityVisible);
+            this.tvNickName.setVisibility(NicknameTextVisibilityGoneNicknameTextVisibilityVisible);
         }
     }
     // Listener Stub Implementations

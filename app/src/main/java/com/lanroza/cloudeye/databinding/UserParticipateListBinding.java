@@ -25,7 +25,7 @@ public abstract class UserParticipateListBinding extends ViewDataBinding {
     @NonNull
     public final EmptyLayoutBinding titleBar;
     @NonNull
-    public final RecyclerView rvParticipate;
+    public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -33,25 +33,25 @@ public abstract class UserParticipateListBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvParticipantCount;
     protected UserParticipateListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EmptyLayoutBinding titleBar
-        , RecyclerView rvParticipate
+        , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         , TextView tvTitle
         , Toolbar toolbar
-        , TextView tvSubtitle
+        , TextView tvParticipantCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         // Links titleBar to this binding as its parent, so its pending bindings run together with
         // this one's. Without this, the included layout would bind on its own schedule.
         setContainedBinding(this.titleBar);
-        this.rvParticipate = rvParticipate;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvTitle = tvTitle;
         this.toolbar = toolbar;
-        this.tvSubtitle = tvSubtitle;
+        this.tvParticipantCount = tvParticipantCount;
     }
     public abstract void setActivity(@Nullable com.lanroza.cloudeye.activity.weekly_lottery.WLUserParticipateListActivity Activity);
 }

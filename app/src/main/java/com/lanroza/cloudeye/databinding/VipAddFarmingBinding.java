@@ -61,8 +61,8 @@ public class VipAddFarmingBinding extends VipAddFarmingActivityBinding {
         this.rootLayout.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[3];
         this.submitButton.setTag(null);
-        this.endDateView.setTag(null);
-        this.startDateView.setTag(null);
+        this.tvEndTime.setTag(null);
+        this.tvStartTime.setTag(null);
         setRootTag(root);
         // This makes the first pass attach the click listeners. If no activity has been set, that
         // pass sets them to null.
@@ -164,8 +164,8 @@ public class VipAddFarmingBinding extends VipAddFarmingActivityBinding {
         // nonzero result.
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setOnClickListener(activityOnClickBySubmitAndroidViewViewOnCl);
-            this.endDateView.setOnClickListener(activityOnClickByEndDateAndroidViewViewOnCl);
-            this.startDateView.setOnClickListener(activityOnClickByStartDateAndroidViewViewOnClick);
+            this.tvEndTime.setOnClickListener(activityOnClickByEndDateAndroidViewViewOnCl);
+            this.tvStartTime.setOnClickListener(activityOnClickByStartDateAndroidViewViewOnClick);
         }
     }
     // Listener Stub Implementations

@@ -66,9 +66,9 @@ public class VipAddFertilizerBinding extends VipFertilizerBinding {
         this.rootLayout.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[4];
         this.submitButton.setTag(null);
-        this.endDateView.setTag(null);
+        this.tvEndTime.setTag(null);
         this.addView.setTag(null);
-        this.startDateView.setTag(null);
+        this.tvStartTime.setTag(null);
         setRootTag(root);
         // The first pass runs with dirty bit 0x2, so the listeners are attached, or set to null,
         // even before any activity arrives.
@@ -179,9 +179,9 @@ public class VipAddFertilizerBinding extends VipFertilizerBinding {
         // 0x3 test.
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setOnClickListener(activityOnClickBySubmitAndroidViewViewOnCl);
-            this.endDateView.setOnClickListener(activityOnClickByEndDateAndroidViewViewOnCl);
+            this.tvEndTime.setOnClickListener(activityOnClickByEndDateAndroidViewViewOnCl);
             this.addView.setOnClickListener(activityOnClickByAddAndroidViewViewOnCliC);
-            this.startDateView.setOnClickListener(activityOnClickByStartDateAndroidViewViewOnClick);
+            this.tvStartTime.setOnClickListener(activityOnClickByStartDateAndroidViewViewOnClick);
         }
     }
     // Listener Stub Implementations

@@ -56,8 +56,8 @@ public class VipDrugRecordChildBinding extends DrugRecordChildBindingBase  {
                 , (android.widget.TextView) bindings[10]
                 );
         // Clears the layout tags the mapped views carried, so no view still holds a binding tag.
-        this.amountEdit.setTag(null);
-        this.amountSingleEdit.setTag(null);
+        this.nameText.setTag(null);
+        this.addPictureButton.setTag(null);
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         this.labelText.setTag(null);
@@ -171,8 +171,8 @@ public class VipDrugRecordChildBinding extends DrugRecordChildBindingBase  {
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null item a null watcher is passed here, so no item receives amountEdit text
             // changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, itemOnAmountSingleEditAndroidTe, (androidx.databinding.InverseBindingListener)null);
-            this.amountSingleEdit.setTag(item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, itemOnAmountSingleEditAndroidTe, (androidx.databinding.InverseBindingListener)null);
+            this.addPictureButton.setTag(item);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelGet);

@@ -80,7 +80,7 @@ public class VipDrugRecordItemBinding extends VipAddDrugRecordBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[9]
         );
-        this.editText.setTag(null);
+        this.nameEdit.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -179,7 +179,7 @@ public class VipDrugRecordItemBinding extends VipAddDrugRecordBinding {
 
             // With a null child the watcher argument is null, which removes any watcher installed
             // earlier.
-            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
                     childAfterTextChanged
                     , (InverseBindingListener) null);
         }

@@ -94,7 +94,7 @@ public class WeatherBinding extends WeatherBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
-            setWeatherActivity((WeatherActivity) variable);
+            setActivity((WeatherActivity) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class WeatherBinding extends WeatherBindingBase {
     }
 
     @Override
-    public void setWeatherActivity(@Nullable WeatherActivity Activity) {
+    public void setActivity(@Nullable WeatherActivity Activity) {
         this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

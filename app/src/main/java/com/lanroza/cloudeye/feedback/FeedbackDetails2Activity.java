@@ -38,7 +38,7 @@ import com.lanroza.cloudeye.utils.ListDividerDecoration;
 import com.lanroza.cloudeye.utils.MessageEvent;
 import com.lanroza.cloudeye.utils.ToastUtils;
 import com.lanroza.cloudeye.utils.snap.GravitySnapHelper;
-import com.lanroza.cloudeye.utils.snap.SnapDelegate;
+import com.lanroza.cloudeye.utils.snap.listener.OnSnapPositionChangeListener;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -125,9 +125,9 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
         mBinding.recyclerViewRelated.setFocusable(false);
         mBinding.recyclerViewRelated.setAdapter(relatedAdapter);
         // Snaps the related cards to the start edge. The position callback only logs.
-        final GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, true, new SnapDelegate.OnSnapPositionChangeListener() {
+        final GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, true, new OnSnapPositionChangeListener() {
             @Override
-            public void onSnapPosition(int position) {
+            public void onSnapPositionChanged(int position) {
                 logMessage("");
             }
         });

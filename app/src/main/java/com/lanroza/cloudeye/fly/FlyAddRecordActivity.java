@@ -1021,7 +1021,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                 if (response != null) {
                     List<CategoryCodes> list = response.getItems();
                     if (list != null && list.size() > 0) {
-                        binding.labelsFlyPurpose.setLabelTextProvider(list, new LabelsView.LabelTextProvider<CategoryCodes>() {
+                        binding.labelsFlyPurpose.setLabels(list, new LabelsView.LabelTextProvider<CategoryCodes>() {
                             @Override
                             public CharSequence getLabelText(TextView label, int position, CategoryCodes data) {
                                 return data.getName();

@@ -313,7 +313,7 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
         binding.labelsViewTime.setSelects(0, 1);
         binding.labelsViewTime.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
-            public void onLabelSelectChanged(TextView label, Object data, boolean isSelect, int position) {
+            public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 // Every select or deselect rebuilds OperateMode and reloads from page 1.
                 lazyLoad();
             }

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lanroza.cloudeye.BaseActivity;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.TopicType;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
@@ -105,7 +105,7 @@ public class HlbInsightRecordActivity extends BaseActivity<ReplyRecordBaseBindin
         map.put("PageNumber", pageIndex);
         map.put("TopicID", TopicType.TOPIC_HLB.code);
         map.put("IsManualRec", 1);
-        map.put("ModelID", DLImageType.OrangeDetect.getTypeId());
+        map.put("ModelID", CropModelType.OrangeDetect.getTypeId());
         WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Object response) {
@@ -143,7 +143,7 @@ public class HlbInsightRecordActivity extends BaseActivity<ReplyRecordBaseBindin
         map.put("PageNumber", pageIndex);
         map.put("TopicID", TopicType.TOPIC_HLB.code);
         map.put("IsManualRec", 0);
-        map.put("ModelID", DLImageType.OrangeDetect.getTypeId());
+        map.put("ModelID", CropModelType.OrangeDetect.getTypeId());
         WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Object response) {

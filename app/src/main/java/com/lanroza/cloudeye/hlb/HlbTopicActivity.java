@@ -10,7 +10,7 @@ import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.in.okservice.response.JsonResponseHandler;
 import com.lanroza.cloudeye.BaseActivity;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.InsightActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.TopicType;
@@ -279,7 +279,7 @@ public class HlbTopicActivity extends BaseActivity<ActivityHlbTopicBinding> {
         startActivity(new Intent(this, InsightActivity.class)
                 .putExtra("CropData", cropData)
                 .putExtra("TopicID", TopicType.TOPIC_HLB.code)
-                .putExtra("ModelID", String.valueOf(DLImageType.OrangeDetect.typeId))
+                .putExtra("ModelID", String.valueOf(CropModelType.OrangeDetect.typeId))
         );
     }
 

@@ -38,7 +38,7 @@ import com.in.okservice.response.RawResponseHandler;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lanroza.cloudeye.BaseActivity;
 import com.lanroza.cloudeye.BaseMainFragment;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.InsightActivity;
 import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
@@ -608,30 +608,30 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
      */
     public void onDetectClick(View view) {
         if (cropData.getCropID() == CropType.ORANGES.getId()) {
-            openInsight(DLImageType.OrangeDetect);
+            openInsight(CropModelType.OrangeDetect);
         } else if (cropData.getCropID() == CropType.GRAPE.getId()) {
-            openInsight(DLImageType.GrapeDetect);
+            openInsight(CropModelType.GrapeDetect);
         } else if (cropData.getCropID() == CropType.MANGO.getId()) {
-            openInsight(DLImageType.MangoDetect);
+            openInsight(CropModelType.MangoDetect);
         } else if (cropData.getCropID() == CropType.VEGETABLE.getId()) {
             startActivity(new Intent(getContext(), InsightActivity.class));
         }
     }
 
     public void onGrapePhenophaseClick(View view) {
-        openInsight(DLImageType.GrapePhenophase);
+        openInsight(CropModelType.GrapePhenophase);
     }
 
     public void onOrangePhenophaseClick(View view) {
-        openInsight(DLImageType.OrangePhenophase);
+        openInsight(CropModelType.OrangePhenophase);
     }
 
     public void onOrangeYaClick(View view) {
-        openInsight(DLImageType.OrangeYa);
+        openInsight(CropModelType.OrangeYa);
     }
 
     public void onOrangeCountClick(View view) {
-        openInsight(DLImageType.OrangeCount);
+        openInsight(CropModelType.OrangeCount);
     }
 
     public void onWeatherClick(View view) {
@@ -729,7 +729,7 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
     /**
      * InsightActivity receives the image type's ID as a string extra under "ModelID".
      */
-    private void openInsight(DLImageType imageType) {
+    private void openInsight(CropModelType imageType) {
         startActivity(new Intent(getContext(), InsightActivity.class)
                 .putExtra("ModelID", String.valueOf(imageType.typeId)));
     }

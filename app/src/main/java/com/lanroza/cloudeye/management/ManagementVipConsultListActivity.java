@@ -43,7 +43,7 @@ import com.lanroza.cloudeye.models.UserFeedbackInfoList;
 import com.lanroza.cloudeye.tinker.TinkerApplicationLike;
 import com.lanroza.cloudeye.user.User;
 import com.lanroza.cloudeye.utils.CommonUtils;
-import com.lanroza.cloudeye.utils.ImageViewerUtils;
+import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.utils.MessageEvent;
 import com.lanroza.cloudeye.utils.ToastUtils;
 import com.zhihu.matisse.Matisse;
@@ -243,7 +243,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
                                         @Override
                                         public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                                         }
-                                    }, new ImageViewerUtils.ImageViewerLoader())
+                                    }, new ImageBindings.ImageViewerLoader())
                                     .show();
                         }
                         break;

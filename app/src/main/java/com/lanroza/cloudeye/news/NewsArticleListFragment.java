@@ -199,7 +199,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
                             uncollectNews(context, newList.getNewsID(), newList);
                         }
                     } else {
-                        NewsNavigator.openNewsArticle(v.getContext(), newList);
+                        NewsHomeFragment.openNewsArticle(v.getContext(), newList);
                     }
                 }
             }

@@ -406,7 +406,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
 
     private OnSnapPositionChangeListener pageChangeListener = new OnSnapPositionChangeListener() {
         @Override
-        public void onSnapPositionChange(int position) {
+        public void onSnapPositionChanged(int position) {
             binding.magicIndicator.onPageSelected(position);
         }
     };

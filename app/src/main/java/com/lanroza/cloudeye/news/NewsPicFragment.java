@@ -53,7 +53,7 @@ public class NewsPicFragment extends BaseBindingFragment<ImageZoomBaseBinding> {
     protected void loadData() {
         super.loadData();
         ImageLoader loader = ImageLoader.from(binding.imageZoom);
-        loader.getRequestOptions().h();
+        loader.getRequestOptions().dontAnimate();
         // With disk caching off, every opening downloads the image again.
         loader.getRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         // The progress listener and the load get the same formatted address, so progress reports

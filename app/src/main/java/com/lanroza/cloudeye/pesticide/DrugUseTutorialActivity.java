@@ -34,7 +34,7 @@ import com.lanroza.cloudeye.user.User;
 import com.lanroza.cloudeye.utils.MessageEvent;
 import com.lanroza.cloudeye.utils.ToastUtils;
 import com.lanroza.cloudeye.utils.snap.GravitySnapHelper;
-import com.lanroza.cloudeye.utils.snap.SnapDelegate.OnSnapPositionChangeListener;
+import com.lanroza.cloudeye.utils.snap.listener.OnSnapPositionChangeListener;
 import com.lanroza.cloudeye.webview.WebViewActivity;
 
 import java.util.ArrayList;

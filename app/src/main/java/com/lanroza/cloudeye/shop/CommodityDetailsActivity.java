@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description 商品详情
  */
 @Route(path = "/activity/mall/GoodsDetail")
-public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDetailsBinding> implements OnRefreshListener, GroupPurchaseAdapter.OnGroupPurchaseClickListener {
+public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDetailsBinding> implements OnRefreshListener, GroupBookingAdapter.OnItemClickListener {
 
     /**
      * Observable flags are read by the layout bindings, so setting them updates the buttons.
@@ -839,7 +839,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             // The adapter reads each group's end time from this field when it renders its row.
             groupPurchaseInfo.setEndTime(groupPurchaseInfo.getGroupEndTime() - curTime + curTime);
         }
-        GroupPurchaseAdapter groupPurchaseAdapter = new GroupPurchaseAdapter(this, groupPurchaseInfoList, this);
+        GroupBookingAdapter groupPurchaseAdapter = new GroupBookingAdapter(this, groupPurchaseInfoList, this);
         binding.listRecyclerView.setAdapter(groupPurchaseAdapter);
     }
 
@@ -1771,7 +1771,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
      */
     private OnSnapPositionChangeListener pageSelectedListener = new OnSnapPositionChangeListener() {
         @Override
-        public void onSnapPositionChange(int position) {
+        public void onSnapPositionChanged(int position) {
             binding.magicIndicator.onPageSelected(position);
         }
     };

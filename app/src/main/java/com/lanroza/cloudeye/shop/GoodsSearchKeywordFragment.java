@@ -52,9 +52,9 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
 
         // Both label listeners cast the host to GoodsSearchSortActivity. Any other host throws
         // ClassCastException on the first tap.
-        binding.hotLabels.setOnLabelClickListener(new LabelsView.b() {
+        binding.hotLabels.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
-            public void a(TextView label, Object data, int position) {
+            public void onLabelClick(TextView label, Object data, int position) {
                 if (data instanceof GoodsHotSearch) {
                     GoodsHotSearch item = (GoodsHotSearch) data;
 
@@ -74,9 +74,9 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
             }
         });
 
-        binding.historyLabels.setOnLabelClickListener(new LabelsView.b() {
+        binding.historyLabels.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
-            public void a(TextView label, Object data, int position) {
+            public void onLabelClick(TextView label, Object data, int position) {
                 // textWatchEnabled is false only while the keyword is written and the cursor moved
                 // to its end. An empty or null keyword puts the cursor at 0.
                 if (data instanceof TradeGoodsSearchRecord) {
@@ -211,7 +211,7 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
             binding.historyTitle.setVisibility(View.GONE);
         }
 
-        binding.historyLabels.a(items, new LabelsView.a<TradeGoodsSearchRecord>() {
+        binding.historyLabels.setLabels(items, new LabelsView.LabelTextProvider<TradeGoodsSearchRecord>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, TradeGoodsSearchRecord data) {
                 CharSequence searchText = getSearchText(label, position, data);
@@ -253,7 +253,7 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
                     if (items != null && items.size() > 0) {
                         binding.hotLayout.setVisibility(View.VISIBLE);
 
-                        binding.hotLabels.a(items, new LabelsView.a<GoodsHotSearch>() {
+                        binding.hotLabels.setLabels(items, new LabelsView.LabelTextProvider<GoodsHotSearch>() {
                             @Override
                             public CharSequence getLabelText(TextView label, int position, GoodsHotSearch data) {
                                 CharSequence searchText = getKeywordText(label, position, data);
@@ -272,7 +272,7 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
                         // just above. Only entries with getIsHot() equal to 1 get the icon.
                         for (GoodsHotSearch item : items) {
                             if (item.getIsHot() == 1) {
-                                binding.hotLabels.a(index, R.drawable.ic_c_012);
+                                binding.hotLabels.setLabelIcon(index, R.drawable.ic_c_012);
                             }
                             index++;
                         }

@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 拼购商品详情-参与中拼团列表（参团）
  */
-public class GroupPurchaseListActivity extends BaseActivity<GroupPurchaseListBinding> implements OnLoadMoreListener, OnRefreshListener, GroupPurchaseAdapter.OnGroupPurchaseClickListener {
+public class GroupPurchaseListActivity extends BaseActivity<GroupPurchaseListBinding> implements OnLoadMoreListener, OnRefreshListener, GroupBookingAdapter.OnItemClickListener {
 
     private String goodsGuid = "";
-    private GroupPurchaseAdapter purchaseAdapter;
+    private GroupBookingAdapter purchaseAdapter;
 
     private int goodsType = 0;
 
@@ -52,7 +52,7 @@ public class GroupPurchaseListActivity extends BaseActivity<GroupPurchaseListBin
         goodsGuid = intent.getStringExtra("GoodsGuid");
         goodsType = intent.getIntExtra("GoodsType", 0);
         // Starts with no items; showGroupPage fills it after each response.
-        purchaseAdapter = new GroupPurchaseAdapter(this, null, this);
+        purchaseAdapter = new GroupBookingAdapter(this, null, this);
         binding.recyclerView.setAdapter(purchaseAdapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);

@@ -27,6 +27,7 @@ import com.in.okservice.WebService;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.lanroza.cloudeye.InsightActivity;
 import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.navigation.GeneratedRoutes;
 import com.lanroza.cloudeye.state.ToggleState;
 import com.lanroza.cloudeye.tinker.log.TinkerLogAdapter;
 import com.lanroza.cloudeye.tinker.util.AppContextHolder;
@@ -117,6 +118,9 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
                 .setAnimDuration(500)
                 .setAnimEnable(true);
         MultiStateLayout.setConfiguration(stateBuilder);
+
+        // ARouter's tables, before either ARouter.init (here or after consent in SplashActivity)
+        GeneratedRoutes.register();
 
         // A missing key reads as true, so on a fresh install the map, X5, router, player and
         // AutoSize setup is skipped. This method only sets them up in a later process that starts

@@ -29,7 +29,7 @@ import com.moor.imkf.IMChatManager;
 import com.lanroza.base.models.Submit;
 import com.lanroza.cloudeye.BaseActivity;
 import com.lanroza.cloudeye.BaseMainFragment;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.MoreActivity;
 import com.lanroza.cloudeye.R;
@@ -299,13 +299,13 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                             startActivity(new Intent(view.getContext(), HlbTopicActivity.class));
                             break;
                         case recommend_flower:
-                            openInsight(cropData, DLImageType.OrangePhenophase);
+                            openInsight(cropData, CropModelType.OrangePhenophase);
                             break;
                         case recommend_tip:
-                            openInsight(cropData, DLImageType.OrangeYa);
+                            openInsight(cropData, CropModelType.OrangeYa);
                             break;
                         case recommend_few_fruit:
-                            openInsight(cropData, DLImageType.OrangeCount);
+                            openInsight(cropData, CropModelType.OrangeCount);
                             break;
                         case recommend_fly:
                             ARouter.getInstance()
@@ -810,17 +810,17 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
             cropData.setCropName(CropType.ORANGES.getCropName());
             cropData.setCropID(CropType.ORANGES.getCropId());
             cropData.setThemeId(R.style.AppTheme);
-            openInsight(cropData, DLImageType.OrangeDetect);
+            openInsight(cropData, CropModelType.OrangeDetect);
         } else if (this.cropData.getCropID() == CropType.GRAPE.getCropId()) {
             cropData.setCropName(CropType.GRAPE.getCropName());
             cropData.setCropID(CropType.GRAPE.getCropId());
             cropData.setThemeId(R.style.AppThemeGrape);
-            openInsight(cropData, DLImageType.GrapeDetect);
+            openInsight(cropData, CropModelType.GrapeDetect);
         } else if (this.cropData.getCropID() == CropType.MANGO.getCropId()) {
             cropData.setCropName(CropType.MANGO.getCropName());
             cropData.setCropID(CropType.MANGO.getCropId());
             cropData.setThemeId(R.style.AppThemeMango);
-            openInsight(cropData, DLImageType.MangoDetect);
+            openInsight(cropData, CropModelType.MangoDetect);
         } else if (this.cropData.getCropID() == CropType.VEGETABLE.getCropId()) {
             cropData.setCropName(CropType.VEGETABLE.getCropName());
             cropData.setCropID(CropType.VEGETABLE.getCropId());
@@ -835,7 +835,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * ModelID is empty for vegetable and the model type id otherwise. The crop is read from the
      * field cropData, not from currentData.
      */
-    private void openInsight(CropData currentData, DLImageType dlImageType) {
+    private void openInsight(CropData currentData, CropModelType dlImageType) {
         ARouter.getInstance()
                 .build("/activity/InsightActivity")
                 .withString("ModelID", cropData.getCropID() == CropType.VEGETABLE.cropId ? "" : String.valueOf(dlImageType.typeId))
@@ -1181,6 +1181,9 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
     }
 
     public static class UserEvent {
+    }
+
+    public static class UserStateEvent {
     }
 
     public class EmptyHolder {

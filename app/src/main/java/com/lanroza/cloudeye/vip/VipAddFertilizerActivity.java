@@ -15,7 +15,7 @@ import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.lanroza.base.models.Submit;
 import com.lanroza.cloudeye.R;
-import com.lanroza.cloudeye.adapter.ListItem;
+import com.lanroza.cloudeye.adapter.ItemListAdapter.ListItem;
 import com.lanroza.cloudeye.databinding.VipFertilizerBinding;
 import com.lanroza.cloudeye.models.SubmitPhoto;
 import com.lanroza.cloudeye.models.SubmitPhotos;

@@ -28,7 +28,7 @@ import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.utils.ListDividerDecoration;
-import com.lanroza.enums.CropType;
+import com.lanroza.crop.CropType;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -215,7 +215,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding> {
         webView = binding.webView;
 
 
-        webView.setDf(new X5WebView.OnReloadListener() {
+        webView.setOnReloadListener(new X5WebView.OnReloadListener() {
             @Override
             public void onReload() {
                 logMessage("");

@@ -14,7 +14,7 @@ import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.in.okservice.response.JsonResponseHandler;
 import com.lanroza.cloudeye.BaseActivity;
-import com.lanroza.cloudeye.DLImageType;
+import com.lanroza.cloudeye.CropModelType;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
 import com.lanroza.cloudeye.chart.PieChartManager;
@@ -113,8 +113,8 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
                 // when the catch runs.
                 uploadFruitCount(totalCount, recordId);
                 // Class IDs are joined as "a,b,c,"; the substring drops the trailing comma.
-                CommonUtils.submitDetectClass(this, DLImageType.StrawberryCount.getTypeId(), stringBuilder.substring(0, stringBuilder.length() - 1));
-                CommonUtils.submitStaticRecognition(this, DLImageType.StrawberryCount.getTypeId(), 1);
+                CommonUtils.submitDetectClass(this, CropModelType.StrawberryCount.getTypeId(), stringBuilder.substring(0, stringBuilder.length() - 1));
+                CommonUtils.submitStaticRecognition(this, CropModelType.StrawberryCount.getTypeId(), 1);
             } catch (Exception e) {
                 thumbPath = "";
             }
@@ -156,7 +156,7 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("RecordID", recordId);
-        params.put("ModelID", DLImageType.StrawberryCount.getTypeId());
+        params.put("ModelID", CropModelType.StrawberryCount.getTypeId());
         params.put("top", 10);
         WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionResultDetail", params, new GsonResponseHandler<MainListObj<ImageRecognition>>() {
             @Override
@@ -227,7 +227,7 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
         params.put("DetectRecordID", recordId);
         params.put("FruitNum", count);
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
-        params.put("ModelID", DLImageType.StrawberryCount.getTypeId());
+        params.put("ModelID", CropModelType.StrawberryCount.getTypeId());
         WebService.get().post(this, "DeepLearningService.svc/UpdateUserMaxDetectFruitNum", params, new JsonResponseHandler() {
 
             @Override

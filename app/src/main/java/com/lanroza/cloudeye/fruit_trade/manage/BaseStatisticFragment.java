@@ -224,7 +224,7 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
     protected void fetchVarieties(View view, boolean showList, boolean showAll) {
         showDefaultLoading();
         Map<String, Object> map = new HashMap<>();
-        map.put("CropID", CropManager.getCropID());
+        map.put("CropID", cropData.getCropID());
         map.put("IsOfficialVariety", 1); //1 正式品种
         map.put("PageNumber", 1);
         map.put("PageSize", 1000);

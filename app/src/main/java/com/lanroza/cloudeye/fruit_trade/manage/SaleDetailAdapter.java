@@ -39,7 +39,7 @@ public class SaleDetailAdapter extends LoadMoreAdapter {
     private PayAmountListener payAmountListener;
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position) {
+    public void bindItem(LoadMoreViewHolder holder, int position) {
         super.bindItem(holder, position);
         if (holder.binding instanceof SaleDetailBaseBinding) {
             SaleDetailBaseBinding binding = (SaleDetailBaseBinding) holder.binding;
@@ -151,8 +151,8 @@ public class SaleDetailAdapter extends LoadMoreAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Every bind goes through bindItem. The holder must be a BaseViewHolder.
-        bindItem((BaseViewHolder) holder, position);
+        // Every bind goes through bindItem. The holder must be a LoadMoreViewHolder.
+        bindItem((LoadMoreViewHolder) holder, position);
     }
 
 }

@@ -137,9 +137,9 @@ public class SalesManageActivity extends BaseActivity<SalesManageBinding> {
      */
     public void dismissPreviousDialog() {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(SalesCostManageFragment.lazyLoad());
-        fragments.add(DailySalesManageFragment.lazyLoad());
-        fragments.add(SalesStatisticsFragment.lazyLoad());
+        fragments.add(SalesManageCostListFragment.lazyLoad());
+        fragments.add(SalesManageInfoListFragment.lazyLoad());
+        fragments.add(SalesManageChartFragment.newInstance());
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(tabTitles);
         navigator.notifyDataSetChanged();

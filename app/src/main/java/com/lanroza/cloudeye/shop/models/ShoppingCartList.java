@@ -6,7 +6,6 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.lanroza.cloudeye.models.MainListObj;
-import com.lanroza.cloudeye.shop.CouponTypeEnum;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
 import java.io.Serializable;
@@ -80,7 +79,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
         if (TextUtils.isEmpty(CouponType)) {
            return "";
         }
-        if (CouponType.equals(CouponTypeEnum.EachFull.guid)) {
+        if (CouponType.equals(com.lanroza.cloudeye.shop.CouponType.EachFull.guid)) {
             return "每满 " + CommonUtils.formatDecimalFloor2(CouponThreshold) + " 元减" + CommonUtils.formatDecimalFloor2(CouponValue) + " 元";
         }
         return "满 " + CommonUtils.formatDecimalFloor2(CouponThreshold) + " 元减 " + CommonUtils.formatDecimalFloor2(CouponValue) + "元";
@@ -126,7 +125,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
         if (TextUtils.isEmpty(CouponType)) {
             return "";
         }
-        if (CouponType.equals(CouponTypeEnum.EachFull.guid)) {
+        if (CouponType.equals(com.lanroza.cloudeye.shop.CouponType.EachFull.guid)) {
             return "";
         }
         if (HadCouponNum == 0) {

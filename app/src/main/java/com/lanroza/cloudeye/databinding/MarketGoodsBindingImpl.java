@@ -1,0 +1,154 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanroza.cloudeye.utils.ImageBindings;
+
+/**
+ * Binds one goods of the seller: picture, variety, supply time and address, and the share,
+ * edit and details buttons.
+ */
+public class MarketGoodsBindingImpl extends MarketGoodsBaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    private long mDirtyFlags = -1;
+
+    public MarketGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private MarketGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[7]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setGoodsInfo((com.lanroza.cloudeye.fruit_trade.models.MarketGoodsInfo) variable);
+        } else if (33 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setGoodsInfo(@Nullable com.lanroza.cloudeye.fruit_trade.models.MarketGoodsInfo mGoodsInfo) {
+        this.mGoodsInfo = mGoodsInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lanroza.cloudeye.fruit_trade.models.MarketGoodsInfo mGoodsInfo = this.mGoodsInfo;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
+        java.lang.String img1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+        java.lang.String text4 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (mGoodsInfo != null) {
+                img1 = mGoodsInfo.getProductImg();
+                text2 = mGoodsInfo.getVarietyName();
+                text3 = mGoodsInfo.getSupplyStartTime();
+                text4 = mGoodsInfo.getAddress();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBindings.bindLoadImgNormal(this.mboundView1, img1);
+            TextViewBindingAdapter.setText(this.mboundView2, text2);
+            TextViewBindingAdapter.setText(this.mboundView3, text3);
+            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            this.firstLayout.setTag(mGoodsInfo);
+            this.secondLayout.setTag(mGoodsInfo);
+            this.thirdLayout.setTag(mGoodsInfo);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.firstLayout.setOnClickListener(mClickListener);
+            this.secondLayout.setOnClickListener(mClickListener);
+            this.thirdLayout.setOnClickListener(mClickListener);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanroza.cloudeye.utils.ImageBindings;
+
+/**
+ * Binds one video of a topic: cover and title.
+ */
+public class ModuleVideoCardBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private com.lanroza.cloudeye.topic.model.TopicEntity.ModuleVideoBean video;
+    @Nullable
+    private android.view.View.OnClickListener clickListener;
+    private long mDirtyFlags = -1;
+
+    public ModuleVideoCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ModuleVideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setVideo((com.lanroza.cloudeye.topic.model.TopicEntity.ModuleVideoBean) variable);
+        } else if (33 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setVideo(@Nullable com.lanroza.cloudeye.topic.model.TopicEntity.ModuleVideoBean video) {
+        this.video = video;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lanroza.cloudeye.topic.model.TopicEntity.ModuleVideoBean video = this.video;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String img1 = null;
+        java.lang.String text2 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (video != null) {
+                img1 = video.getVideoPic();
+                text2 = video.getVideoTitle();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBindings.bindLoadImgNormal(this.mboundView1, img1);
+            TextViewBindingAdapter.setText(this.mboundView2, text2);
+            this.mboundView0.setTag(video);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(clickListener);
+        }
+    }
+}

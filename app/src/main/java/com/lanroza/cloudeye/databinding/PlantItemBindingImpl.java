@@ -1,0 +1,162 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds one planting of a member: variety, planting time, area and plants, and the drug,
+ * fertilizer and farming record buttons.
+ */
+public class PlantItemBindingImpl extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @Nullable
+    private com.lanroza.cloudeye.management.models.ButlerVipsPlantsList.PlantListBean item;
+    @Nullable
+    private android.view.View.OnClickListener clickListener;
+    private long mDirtyFlags = -1;
+
+    public PlantItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PlantItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setItem((com.lanroza.cloudeye.management.models.ButlerVipsPlantsList.PlantListBean) variable);
+        } else if (33 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable com.lanroza.cloudeye.management.models.ButlerVipsPlantsList.PlantListBean item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lanroza.cloudeye.management.models.ButlerVipsPlantsList.PlantListBean item = this.item;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+        java.lang.String text4 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                text1 = item.getVarietyName();
+                text2 = item.getPlantTimeFormat1();
+                text3 = String.valueOf(item.getArea());
+                text4 = item.getPlantsNumString();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, text1);
+            TextViewBindingAdapter.setText(this.mboundView2, text2);
+            TextViewBindingAdapter.setText(this.mboundView3, text3);
+            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            this.mboundView5.setTag(item);
+            this.mboundView6.setTag(item);
+            this.mboundView7.setTag(item);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView5.setOnClickListener(clickListener);
+            this.mboundView6.setOnClickListener(clickListener);
+            this.mboundView7.setOnClickListener(clickListener);
+        }
+    }
+}

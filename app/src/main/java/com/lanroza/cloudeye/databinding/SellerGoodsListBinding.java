@@ -1,0 +1,162 @@
+package com.lanroza.cloudeye.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanroza.cloudeye.R;
+
+/**
+ * Binds the seller's goods list (activity_seller_goods_list): the certification row and the
+ * add-goods text forward their clicks to the activity.
+ */
+public class SellerGoodsListBinding extends AbstractSellerGoodsListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tv_certification, 4);
+        sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView addGoodsText;
+    private ClickListener[] clickListeners;
+    /**
+     * Bits: one per variable in declaration order, then 0x2 for a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public SellerGoodsListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private SellerGoodsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.Toolbar) bindings[3]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[4]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.addGoodsText = (android.widget.TextView) bindings[1];
+        this.addGoodsText.setTag(null);
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setSellerGoodsListActivity((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSellerGoodsListActivity(@Nullable com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity activity) {
+        this.activity = activity;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity value = this.activity;
+            if (clickListeners == null) {
+                clickListeners = new ClickListener[2];
+            }
+            if (clickListeners[0] == null) {
+                clickListeners[0] = new ClickListener(0);
+            }
+            if (clickListeners[1] == null) {
+                clickListeners[1] = new ClickListener(1);
+            }
+            this.contentLayout.setOnClickListener(clickListeners[1].setValue(value));
+            this.addGoodsText.setOnClickListener(clickListeners[0].setValue(value));
+        }
+    }
+
+    /**
+     * Forwards a click to the bound activity; setValue returns null for a null activity, which
+     * clears the view's listener.
+     */
+    public static class ClickListener implements View.OnClickListener {
+        private final int which;
+        private com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity value;
+
+        ClickListener(int which) {
+            this.which = which;
+        }
+
+        public ClickListener setValue(com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            switch (which) {
+                case 0:
+                    value.setOnClickByAddGoods(view);
+                    break;
+                case 1:
+                    value.setOnClickByCertification(view);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanroza.cloudeye.fruit_trade.models;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Like OptionsBean, but with a decimal value (the truck length limit in metres).
+ */
+public class OptionsBean2 extends BaseObservable {
+    private String Text;
+    private double Value;
+    private boolean selected;
+
+    public String getText() {
+        return Text;
+    }
+
+    public double getValue() {
+        return Value;
+    }
+
+    @Bindable
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(17);
+    }
+}

@@ -1,0 +1,955 @@
+// Stand-in for the app's backend server (README, "Stand-ins"): the operations of endpoints.map
+// that need their own rule: device sign-up, captcha and login, image recognition, the lottery
+// draw, daily sign-in and quotas, distances, weather by location, the cart, orders and payment
+// requests. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
+// marks an order paid.
+package com.lanroza.cloudeye.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import static com.lanroza.cloudeye.backend.Engine.decimal;
+import static com.lanroza.cloudeye.backend.Engine.plain;
+import static com.lanroza.cloudeye.backend.Engine.submit;
+import static com.lanroza.cloudeye.backend.Engine.text;
+
+final class Rules {
+
+    /** Expert reviews a device may request a day (SetNeedManualRec). */
+    private static final int MANUAL_REQUESTS_A_DAY = 3;
+    /** A recorded case closer than this many km raises the nearby warning. */
+    private static final double WARNING_KM = 5;
+    /** Alipay's instalment rates by number of instalments. */
+    private static final double[][] INSTALMENT_RATES = {{3, 0.023}, {6, 0.045}, {12, 0.075}};
+
+    private final Engine engine;
+    /** The last captcha sent to each phone number. */
+    private final Map<String, String> captchas = new HashMap<>();
+    /** The text messages the server would have sent: "phone: text". */
+    final List<String> outbox = Collections.synchronizedList(new ArrayList<String>());
+    /** Uploaded files by the path the upload answered. */
+    final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<String, byte[]>());
+
+    Rules(Engine engine) {
+        this.engine = engine;
+    }
+
+    JsonElement call(Engine.Route route, JsonObject p) {
+        switch (route.op) {
+            case "signup": return signup(p);
+            case "captcha": return captcha(p);
+            case "login": return login(p);
+            case "logout": return logout(p);
+            case "wechatauth": return submit(0, "微信授权不可用", null);
+            case "recognize": return recognize(p);
+            case "draw": return draw(p);
+            case "drawtimes": return drawTimes(p);
+            case "signin": return signIn(p);
+            case "signininfo": return signInInfo(p);
+            case "manualrec": return manualRequest(p);
+            case "manualremain": return remain("RemainCount", MANUAL_REQUESTS_A_DAY - manualRequestsToday(p));
+            case "nearby": return nearby(route, p);
+            case "nearest": return nearest(route, p);
+            case "maxfruit": return maxFruit(p);
+            case "weather": return weather(route, p);
+            case "cartadd": return cartAdd(p);
+            case "cartlist": return cartList(p);
+            case "preview": return new Order(p).confirm();
+            case "order": return createOrder(p);
+            case "pay": return pay(p);
+            case "installments": return installments(p);
+            default: throw new IllegalStateException("endpoints.map names an unknown op: " + route.op);
+        }
+    }
+
+    // ---- account ----
+
+    private JsonObject find(String table, String column, String value) {
+        for (JsonObject row : engine.table(table)) {
+            if (!value.isEmpty() && value.equals(text(row.get(column)))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject answer(JsonObject row) {
+        JsonObject out = row.deepCopy();
+        out.addProperty("Status", 1);
+        out.addProperty("StatusText", "");
+        return out;
+    }
+
+    /** Makes or finds the user of a device; a device bound to a phone account gets that account. */
+    private JsonObject signup(JsonObject p) {
+        String device = text(p.get("PhoneDeviceID"));
+        JsonObject user = find("User", "PhoneDeviceID", device);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("PhoneDeviceID", device);
+            user.addProperty("UserGuid", "");
+            user.addProperty("UserName", "");
+            user.addProperty("NickName", "");
+            user.addProperty("HeadUrl", "");
+            user.addProperty("CreateTime", Engine.now());
+            engine.table("User").add(user);
+        }
+        for (String place : new String[]{"Location", "Latitude", "Longitude"}) {
+            if (p.has(place)) {
+                user.add(place, p.get(place));
+            }
+        }
+        user.addProperty("Token", UUID.randomUUID().toString());
+        JsonObject login = new JsonObject();
+        login.addProperty("PhoneDeviceID", text(user.get("UserGuid")).isEmpty() ? device : text(user.get("UserGuid")));
+        engine.insert("LoginLog", login, "RecordID");
+        return answer(user);
+    }
+
+    /** Makes a 6-digit code and "sends" it: the text message goes to the server's log. */
+    private JsonObject captcha(JsonObject p) {
+        String phone = text(p.get("PhoneNumber"));
+        if (!phone.matches("1\\d{10}")) {
+            return submit(0, "手机号码格式不正确", null);
+        }
+        String code = engine.code();
+        captchas.put(phone, code);
+        String message = phone + ": 您的验证码是" + code + "，用于登录，5分钟内有效。";
+        outbox.add(message);
+        System.out.println("[backend] SMS " + message);
+        return submit(1, "验证码已发送", null);
+    }
+
+    /** Logs in with the last code sent to the phone (once): finds or makes its account and binds the device. */
+    private JsonObject login(JsonObject p) {
+        String phone = text(p.get("PhoneNumber"));
+        String device = text(p.get("PhoneDeviceID"));
+        if (!text(p.get("CaptchaCode")).equals(captchas.get(phone))) {
+            return submit(0, "验证码错误", null);
+        }
+        captchas.remove(phone);
+        JsonObject account = find("User", "UserName", phone);
+        JsonObject deviceUser = find("User", "PhoneDeviceID", device);
+        if (account == null) {
+            account = deviceUser != null && text(deviceUser.get("UserName")).isEmpty() ? deviceUser : new JsonObject();
+            if (account != deviceUser) {
+                engine.table("User").add(account);
+            }
+            account.addProperty("UserGuid", UUID.randomUUID().toString());
+            account.addProperty("UserName", phone);
+            account.addProperty("NickName", phone.substring(0, 3) + "****" + phone.substring(7));
+            account.addProperty("CreateTime", Engine.now());
+        } else if (deviceUser != null && deviceUser != account) {
+            if (text(deviceUser.get("UserName")).isEmpty()) {
+                engine.table("User").remove(deviceUser);
+            } else {
+                deviceUser.addProperty("PhoneDeviceID", "");
+            }
+        }
+        account.addProperty("PhoneDeviceID", device);
+        account.addProperty("Token", UUID.randomUUID().toString());
+        return answer(account);
+    }
+
+    /** Unbinds the account from its device: answers the device's own (anonymous) user. */
+    private JsonObject logout(JsonObject p) {
+        String id = text(p.get("PhoneDeviceID"));
+        JsonObject account = find("User", "UserGuid", id);
+        if (account == null) {
+            throw new Engine.Failure(404, "用户不存在");
+        }
+        JsonObject device = new JsonObject();
+        device.add("PhoneDeviceID", account.get("PhoneDeviceID"));
+        account.addProperty("PhoneDeviceID", "");
+        return signup(device);
+    }
+
+    // ---- recognition ----
+
+    /**
+     * A plain stand-in for the recognition model: the picture's mean colour against the colour of
+     * each seeded class of the model (ClassCssColor); Reliability is the similarity in percent and
+     * DataValue counts the 8x8 blocks of the picture that look like the class.
+     */
+    private JsonObject recognize(JsonObject p) {
+        byte[] picture = uploads.get(text(p.get("ImagePath")));
+        if (picture == null) {
+            throw new Engine.Failure(404, "图片不存在，请重新上传");
+        }
+        List<JsonObject> classes = new ArrayList<>();
+        for (JsonObject row : engine.table("ModelClass")) {
+            if (text(row.get("ModelID")).equals(text(p.get("ModelID")))) {
+                classes.add(row);
+            }
+        }
+        if (classes.isEmpty()) {
+            return submit(0, "该模型暂无识别类别", null);
+        }
+        final int[][] blocks = blockColours(picture);
+        final int[] mean = mean(blocks);
+        final Map<JsonObject, Double> score = new HashMap<>();
+        for (JsonObject c : classes) {
+            score.put(c, similarity(mean, colour(text(c.get("ClassCssColor")))));
+        }
+        classes.sort(Comparator.comparingDouble(c -> -score.get(c)));
+        JsonObject record = new JsonObject();
+        for (String column : new String[]{"PhoneDeviceID", "ModelID", "TopicID", "ImageTime", "ImageLocation", "CoordinateX", "CoordinateY"}) {
+            if (p.has(column)) {
+                record.add(column, p.get(column));
+            }
+        }
+        record.add("ImageURL", p.get("ImagePath"));
+        record.add("DetectResultImgPath", p.get("ImagePath"));
+        record.add("DetectResultImgPath_Thumbnail", p.get("ImagePath"));
+        JsonArray items = new JsonArray();
+        for (JsonObject c : classes.subList(0, Math.min(3, classes.size()))) {
+            JsonObject item = c.deepCopy();
+            int count = 0;
+            for (int[] block : blocks) {
+                count += similarity(block, colour(text(c.get("ClassCssColor")))) > 0.9 ? 1 : 0;
+            }
+            item.addProperty("Reliability", Math.round(score.get(c) * 10000) / 100.0);
+            item.addProperty("DataValue", count);
+            item.add("DetectResultImgPath", p.get("ImagePath"));
+            items.add(item);
+        }
+        JsonObject top = items.get(0).getAsJsonObject();
+        for (String column : new String[]{"ClassName", "Reliability", "DataValue"}) {
+            record.add(column, top.get(column));
+        }
+        record.addProperty("ManualRec", 0);
+        record.addProperty("IsRead", 0);
+        record.addProperty("IsReadManualRec", 0);
+        engine.insert("RecRecord", record, "RecordID");
+        for (JsonElement item : items) {
+            JsonObject result = item.getAsJsonObject().deepCopy();
+            result.add("RecordID", record.get("RecordID"));
+            engine.table("ImageRecognition").add(result);
+        }
+        JsonObject detected = new JsonObject();
+        for (String column : new String[]{"PhoneDeviceID", "ModelID", "ClassID", "ClassName", "ClassImageURL", "ClassCssImg"}) {
+            detected.add(column, column.equals("PhoneDeviceID") || column.equals("ModelID") ? p.get(column) : top.get(column));
+        }
+        if (engine.first("UserDetectClass", keys(detected, "PhoneDeviceID", "ModelID", "ClassID"), new JsonObject()) == null) {
+            engine.table("UserDetectClass").add(detected);
+        }
+        boolean topicMissed = decimal(p.get("TopicID")) > 0 && !text(top.get("TopicID")).equals(text(p.get("TopicID")));
+        JsonObject out = submit(topicMissed ? 200 : 1, topicMissed ? "照片与专题不符" : "识别成功", text(record.get("RecordID")));
+        out.add("RecordID", record.get("RecordID"));
+        out.add("ImageRecognitionResult", Engine.listOf(asRows(items), items.size()));
+        out.addProperty("TopicMatched", topicMissed ? 0 : 1);
+        out.addProperty("TopicMatchedText", topicMissed ? "照片与专题不符" : "");
+        return out;
+    }
+
+    private static Map<String, String> keys(JsonObject row, String... columns) {
+        Map<String, String> filter = new HashMap<>();
+        for (String column : columns) {
+            filter.put(column, text(row.get(column)));
+        }
+        return filter;
+    }
+
+    private static List<JsonObject> asRows(JsonArray array) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement item : array) {
+            rows.add(item.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    /** The mean colour of each 8x8 block of a decodable picture; of each 192 bytes of any other file. */
+    private static int[][] blockColours(byte[] picture) {
+        BufferedImage image = null;
+        try {
+            image = ImageIO.read(new ByteArrayInputStream(picture));
+        } catch (IOException e) {
+            // not a picture ImageIO reads: its bytes stand in for pixels
+        }
+        List<int[]> blocks = new ArrayList<>();
+        if (image != null) {
+            for (int y = 0; y < image.getHeight(); y += 8) {
+                for (int x = 0; x < image.getWidth(); x += 8) {
+                    long[] sum = new long[3];
+                    int n = 0;
+                    for (int dy = 0; dy < 8 && y + dy < image.getHeight(); dy++) {
+                        for (int dx = 0; dx < 8 && x + dx < image.getWidth(); dx++) {
+                            int rgb = image.getRGB(x + dx, y + dy);
+                            sum[0] += rgb >> 16 & 0xff;
+                            sum[1] += rgb >> 8 & 0xff;
+                            sum[2] += rgb & 0xff;
+                            n++;
+                        }
+                    }
+                    blocks.add(new int[]{(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)});
+                }
+            }
+        } else {
+            for (int i = 0; i + 2 < picture.length; i += 192) {
+                long[] sum = new long[3];
+                int n = 0;
+                for (int j = i; j + 2 < Math.min(picture.length, i + 192); j += 3, n++) {
+                    for (int c = 0; c < 3; c++) {
+                        sum[c] += picture[j + c] & 0xff;
+                    }
+                }
+                blocks.add(new int[]{(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)});
+            }
+        }
+        if (blocks.isEmpty()) {
+            blocks.add(new int[]{0, 0, 0});
+        }
+        return blocks.toArray(new int[0][]);
+    }
+
+    private static int[] mean(int[][] blocks) {
+        int[] mean = new int[3];
+        for (int c = 0; c < 3; c++) {
+            long sum = 0;
+            for (int[] block : blocks) {
+                sum += block[c];
+            }
+            mean[c] = (int) (sum / blocks.length);
+        }
+        return mean;
+    }
+
+    private static int[] colour(String hex) {
+        int rgb = Integer.parseInt(hex.replace("#", ""), 16);
+        return new int[]{rgb >> 16 & 0xff, rgb >> 8 & 0xff, rgb & 0xff};
+    }
+
+    /** 1 for the same colour, 0 for black against white. */
+    private static double similarity(int[] a, int[] b) {
+        double d = 0;
+        for (int c = 0; c < 3; c++) {
+            d += (a[c] - b[c]) * (a[c] - b[c]);
+        }
+        return 1 - Math.sqrt(d) / Math.sqrt(3 * 255 * 255);
+    }
+
+    // ---- lottery, sign-in, quotas ----
+
+    private JsonObject activity(JsonObject p) {
+        JsonObject activity = find("ActivityInfo", "ActivityGuid", text(p.get("ActivityGuid")));
+        if (activity == null) {
+            throw new Engine.Failure(404, "活动不存在");
+        }
+        return activity;
+    }
+
+    private int drawsToday(JsonObject p) {
+        int n = 0;
+        for (JsonObject draw : engine.table("LuckyDraw")) {
+            n += text(draw.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))
+                    && text(draw.get("ActivityGuid")).equals(text(p.get("ActivityGuid")))
+                    && text(draw.get("CreateTime")).startsWith(Engine.today()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static int drawsADay(JsonObject activity) {
+        return Math.max((int) decimal(activity.get("CanLuckyTimes")), 1);
+    }
+
+    /** One draw, weighted by the prizes' stock (LuckyNum); the activity's CanLuckyTimes draws a day. */
+    private JsonObject draw(JsonObject p) {
+        JsonObject activity = activity(p);
+        if (drawsToday(p) >= drawsADay(activity)) {
+            return submit(0, "今日抽奖次数已用完", null);
+        }
+        List<JsonObject> prizes = new ArrayList<>();
+        double total = 0;
+        for (JsonObject prize : engine.table("LuckyData")) {
+            if (text(prize.get("ActivityGuid")).equals(text(p.get("ActivityGuid"))) && decimal(prize.get("LuckyNum")) > 0) {
+                prizes.add(prize);
+                total += decimal(prize.get("LuckyNum"));
+            }
+        }
+        if (prizes.isEmpty()) {
+            return submit(0, "奖品已抽完", null);
+        }
+        double pick = engine.random.nextDouble() * total;
+        JsonObject prize = prizes.get(prizes.size() - 1);
+        for (JsonObject candidate : prizes) {
+            pick -= decimal(candidate.get("LuckyNum"));
+            if (pick < 0) {
+                prize = candidate;
+                break;
+            }
+        }
+        JsonObject draw = new JsonObject();
+        draw.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+        draw.add("ActivityGuid", p.get("ActivityGuid"));
+        draw.add("LuckyID", prize.get("LuckyID"));
+        engine.insert("LuckyDraw", draw, "RecordID");
+        JsonObject out = submit(1, "", null);
+        out.add("LuckyID", prize.get("LuckyID"));
+        out.add("luckyName", prize.get("luckyName"));
+        out.addProperty("RecordID", 0);
+        if (decimal(prize.get("NoLuck")) != 1) {
+            prize.add("LuckyNum", plain(new JsonPrimitive(decimal(prize.get("LuckyNum")) - 1)));
+            JsonObject record = new JsonObject();
+            record.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            for (String column : new String[]{"LuckyID", "luckyName", "PicUrl", "Description", "ActivityID"}) {
+                record.add(column, prize.get(column));
+            }
+            record.add("ActivityGuid", activity.get("ActivityGuid"));
+            record.add("ActivityName", activity.get("ActivityName"));
+            record.addProperty("GetTime", Engine.now());
+            record.addProperty("ApplyLuckyStatus", 0);
+            record.addProperty("IsSendOut", 0);
+            record.addProperty("ApplyCode", engine.code());
+            engine.insert("UserLuckyRecord", record, "RecordID");
+            JsonObject detail = record.deepCopy();
+            engine.table("LuckyDetail").add(0, detail);
+            out.add("RecordID", record.get("RecordID"));
+        }
+        return out;
+    }
+
+    private JsonObject drawTimes(JsonObject p) {
+        int today = drawsToday(p);
+        JsonObject out = submit(1, "", null);
+        out.addProperty("NewDay", today == 0);
+        out.addProperty("TrueLuckyTimes_APP", Math.max(drawsADay(activity(p)) - today, 0));
+        out.addProperty("TrueLuckyTimes_SP", 0);
+        return out;
+    }
+
+    private List<JsonObject> signIns(JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.table("Signin")) {
+            if (text(row.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Once a day; the n-th sign-in earns the score of day n of the 7-day circle (SigninQuestList). */
+    private JsonObject signIn(JsonObject p) {
+        List<JsonObject> done = signIns(p);
+        if (!done.isEmpty() && text(done.get(0).get("CreateTime")).startsWith(Engine.today())) {
+            return submit(0, "今日已签到", null);
+        }
+        int index = done.size() % 7;
+        JsonObject quest = find("SigninQuestList", "CircleIndex", String.valueOf(index));
+        if (quest == null) {
+            throw new Engine.Failure(500, "签到奖励未配置");
+        }
+        JsonObject signIn = new JsonObject();
+        signIn.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+        signIn.addProperty("CircleIndex", index);
+        engine.insert("Signin", signIn, "RecordID");
+        JsonObject score = new JsonObject();
+        score.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+        score.add("QuestCode", quest.get("QuestCode"));
+        score.add("Description", quest.get("Title"));
+        score.add("ScoreNumber", quest.get("Score"));
+        score.addProperty("IsExpend", 0);
+        engine.insert("ScoreList", score, "RecordID");
+        JsonObject out = submit(1, "签到成功", null);
+        for (String column : new String[]{"QuestCode", "Title", "Score"}) {
+            out.add(column, quest.get(column));
+        }
+        return out;
+    }
+
+    private JsonObject signInInfo(JsonObject p) {
+        List<JsonObject> done = signIns(p);
+        JsonObject out = submit(1, "", null);
+        out.addProperty("CurCircleIndex", done.isEmpty() ? -1 : (done.size() - 1) % 7);
+        out.addProperty("TodaySigned", !done.isEmpty() && text(done.get(0).get("CreateTime")).startsWith(Engine.today()) ? 1 : 0);
+        return out;
+    }
+
+    private int manualRequestsToday(JsonObject p) {
+        int n = 0;
+        for (JsonObject row : engine.table("RecRecord")) {
+            n += text(row.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))
+                    && text(row.get("ManualRecRequestTime")).startsWith(Engine.today()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private JsonObject manualRequest(JsonObject p) {
+        JsonObject record = find("RecRecord", "RecordID", text(p.get("RecordID")));
+        if (record == null) {
+            throw new Engine.Failure(404, "记录不存在");
+        }
+        if (manualRequestsToday(p) >= MANUAL_REQUESTS_A_DAY) {
+            return submit(0, "今日专家诊断次数已用完", null);
+        }
+        record.addProperty("ManualRec", 1);
+        record.addProperty("ManualRecRequestTime", Engine.now());
+        return submit(1, "已提交专家诊断", text(record.get("RecordID")));
+    }
+
+    private static JsonObject remain(String name, int value) {
+        JsonObject out = submit(1, "", null);
+        out.addProperty(name, Math.max(value, 0));
+        return out;
+    }
+
+    /** MaxFruit: whether this count beats the device's best count for the model. */
+    private JsonObject maxFruit(JsonObject p) {
+        double best = 0;
+        for (JsonObject row : engine.table("FruitMax")) {
+            if (text(row.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID"))) && text(row.get("ModelID")).equals(text(p.get("ModelID")))) {
+                best = Math.max(best, decimal(row.get("FruitNum")));
+            }
+        }
+        JsonObject row = new JsonObject();
+        for (String column : new String[]{"PhoneDeviceID", "ModelID", "FruitNum", "DetectRecordID"}) {
+            row.add(column, p.get(column));
+        }
+        engine.insert("FruitMax", row, "RecordID");
+        JsonObject out = submit(1, "", null);
+        out.addProperty("MaxFruit", decimal(p.get("FruitNum")) > best);
+        return out;
+    }
+
+    // ---- places ----
+
+    /** Great-circle distance in km. */
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The route's rows (filtered as a list is) with their Distance from lat/lng, nearest first. */
+    private List<JsonObject> byDistance(Engine.Route route, JsonObject p, String latColumn, String lngColumn) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            if (row.has(latColumn) && row.has(lngColumn)) {
+                JsonObject copy = row.deepCopy();
+                copy.addProperty("Distance", Math.round(km(decimal(p.get("lat")), decimal(p.get("lng")),
+                        decimal(row.get(latColumn)), decimal(row.get(lngColumn))) * 100) / 100.0);
+                rows.add(copy);
+            }
+        }
+        rows.sort(Comparator.comparingDouble(row -> decimal(row.get("Distance"))));
+        return rows;
+    }
+
+    private JsonObject nearby(Engine.Route route, JsonObject p) {
+        List<JsonObject> rows = byDistance(route, p, "CoordinateY", "CoordinateX");
+        int top = (int) decimal(p.get("top"));
+        return Engine.listOf(top > 0 && rows.size() > top ? rows.subList(0, top) : rows, rows.size());
+    }
+
+    private JsonObject nearest(Engine.Route route, JsonObject p) {
+        List<JsonObject> rows = byDistance(route, p, "CoordinateY", "CoordinateX");
+        JsonObject out = submit(1, "", null);
+        boolean near = !rows.isEmpty() && decimal(rows.get(0).get("Distance")) < WARNING_KM;
+        out.addProperty("WarningStatus", near ? 1 : 0);
+        out.add("Distance", rows.isEmpty() ? new JsonPrimitive(0) : rows.get(0).get("Distance"));
+        out.addProperty("DistanceUnit", "km");
+        out.add("Target", rows.isEmpty() ? new JsonPrimitive("") : rows.get(0).get("ClassName"));
+        return out;
+    }
+
+    /** The weather of the seeded station nearest to lat/lng. */
+    private JsonObject weather(Engine.Route route, JsonObject p) {
+        List<JsonObject> stations = byDistance(route, p, "Latitude", "Longitude");
+        if (stations.isEmpty()) {
+            throw new Engine.Failure(404, "该位置暂无天气数据");
+        }
+        JsonObject station = stations.get(0);
+        JsonObject out = new JsonObject();
+        if (route.endpoint.endsWith("Minutely")) {
+            out.addProperty("Data", station.get("Minutely").toString());
+            for (String list : new String[]{"SnowStandard", "RainStandard", "Notice"}) {
+                out.add(list, Engine.listOf(asRows(station.getAsJsonArray(list)), station.getAsJsonArray(list).size()));
+            }
+        } else {
+            for (String list : new String[]{"Latest", "HourlyForecast", "DailyForecast"}) {
+                out.add(list, Engine.listOf(asRows(station.getAsJsonArray(list)), station.getAsJsonArray(list).size()));
+            }
+        }
+        return out;
+    }
+
+    // ---- cart, orders, payment ----
+
+    /** A JSON array given as an array or as its text; a comma-separated text gives its parts. */
+    private static JsonArray array(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return new JsonArray();
+        } else if (value.isJsonArray()) {
+            return value.getAsJsonArray();
+        }
+        String text = value.getAsString().trim();
+        if (text.startsWith("[")) {
+            return JsonParser.parseString(text).getAsJsonArray();
+        }
+        JsonArray parts = new JsonArray();
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) {
+                parts.add(part.trim());
+            }
+        }
+        return parts;
+    }
+
+    private JsonObject spec(String specGuid) {
+        JsonObject spec = find("GoodsSpec", "SpecGuid", specGuid);
+        if (spec == null) {
+            throw new Engine.Failure(404, "商品规格不存在");
+        }
+        return spec;
+    }
+
+    private JsonObject cartAdd(JsonObject p) {
+        List<JsonObject> lines = new ArrayList<>();
+        if (p.has("GoodsList")) {
+            lines.addAll(asRows(array(p.get("GoodsList"))));
+        } else if (p.has("ProductIDs")) {
+            for (JsonElement id : array(p.get("ProductIDs"))) {
+                JsonObject goods = find("GoodsInfo", "GoodsGuid", text(id));
+                goods = goods != null ? goods : find("GoodsInfo", "GoodsID", text(id));
+                if (goods == null) {
+                    throw new Engine.Failure(404, "商品不存在: " + text(id));
+                }
+                JsonObject spec = find("GoodsSpec", "GoodsGuid", text(goods.get("GoodsGuid")));
+                JsonObject line = new JsonObject();
+                line.add("SpecGuid", spec == null ? new JsonPrimitive("") : spec.get("SpecGuid"));
+                lines.add(line);
+            }
+        } else {
+            lines.add(p);
+        }
+        for (JsonObject line : lines) {
+            JsonObject spec = spec(text(line.get("SpecGuid")));
+            JsonObject goods = find("GoodsInfo", "GoodsGuid", text(spec.get("GoodsGuid")));
+            int amount = Math.max((int) decimal(line.get("OrderAmount")), 1);
+            int swap = (int) decimal(line.has("IsSwap") ? line.get("IsSwap") : p.get("IsSwap"));
+            JsonObject item = null;
+            for (JsonObject row : engine.table("CartItem")) {
+                if (text(row.get("UserOpenID")).equals(text(p.get("UserOpenID"))) && text(row.get("SpecGuid")).equals(text(spec.get("SpecGuid")))
+                        && (int) decimal(row.get("IsSwap")) == swap) {
+                    item = row;
+                }
+            }
+            int inCart = item == null ? 0 : (int) decimal(item.get("OrderAmount"));
+            if (spec.has("StockLeft") && inCart + amount > decimal(spec.get("StockLeft"))) {
+                return submit(0, "库存不足", null);
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.add("UserOpenID", p.get("UserOpenID"));
+                if (goods != null) {
+                    for (String column : new String[]{"GoodsID", "GoodsGuid", "GoodsName", "GoodsType", "TradeType", "GoodsTradeType",
+                            "PublicStatus", "IsPostFree", "Postage", "ScoreTradeType", "ImgUrl"}) {
+                        item.add(column, goods.get(column));
+                    }
+                }
+                for (String column : new String[]{"SpecID", "SpecGuid", "SpecName", "Price", "OriginalPrice", "GroupPrice",
+                        "PureScorePrice", "MixScorePrice", "MixCashPrice"}) {
+                    item.add(column, spec.get(column));
+                }
+                item.addProperty("IsSelected", 1);
+                item.addProperty("IsSwap", swap);
+                item.addProperty("OrderAmount", 0);
+                engine.insert("CartItem", item, "RecordID");
+            }
+            item.addProperty("OrderAmount", inCart + amount);
+        }
+        return submit(1, "已加入购物车", null);
+    }
+
+    private List<JsonObject> cart(JsonObject p, int swap, boolean selectedOnly) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.table("CartItem")) {
+            if (text(row.get("UserOpenID")).equals(text(p.get("UserOpenID"))) && (int) decimal(row.get("IsSwap")) == swap
+                    && (!selectedOnly || decimal(row.get("IsSelected")) == 1)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static double money(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    private static double total(List<JsonObject> lines) {
+        double total = 0;
+        for (JsonObject line : lines) {
+            total += decimal(line.get("Price")) * decimal(line.get("OrderAmount"));
+        }
+        return money(total);
+    }
+
+    private JsonObject cartList(JsonObject p) {
+        List<JsonObject> items = cart(p, 0, false);
+        JsonObject group = new JsonObject();
+        group.add("GoodsList", Engine.listOf(items, items.size()));
+        double selected = total(cart(p, 0, true));
+        group.addProperty("GroupTotalPrice", selected);
+        group.addProperty("NormalGoodsTotalPrice", selected);
+        group.addProperty("IsSelected", !items.isEmpty() && cart(p, 0, true).size() == items.size());
+        JsonObject out = new JsonObject();
+        out.addProperty("Total", items.size());
+        JsonArray groups = new JsonArray();
+        if (!items.isEmpty()) {
+            groups.add(group);
+        }
+        out.add("Items", groups);
+        out.addProperty("NormalGoodsTotalPrice", selected);
+        List<JsonObject> swaps = cart(p, 1, false);
+        out.add("SwapGoodsList", Engine.listOf(swaps, swaps.size()));
+        return out;
+    }
+
+    /** An order's lines and totals: from GoodsList (or SpecGuid and OrderAmount) and the chosen coupons. */
+    private final class Order {
+        final JsonObject p;
+        final List<JsonObject> lines = new ArrayList<>();
+        final List<JsonObject> swaps = new ArrayList<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        final List<JsonObject> usable = new ArrayList<>();
+        double goodsTotal;
+        double swapTotal;
+        double postage;
+        double couponReduce;
+
+        Order(JsonObject p) {
+            this.p = p;
+            List<JsonObject> wanted = new ArrayList<>(asRows(array(p.get("GoodsList"))));
+            if (wanted.isEmpty() && !text(p.get("SpecGuid")).isEmpty()) {
+                wanted.add(p);
+            }
+            if (wanted.isEmpty()) {
+                wanted.addAll(cart(p, 0, true));
+            }
+            for (JsonObject want : wanted) {
+                lines.add(line(want, spec(text(want.get("SpecGuid")))));
+            }
+            for (JsonObject want : asRows(array(p.get("SwapGoodsList")))) {
+                JsonObject swap = find("SwapGoods", "SpecGuid", text(want.get("SpecGuid")));
+                if (swap == null) {
+                    throw new Engine.Failure(404, "换购商品不存在");
+                }
+                swaps.add(line(want, swap));
+            }
+            if (lines.isEmpty()) {
+                throw new Engine.Failure(400, "没有要结算的商品");
+            }
+            goodsTotal = total(lines);
+            swapTotal = total(swaps);
+            for (JsonObject line : lines) {
+                JsonObject goods = find("GoodsInfo", "GoodsGuid", text(line.get("GoodsGuid")));
+                if (goods != null && decimal(goods.get("IsPostFree")) != 1) {
+                    postage = Math.max(postage, decimal(goods.get("Postage")));
+                }
+            }
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement coupon : array(p.get("CouponList"))) {
+                chosen.add(coupon.isJsonObject() ? text(coupon.getAsJsonObject().get("CouponGuid")) : text(coupon));
+            }
+            for (JsonObject coupon : engine.table("UserCoupon")) {
+                if (text(coupon.get("UserOpenID")).equals(text(p.get("UserOpenID"))) || text(coupon.get("PhoneDeviceID")).equals(text(p.get("UserOpenID")))) {
+                    if (decimal(coupon.get("RecordStatus")) == 0 && goodsTotal >= decimal(coupon.get("CouponThreshold"))) {
+                        usable.add(coupon);
+                        if (chosen.contains(text(coupon.get("CouponGuid")))) {
+                            coupons.add(coupon);
+                            couponReduce += decimal(coupon.get("CouponValue"));
+                        }
+                    }
+                }
+            }
+            couponReduce = money(Math.min(couponReduce, goodsTotal));
+        }
+
+        private JsonObject line(JsonObject want, JsonObject spec) {
+            JsonObject line = spec.deepCopy();
+            JsonObject goods = find("GoodsInfo", "GoodsGuid", text(spec.get("GoodsGuid")));
+            if (goods != null) {
+                line.add("GoodsName", goods.get("GoodsName"));
+                line.add("ImgUrl", goods.get("ImgUrl"));
+            }
+            line.addProperty("OrderAmount", Math.max((int) decimal(want.get("OrderAmount")), 1));
+            return line;
+        }
+
+        double pay() {
+            return money(goodsTotal + swapTotal + postage - couponReduce);
+        }
+
+        JsonObject confirm() {
+            JsonObject out = new JsonObject();
+            JsonObject group = new JsonObject();
+            group.add("GoodsList", Engine.listOf(lines, lines.size()));
+            group.addProperty("GroupTotalPrice", goodsTotal);
+            group.addProperty("GroupCouponReduce", couponReduce);
+            group.addProperty("GroupTotalPay", money(goodsTotal - couponReduce));
+            group.add("AvailableCoupon", Engine.listOf(usable, usable.size()));
+            out.add("CouponList", Engine.listOf(Collections.singletonList(group), 1));
+            out.add("SwapGoodsList", Engine.listOf(swaps, swaps.size()));
+            out.addProperty("NormalGoodsTotalPrice", goodsTotal);
+            out.addProperty("SwapGoodsTotalPrice", swapTotal);
+            out.addProperty("OrderTotalPrice", money(goodsTotal + swapTotal));
+            out.addProperty("Postage", postage);
+            out.addProperty("CouponReduce", couponReduce);
+            out.addProperty("TotalReduce", couponReduce);
+            out.addProperty("OrderTotalPay", pay());
+            out.addProperty("IsScoreAvailable", false);
+            out.addProperty("NoScoreReduceReason", "积分暂不可抵扣");
+            return out;
+        }
+    }
+
+    /** Creates the unpaid order (status 0), takes its goods out of stock and the cart, uses its coupons. */
+    private JsonObject createOrder(JsonObject p) {
+        Order order = new Order(p);
+        JsonObject address = find("AddressInfo", "RecordID", text(p.get("AddressID")));
+        if (address == null) {
+            return submit(0, "请选择收货地址", null);
+        }
+        for (JsonObject line : order.lines) {
+            JsonObject spec = spec(text(line.get("SpecGuid")));
+            if (spec.has("StockLeft") && decimal(line.get("OrderAmount")) > decimal(spec.get("StockLeft"))) {
+                return submit(0, text(line.get("GoodsName")) + " 库存不足", null);
+            }
+        }
+        JsonObject row = new JsonObject();
+        String orderGuid = UUID.randomUUID().toString();
+        row.addProperty("OrderGuid", orderGuid);
+        row.add("UserOpenID", p.get("UserOpenID"));
+        row.addProperty("OrderStatus", 0);
+        JsonObject first = order.lines.get(0);
+        for (String column : new String[]{"GoodsGuid", "GoodsName", "Price", "OriginalPrice", "GroupPrice"}) {
+            row.add(column, first.get(column));
+        }
+        int amount = 0;
+        for (JsonObject line : order.lines) {
+            amount += (int) decimal(line.get("OrderAmount"));
+            JsonObject spec = spec(text(line.get("SpecGuid")));
+            if (spec.has("StockLeft")) {
+                spec.add("StockLeft", plain(new JsonPrimitive(decimal(spec.get("StockLeft")) - decimal(line.get("OrderAmount")))));
+            }
+            spec.add("SoldAmount", plain(new JsonPrimitive(decimal(spec.get("SoldAmount")) + decimal(line.get("OrderAmount")))));
+            engine.table("CartItem").removeIf(item -> text(item.get("UserOpenID")).equals(text(p.get("UserOpenID")))
+                    && text(item.get("SpecGuid")).equals(text(line.get("SpecGuid"))));
+        }
+        row.addProperty("OrderAmount", amount);
+        row.addProperty("TotalPrice", money(order.goodsTotal + order.swapTotal));
+        row.addProperty("Postage", order.postage);
+        row.addProperty("CouponReduce", order.couponReduce);
+        row.addProperty("TotalReduce", order.couponReduce);
+        row.addProperty("TotalPay", order.pay());
+        row.add("AddressID", p.get("AddressID"));
+        for (String column : new String[]{"Province", "City", "County"}) {
+            row.add(column, address.get(column));
+        }
+        row.add("TradeType", p.get("TradeType"));
+        row.add("GroupGuid", p.get("GroupGuid"));
+        row.addProperty("OrderAutoCancelTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)));
+        row.add("OrderDetailList", Engine.listOf(order.lines, order.lines.size()));
+        row.addProperty("CreateTime", Engine.now());
+        engine.table("OrderInfo").add(0, row);
+        for (JsonObject coupon : order.coupons) {
+            coupon.addProperty("RecordStatus", 1);
+        }
+        JsonObject out = submit(1, "下单成功", orderGuid);
+        out.addProperty("OrderGuid", orderGuid);
+        out.add("GroupGuid", p.has("GroupGuid") ? p.get("GroupGuid") : new JsonPrimitive(""));
+        return out;
+    }
+
+    private JsonObject order(JsonObject p) {
+        JsonObject order = find("OrderInfo", "OrderGuid", text(p.get("OrderGuid")));
+        if (order == null) {
+            throw new Engine.Failure(404, "订单不存在");
+        }
+        return order;
+    }
+
+    /**
+     * Creates the payment request (WeChat: PayChannel 1, else Alipay) for the order's amount. The
+     * order stays unpaid: no payment service is reached here.
+     */
+    private JsonObject pay(JsonObject p) {
+        JsonObject order = order(p);
+        if (decimal(order.get("OrderStatus")) != 0) {
+            return submit(116, "订单已支付或已关闭", null);
+        }
+        double amount = decimal(order.get("TotalPay"));
+        if (amount <= 0) {
+            return submit(115, "", null);
+        }
+        String tradeNo = UUID.randomUUID().toString().replace("-", "");
+        JsonObject request = new JsonObject();
+        request.add("OrderGuid", order.get("OrderGuid"));
+        request.add("PayChannel", p.get("PayChannel"));
+        request.addProperty("Amount", amount);
+        request.addProperty("TradeNo", tradeNo);
+        request.addProperty("Paid", 0);
+        engine.insert("PaymentRequest", request, "RecordID");
+        JsonObject out = submit(1, "", tradeNo);
+        String nonce = engine.code();
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        if ((int) decimal(p.get("PayChannel")) == 1) {
+            out.add("appid", p.get("appid"));
+            out.addProperty("partnerid", "stand-in");
+            out.addProperty("prepayid", "wx" + tradeNo);
+            out.addProperty("package", "Sign=WXPay");
+            out.addProperty("noncestr", nonce);
+            out.addProperty("timestamp", timestamp);
+            out.addProperty("total_fee", Math.round(amount * 100));
+            out.addProperty("sign", Engine.sha1(tradeNo + nonce + timestamp));
+        } else {
+            out.addProperty("AlipayResponse", "method=alipay.trade.app.pay&timestamp=" + timestamp
+                    + "&biz_content={\"out_trade_no\":\"" + tradeNo + "\",\"total_amount\":\"" + String.format("%.2f", amount)
+                    + "\",\"hb_fq_num\":\"" + text(p.get("HBFQNum")) + "\"}");
+        }
+        return out;
+    }
+
+    private JsonObject installments(JsonObject p) {
+        double principal = decimal(order(p).get("TotalPay"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (double[] rate : INSTALMENT_RATES) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Number", (int) rate[0]);
+            row.addProperty("Principal", principal);
+            row.addProperty("Charge", money(principal * rate[1]));
+            row.addProperty("Total", money(principal + money(principal * rate[1])));
+            rows.add(row);
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
+    /** A test's own call: marks an unpaid order paid (status 5, waiting to be sent). */
+    boolean markPaid(String orderGuid) {
+        JsonObject order = find("OrderInfo", "OrderGuid", orderGuid);
+        if (order == null || decimal(order.get("OrderStatus")) != 0) {
+            return false;
+        }
+        order.addProperty("OrderStatus", 5);
+        order.addProperty("PayTime", Engine.now());
+        return true;
+    }
+}
