@@ -47,11 +47,11 @@ import com.lanroza.cloudeye.databinding.ButlerNoteBindingImpl;
 import com.lanroza.cloudeye.databinding.ButlerNoteItemBinding;
 import com.lanroza.cloudeye.databinding.ButlerVipsBindingImpl;
 import com.lanroza.cloudeye.databinding.BuyerGoodsDetailsActivityBinding;
-import com.lanroza.cloudeye.databinding.BuyerGoodsEditBinding;
+import com.lanroza.cloudeye.databinding.BuyerGoodsEditBinding2;
 import com.lanroza.cloudeye.databinding.BuyerGoodsListBinding;
 import com.lanroza.cloudeye.databinding.BuyerGoodsListBindingImpl;
 import com.lanroza.cloudeye.databinding.BuyerGoodsShareBinding;
-import com.lanroza.cloudeye.databinding.BuyerMatchSellerBinding;
+import com.lanroza.cloudeye.databinding.BuyerMatchSellerBinding2;
 import com.lanroza.cloudeye.databinding.CameraBindingImpl;
 import com.lanroza.cloudeye.databinding.CauseDialogBindingImpl;
 import com.lanroza.cloudeye.databinding.CheckRecordBindingImpl;
@@ -62,7 +62,7 @@ import com.lanroza.cloudeye.databinding.CommodityDetailsActivityBinding;
 import com.lanroza.cloudeye.databinding.ComponentItemBinding;
 import com.lanroza.cloudeye.databinding.CompoundAnimationDialogBindingImpl;
 import com.lanroza.cloudeye.databinding.CompoundBinding;
-import com.lanroza.cloudeye.databinding.CompoundDetailsBinding;
+import com.lanroza.cloudeye.databinding.CompoundDetailsBinding2;
 import com.lanroza.cloudeye.databinding.CompoundDrugListOrderLeftLayoutItemBinding;
 import com.lanroza.cloudeye.databinding.CompoundDrugListOrderRightLayoutItemBinding;
 import com.lanroza.cloudeye.databinding.CompoundMemberItemBinding;
@@ -70,14 +70,14 @@ import com.lanroza.cloudeye.databinding.CompoundRecordItemBindingImpl;
 import com.lanroza.cloudeye.databinding.CompoundReplaceBindingImpl;
 import com.lanroza.cloudeye.databinding.ConstraintLayoutBindingImpl;
 import com.lanroza.cloudeye.databinding.ContactFormBinding;
-import com.lanroza.cloudeye.databinding.ContainerActivityBinding;
+import com.lanroza.cloudeye.databinding.ContainerActivityBinding2;
 import com.lanroza.cloudeye.databinding.ContentRephotographBinding;
 import com.lanroza.cloudeye.databinding.CountdownBinding;
 import com.lanroza.cloudeye.databinding.CountdownItemBindingImpl;
 import com.lanroza.cloudeye.databinding.CountdownShadowBinding;
 import com.lanroza.cloudeye.databinding.CouponActivityBinding;
 import com.lanroza.cloudeye.databinding.CouponFragmentBinding;
-import com.lanroza.cloudeye.databinding.CouponInvalidBinding;
+import com.lanroza.cloudeye.databinding.CouponInvalidBinding2;
 import com.lanroza.cloudeye.databinding.CouponListBinding2;
 import com.lanroza.cloudeye.databinding.CouponListBinding;
 import com.lanroza.cloudeye.databinding.CourseItemBinding2;
@@ -122,7 +122,7 @@ import com.lanroza.cloudeye.databinding.DrugUseDetailsBinding;
 import com.lanroza.cloudeye.databinding.DrugUseProgramDetailsBindingImpl;
 import com.lanroza.cloudeye.databinding.DrugUseRecordBindingImpl;
 import com.lanroza.cloudeye.databinding.DrugUseTutorialBinding;
-import com.lanroza.cloudeye.databinding.EditAddressInfoBinding;
+import com.lanroza.cloudeye.databinding.EditAddressInfoBinding2;
 import com.lanroza.cloudeye.databinding.EmptyLayoutBinding2;
 import com.lanroza.cloudeye.databinding.ExperienceListItemBindingImpl;
 import com.lanroza.cloudeye.databinding.ExpertConfirmBindingImpl;
@@ -180,7 +180,7 @@ import com.lanroza.cloudeye.databinding.GoodsInfoItemBindingImpl;
 import com.lanroza.cloudeye.databinding.GoodsItemBinding4;
 import com.lanroza.cloudeye.databinding.GoodsItemBinding6;
 import com.lanroza.cloudeye.databinding.GoodsItemBindingImpl2;
-import com.lanroza.cloudeye.databinding.GoodsItemBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsItemBinding;
 import com.lanroza.cloudeye.databinding.GoodsItemBindingImplAlt;
 import com.lanroza.cloudeye.databinding.GoodsLayoutBindingImpl3;
 import com.lanroza.cloudeye.databinding.GoodsListBindingImpl2;
@@ -208,7 +208,7 @@ import com.lanroza.cloudeye.databinding.HlbExpertConfirmBinding2;
 import com.lanroza.cloudeye.databinding.HlbInsightResultBinding2;
 import com.lanroza.cloudeye.databinding.HlbLocationBinding;
 import com.lanroza.cloudeye.databinding.HlbTopicBinding;
-import com.lanroza.cloudeye.databinding.HomeBinding2;
+import com.lanroza.cloudeye.databinding.HomeBindingImpl;
 import com.lanroza.cloudeye.databinding.HomeRedEnvelopeDialogBindingImpl;
 import com.lanroza.cloudeye.databinding.HotSearchDataBinding;
 import com.lanroza.cloudeye.databinding.HourlyWeatherItemBinding;
@@ -229,54 +229,54 @@ import com.lanroza.cloudeye.databinding.IntegralDetailsBinding;
 import com.lanroza.cloudeye.databinding.IntegralTaskBinding;
 import com.lanroza.cloudeye.databinding.InviteFriendsBindingImpl;
 import com.lanroza.cloudeye.databinding.ItemDrugKeyBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemFlyDemaandOrderBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemFlyDemandOrderProgramBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemFootprintListLayoutBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityDiscountBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityDiscountChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityFullReductionBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityFullReductionChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityGroupAmountBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityGroupAmountChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityHeaderBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityLayoutBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityLimitedTimeSnapBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityLimitedTimeSnapChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityNewcomerBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityNewcomerChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivitySpecialOfferBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivitySpecialOfferChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityValueGroupBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsActivityValueGroupChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsAssociateNameListBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsCoupon2BindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsCoupon3BindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsCouponBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsCouponInvalidBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsCouponMiniBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsDetailEveryoneBuyChildBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsDetailEveryoneBuyGroupBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsDetailsDiscountLabelBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsExchangeBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsFooterAmpBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsFooterFeedbackBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsGroupBuyLayoutBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsHeaderBannerBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsJoinActivityBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsJoinActivityMiniBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayout4BindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayout5BindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutActivityNewUserBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutActivitySecondOneBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutCommonBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutFullReductionBindingImpl;
+import com.lanroza.cloudeye.databinding.FeiFangOrderItemBinding;
+import com.lanroza.cloudeye.databinding.FlyerOrderBindingImpl;
+import com.lanroza.cloudeye.databinding.DetectCityBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsLayoutBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsInfoBinding4;
+import com.lanroza.cloudeye.databinding.GoodsLayoutBinding2;
+import com.lanroza.cloudeye.databinding.GoodsInfoBinding2;
+import com.lanroza.cloudeye.databinding.GoodsLayoutCardBinding;
+import com.lanroza.cloudeye.databinding.GoodsInfoProgressBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutTopBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutMoreBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutCountdownBinding;
+import com.lanroza.cloudeye.databinding.GoodsInfoItemBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutListBinding;
+import com.lanroza.cloudeye.databinding.GoodsInfoSimpleBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutBinding4;
+import com.lanroza.cloudeye.databinding.GoodsInfoItemBinding2;
+import com.lanroza.cloudeye.databinding.GoodsLayoutBindingImpl2;
+import com.lanroza.cloudeye.databinding.GoodsInfoCardBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsAssociateNamesBindingImpl;
+import com.lanroza.cloudeye.databinding.CouponCountdownItemBinding;
+import com.lanroza.cloudeye.databinding.CouponUseItemBinding;
+import com.lanroza.cloudeye.databinding.CouponItemBinding;
+import com.lanroza.cloudeye.databinding.CouponDetailBinding;
+import com.lanroza.cloudeye.databinding.CouponNameBinding;
+import com.lanroza.cloudeye.databinding.GoodsInfoBinding6;
+import com.lanroza.cloudeye.databinding.BigGroupRecyclerBinding;
+import com.lanroza.cloudeye.databinding.ShadowTextBinding;
+import com.lanroza.cloudeye.databinding.CartItemBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutIncludeBinding;
+import com.lanroza.cloudeye.databinding.FeedbackBinding;
+import com.lanroza.cloudeye.databinding.GroupGoodsItemBinding;
+import com.lanroza.cloudeye.databinding.GoodsLayoutBinding6;
+import com.lanroza.cloudeye.databinding.ActivityCardBinding;
+import com.lanroza.cloudeye.databinding.ActivityNameBinding;
+import com.lanroza.cloudeye.databinding.GoodsCardBinding;
+import com.lanroza.cloudeye.databinding.GoodsCardBinding2;
+import com.lanroza.cloudeye.databinding.GoodsSimpleItemBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsItemBinding2;
+import com.lanroza.cloudeye.databinding.GoodsListItemBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsSpecBindingImpl;
 import com.lanroza.cloudeye.databinding.ItemGoodsLayoutHomeBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutHotBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutLimitedTimeBuyBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutNRmb2BindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutNRmbBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutScoreBindingImpl;
-import com.lanroza.cloudeye.databinding.ItemGoodsLayoutSpecialOfferBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsInfoBinding5;
+import com.lanroza.cloudeye.databinding.GoodsItemLimitBinding;
+import com.lanroza.cloudeye.databinding.GoodsItemStockBinding;
+import com.lanroza.cloudeye.databinding.GoodsCardBindingImpl;
+import com.lanroza.cloudeye.databinding.GoodsBinding;
+import com.lanroza.cloudeye.databinding.GoodsActivityCardBinding;
 import com.lanroza.cloudeye.databinding.ItemGoodsMoreLayoutBindingImpl;
 import com.lanroza.cloudeye.databinding.ItemGoodsScoreLayoutBindingImpl;
 import com.lanroza.cloudeye.databinding.ItemImageAltBindingImpl;
@@ -288,7 +288,7 @@ import com.lanroza.cloudeye.databinding.LimitedTimeGoodsDetailBindingImpl;
 import com.lanroza.cloudeye.databinding.LineChartBindingImpl;
 import com.lanroza.cloudeye.databinding.LinearLayoutBindingImpl;
 import com.lanroza.cloudeye.databinding.LinearLayoutWrapperBindingImpl;
-import com.lanroza.cloudeye.databinding.ListPageBaseBinding;
+import com.lanroza.cloudeye.databinding.ListPageBindingImpl;
 import com.lanroza.cloudeye.databinding.ListRefreshBindingImpl2;
 import com.lanroza.cloudeye.databinding.ListRefreshBindingImpl;
 import com.lanroza.cloudeye.databinding.LoadMoreFooterBinding;
@@ -406,7 +406,7 @@ import com.lanroza.cloudeye.databinding.ParkSituationDialogBindingImpl;
 import com.lanroza.cloudeye.databinding.PayBindingImpl;
 import com.lanroza.cloudeye.databinding.PayFinishedDetailsBinding2;
 import com.lanroza.cloudeye.databinding.PesticideDetailsBinding;
-import com.lanroza.cloudeye.databinding.PesticideResultFertilizerItemBindingImpl;
+import com.lanroza.cloudeye.databinding.ItemDrugResultBindingImpl;
 import com.lanroza.cloudeye.databinding.PesticideSearchBindingImpl;
 import com.lanroza.cloudeye.databinding.PhotoGalleryBindingImpl;
 import com.lanroza.cloudeye.databinding.PhysiologicalItemBindingImpl;
@@ -467,7 +467,7 @@ import com.lanroza.cloudeye.databinding.SellerGoodsListBinding;
 import com.lanroza.cloudeye.databinding.SellerGoodsShareBinding;
 import com.lanroza.cloudeye.databinding.SellerPackageBinding;
 import com.lanroza.cloudeye.databinding.SettingBinding;
-import com.lanroza.cloudeye.databinding.ShopActivityHeadFullReductionBinding;
+import com.lanroza.cloudeye.databinding.TopicMenuBinding;
 import com.lanroza.cloudeye.databinding.ShopActivityHomeBinding;
 import com.lanroza.cloudeye.databinding.ShopCouponBinding;
 import com.lanroza.cloudeye.databinding.ShopDetailBindingImpl;
@@ -1259,7 +1259,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 5: {
                     if ("layout/activity_buyer_goods_edit_0".equals(tag)) {
-                        return new BuyerGoodsEditBinding(component, view);
+                        return new BuyerGoodsEditBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_buyer_goods_edit is invalid. Received: " + tag);
                 }
@@ -1287,7 +1287,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 9: {
                     if ("layout/activity_buyer_match_seller_0".equals(tag)) {
-                        return new BuyerMatchSellerBinding(component, view);
+                        return new BuyerMatchSellerBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_buyer_match_seller is invalid. Received: " + tag);
                 }
@@ -1319,7 +1319,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 14: {
                     if ("layout/activity_compound_details_0".equals(tag)) {
-                        return new CompoundDetailsBinding(component, view);
+                        return new CompoundDetailsBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_compound_details is invalid. Received: " + tag);
                 }
@@ -1339,7 +1339,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 17: {
                     if ("layout/activity_container_0".equals(tag)) {
-                        return new ContainerActivityBinding(component, view);
+                        return new ContainerActivityBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
                 }
@@ -1351,7 +1351,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 19: {
                     if ("layout/activity_coupon_invalid_0".equals(tag)) {
-                        return new CouponInvalidBinding(component, view);
+                        return new CouponInvalidBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_coupon_invalid is invalid. Received: " + tag);
                 }
@@ -1431,7 +1431,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 }
                 case 32: {
                     if ("layout/activity_edit_address_info_0".equals(tag)) {
-                        return new EditAddressInfoBinding(component, view);
+                        return new EditAddressInfoBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_edit_address_info is invalid. Received: " + tag);
                 }
@@ -2825,7 +2825,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
       }
       case  233: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeBinding2(component, view);
+          return new HomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -3665,7 +3665,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 // "layout/" plus the layout name plus "_0", and any other string is rejected,
                 // including the same name with another suffix.
                 if ("layout/item_fly_demaand_order_0".equals(tag)) {
-                    return new ItemFlyDemaandOrderBindingImpl(component, view);
+                    return new FeiFangOrderItemBinding(component, view);
                 }
                 // Every case ends in a return or this throw, so no case falls through. Without the
                 // throw, control would run into the next case, whose tag check fails because all
@@ -3677,102 +3677,102 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 // This tag and the one in case 351 are distinct strings. A view carrying either
                 // tag is accepted only under its own id and throws under the other.
                 if ("layout/item_fly_demand_order_program_0".equals(tag)) {
-                    return new ItemFlyDemandOrderProgramBindingImpl(component, view);
+                    return new FlyerOrderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_fly_demand_order_program is invalid. Received: " + tag);
             case 353:
                 if ("layout/item_footprint_list_layout_0".equals(tag)) {
-                    return new ItemFootprintListLayoutBindingImpl(component, view);
+                    return new DetectCityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_footprint_list_layout is invalid. Received: " + tag);
             case 354:
                 if ("layout/item_goods_activity_discount_0".equals(tag)) {
-                    return new ItemGoodsActivityDiscountBindingImpl(component, view);
+                    return new GoodsLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_discount is invalid. Received: " + tag);
             case 355:
                 if ("layout/item_goods_activity_discount_child_0".equals(tag)) {
-                    return new ItemGoodsActivityDiscountChildBindingImpl(component, view);
+                    return new GoodsInfoBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_discount_child is invalid. Received: " + tag);
             case 356:
                 if ("layout/item_goods_activity_full_reduction_0".equals(tag)) {
-                    return new ItemGoodsActivityFullReductionBindingImpl(component, view);
+                    return new GoodsLayoutBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_full_reduction is invalid. Received: " + tag);
             case 357:
                 if ("layout/item_goods_activity_full_reduction_child_0".equals(tag)) {
-                    return new ItemGoodsActivityFullReductionChildBindingImpl(component, view);
+                    return new GoodsInfoBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_full_reduction_child is invalid. Received: " + tag);
             case 358:
                 if ("layout/item_goods_activity_group_amount_0".equals(tag)) {
-                    return new ItemGoodsActivityGroupAmountBindingImpl(component, view);
+                    return new GoodsLayoutCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_group_amount is invalid. Received: " + tag);
             case 359:
                 if ("layout/item_goods_activity_group_amount_child_0".equals(tag)) {
-                    return new ItemGoodsActivityGroupAmountChildBindingImpl(component, view);
+                    return new GoodsInfoProgressBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_group_amount_child is invalid. Received: " + tag);
             case 360:
                 if ("layout/item_goods_activity_header_0".equals(tag)) {
-                    return new ItemGoodsActivityHeaderBindingImpl(component, view);
+                    return new GoodsLayoutTopBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_header is invalid. Received: " + tag);
             case 361:
                 if ("layout/item_goods_activity_layout_0".equals(tag)) {
-                    return new ItemGoodsActivityLayoutBindingImpl(component, view);
+                    return new GoodsLayoutMoreBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_layout is invalid. Received: " + tag);
             case 362:
                 if ("layout/item_goods_activity_limited_time_snap_0".equals(tag)) {
-                    return new ItemGoodsActivityLimitedTimeSnapBindingImpl(component, view);
+                    return new GoodsLayoutCountdownBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_limited_time_snap is invalid. Received: " + tag);
             case 363:
                 if ("layout/item_goods_activity_limited_time_snap_child_0".equals(tag)) {
-                    return new ItemGoodsActivityLimitedTimeSnapChildBindingImpl(component, view);
+                    return new GoodsInfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_limited_time_snap_child is invalid. Received: " + tag);
             case 364:
                 if ("layout/item_goods_activity_newcomer_0".equals(tag)) {
-                    return new ItemGoodsActivityNewcomerBindingImpl(component, view);
+                    return new GoodsLayoutListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_newcomer is invalid. Received: " + tag);
             case 365:
                 if ("layout/item_goods_activity_newcomer_child_0".equals(tag)) {
-                    return new ItemGoodsActivityNewcomerChildBindingImpl(component, view);
+                    return new GoodsInfoSimpleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_newcomer_child is invalid. Received: " + tag);
             case 366:
                 if ("layout/item_goods_activity_special_offer_0".equals(tag)) {
-                    return new ItemGoodsActivitySpecialOfferBindingImpl(component, view);
+                    return new GoodsLayoutBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_special_offer is invalid. Received: " + tag);
             case 367:
                 if ("layout/item_goods_activity_special_offer_child_0".equals(tag)) {
-                    return new ItemGoodsActivitySpecialOfferChildBindingImpl(component, view);
+                    return new GoodsInfoItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_special_offer_child is invalid. Received: " + tag);
             case 368:
                 if ("layout/item_goods_activity_value_group_0".equals(tag)) {
-                    return new ItemGoodsActivityValueGroupBindingImpl(component, view);
+                    return new GoodsLayoutBindingImpl2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_value_group is invalid. Received: " + tag);
             case 369:
                 if ("layout/item_goods_activity_value_group_child_0".equals(tag)) {
-                    return new ItemGoodsActivityValueGroupChildBindingImpl(component, view);
+                    return new GoodsInfoCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_activity_value_group_child is invalid. Received: " + tag);
             case 370:
                 if ("layout/item_goods_associate_name_list_0".equals(tag)) {
-                    return new ItemGoodsAssociateNameListBindingImpl(component, view);
+                    return new GoodsAssociateNamesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_associate_name_list is invalid. Received: " + tag);
             case 371:
                 if ("layout/item_goods_coupon_0".equals(tag)) {
-                    return new ItemGoodsCouponBindingImpl(component, view);
+                    return new CouponItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_coupon is invalid. Received: " + tag);
             case 372:
@@ -3780,104 +3780,104 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 // "_2_0". A bare "layout/item_goods_coupon_2" tag does not match here. It does not
                 // match case 371 either.
                 if ("layout/item_goods_coupon_2_0".equals(tag)) {
-                    return new ItemGoodsCoupon2BindingImpl(component, view);
+                    return new CouponCountdownItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_coupon_2 is invalid. Received: " + tag);
             case 373:
                 if ("layout/item_goods_coupon_3_0".equals(tag)) {
-                    return new ItemGoodsCoupon3BindingImpl(component, view);
+                    return new CouponUseItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_coupon_3 is invalid. Received: " + tag);
             case 374:
                 if ("layout/item_goods_coupon_invalid_0".equals(tag)) {
-                    return new ItemGoodsCouponInvalidBindingImpl(component, view);
+                    return new CouponDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_coupon_invalid is invalid. Received: " + tag);
             case 375:
                 if ("layout/item_goods_coupon_mini_0".equals(tag)) {
-                    return new ItemGoodsCouponMiniBindingImpl(component, view);
+                    return new CouponNameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_coupon_mini is invalid. Received: " + tag);
             case 376:
                 if ("layout/item_goods_detail_everyone_buy_child_0".equals(tag)) {
-                    return new ItemGoodsDetailEveryoneBuyChildBindingImpl(component, view);
+                    return new GoodsInfoBinding6(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_detail_everyone_buy_child is invalid. Received: " + tag);
             case 377:
                 if ("layout/item_goods_detail_everyone_buy_group_0".equals(tag)) {
-                    return new ItemGoodsDetailEveryoneBuyGroupBindingImpl(component, view);
+                    return new BigGroupRecyclerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_detail_everyone_buy_group is invalid. Received: " + tag);
             case 378:
                 if ("layout/item_goods_details_discount_label_0".equals(tag)) {
-                    return new ItemGoodsDetailsDiscountLabelBindingImpl(component, view);
+                    return new ShadowTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_details_discount_label is invalid. Received: " + tag);
             case 379:
                 if ("layout/item_goods_exchange_0".equals(tag)) {
-                    return new ItemGoodsExchangeBindingImpl(component, view);
+                    return new CartItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_exchange is invalid. Received: " + tag);
             case 380:
                 if ("layout/item_goods_footer_amp_0".equals(tag)) {
-                    return new ItemGoodsFooterAmpBindingImpl(component, view);
+                    return new GoodsLayoutIncludeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_footer_amp is invalid. Received: " + tag);
             case 381:
                 if ("layout/item_goods_footer_feedback_0".equals(tag)) {
-                    return new ItemGoodsFooterFeedbackBindingImpl(component, view);
+                    return new FeedbackBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_footer_feedback is invalid. Received: " + tag);
             case 382:
                 if ("layout/item_goods_group_buy_layout_0".equals(tag)) {
-                    return new ItemGoodsGroupBuyLayoutBindingImpl(component, view);
+                    return new GroupGoodsItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_group_buy_layout is invalid. Received: " + tag);
             case 383:
                 if ("layout/item_goods_header_banner_0".equals(tag)) {
-                    return new ItemGoodsHeaderBannerBindingImpl(component, view);
+                    return new GoodsLayoutBinding6(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_header_banner is invalid. Received: " + tag);
             case 384:
                 if ("layout/item_goods_join_activity_0".equals(tag)) {
-                    return new ItemGoodsJoinActivityBindingImpl(component, view);
+                    return new ActivityCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_join_activity is invalid. Received: " + tag);
             case 385:
                 if ("layout/item_goods_join_activity_mini_0".equals(tag)) {
-                    return new ItemGoodsJoinActivityMiniBindingImpl(component, view);
+                    return new ActivityNameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_join_activity_mini is invalid. Received: " + tag);
             case 386:
                 // Same suffix rule as the numbered coupon layouts: the trailing "_4" belongs to
                 // the layout name, and "_0" follows it.
                 if ("layout/item_goods_layout_4_0".equals(tag)) {
-                    return new ItemGoodsLayout4BindingImpl(component, view);
+                    return new GoodsCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_4 is invalid. Received: " + tag);
             case 387:
                 if ("layout/item_goods_layout_5_0".equals(tag)) {
-                    return new ItemGoodsLayout5BindingImpl(component, view);
+                    return new GoodsCardBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_5 is invalid. Received: " + tag);
             case 388:
                 if ("layout/item_goods_layout_activity_new_user_0".equals(tag)) {
-                    return new ItemGoodsLayoutActivityNewUserBindingImpl(component, view);
+                    return new GoodsSimpleItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_activity_new_user is invalid. Received: " + tag);
             case 389:
                 if ("layout/item_goods_layout_activity_second_one_0".equals(tag)) {
-                    return new ItemGoodsLayoutActivitySecondOneBindingImpl(component, view);
+                    return new GoodsItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_activity_second_one is invalid. Received: " + tag);
             case 390:
                 if ("layout/item_goods_layout_common_0".equals(tag)) {
-                    return new ItemGoodsLayoutCommonBindingImpl(component, view);
+                    return new GoodsListItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_common is invalid. Received: " + tag);
             case 391:
                 if ("layout/item_goods_layout_full_reduction_0".equals(tag)) {
-                    return new ItemGoodsLayoutFullReductionBindingImpl(component, view);
+                    return new GoodsSpecBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_full_reduction is invalid. Received: " + tag);
             case 392:
@@ -3887,17 +3887,17 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_goods_layout_home is invalid. Received: " + tag);
             case 393:
                 if ("layout/item_goods_layout_hot_0".equals(tag)) {
-                    return new ItemGoodsLayoutHotBindingImpl(component, view);
+                    return new GoodsInfoBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_hot is invalid. Received: " + tag);
             case 394:
                 if ("layout/item_goods_layout_limited_time_buy_0".equals(tag)) {
-                    return new ItemGoodsLayoutLimitedTimeBuyBindingImpl(component, view);
+                    return new GoodsItemLimitBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_limited_time_buy is invalid. Received: " + tag);
             case 395:
                 if ("layout/item_goods_layout_n_rmb_0".equals(tag)) {
-                    return new ItemGoodsLayoutNRmbBindingImpl(component, view);
+                    return new GoodsCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_n_rmb is invalid. Received: " + tag);
             case 396:
@@ -3905,17 +3905,17 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
                 // decides the match. So a view tagged for item_goods_layout_n_rmb is never
                 // accepted as item_goods_layout_n_rmb_2, and the reverse does not happen either.
                 if ("layout/item_goods_layout_n_rmb_2_0".equals(tag)) {
-                    return new ItemGoodsLayoutNRmb2BindingImpl(component, view);
+                    return new GoodsItemStockBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_n_rmb_2 is invalid. Received: " + tag);
             case 397:
                 if ("layout/item_goods_layout_score_0".equals(tag)) {
-                    return new ItemGoodsLayoutScoreBindingImpl(component, view);
+                    return new GoodsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_score is invalid. Received: " + tag);
             case 398:
                 if ("layout/item_goods_layout_special_offer_0".equals(tag)) {
-                    return new ItemGoodsLayoutSpecialOfferBindingImpl(component, view);
+                    return new GoodsActivityCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_layout_special_offer is invalid. Received: " + tag);
             case 399:
@@ -4107,7 +4107,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
           // The same prefix rule holds here: a view tagged for item_home_goods_activity_1 is
           // turned away from this child layout's case, and the child's tag is turned away from
           // case 423.
-          return new GoodsItemBindingImpl(bindingComponent, view);
+          return new GoodsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_goods_activity_1_child is invalid. Received: " + tag);
       }
@@ -4617,7 +4617,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
         }
         case  500: {
           if ("layout/item_pesticide_search_result_fertilizer_list_0".equals(tag)) {
-            return new PesticideResultFertilizerItemBindingImpl(bindingComponent, view);
+            return new ItemDrugResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_pesticide_search_result_fertilizer_list is invalid. Received: " + tag);
         }
@@ -4761,7 +4761,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_shop_activity_head_free is invalid. Received: " + tag);
       case 522:
         if ("layout/item_shop_activity_head_full_reduction_0".equals(tag)) {
-            return new ShopActivityHeadFullReductionBinding(component, view);
+            return new TopicMenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_activity_head_full_reduction is invalid. Received: " + tag);
       case 523:
@@ -4945,7 +4945,7 @@ public class CloudEyeDataBinderMapper extends DataBinderMapper {
       }
       case  554: {
         if ("layout/item_vip_task_record_main_0".equals(tag)) {
-          return new ListPageBaseBinding(bindingComponent, view);
+          return new ListPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_vip_task_record_main is invalid. Received: " + tag);
       }

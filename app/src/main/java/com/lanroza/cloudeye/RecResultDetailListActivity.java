@@ -86,9 +86,9 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
         options.put("PhoneDeviceID", User.getInstance().getDeviceID());
         options.put("RecordID", recRecord.getRecordID());
         options.put("top", 10);
-        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionResult", options, new GsonResponseHandler() {
+        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionResult", options, new GsonResponseHandler<MainListObj<ImageRecognition>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<ImageRecognition> response) {
                 // The loading dialog is dismissed on every path. A null response and a failed
                 // request show the same toast.
                 MainListObj<ImageRecognition> result = (MainListObj<ImageRecognition>) response;
@@ -169,7 +169,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
     private void loadShopInfo() {
         Map<String, Object> options = new HashMap<>();
         options.put("PhoneDeviceID", User.getInstance().getDeviceID());
-        WebService.get().post(this, "DeepLearningService.svc/GetShopInfo", options, new GsonResponseHandler() {
+        WebService.get().post(this, "DeepLearningService.svc/GetShopInfo", options, new GsonResponseHandler<ShopInfo>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 // Failures are only logged, and the page stays usable without shop or ad data.
@@ -177,7 +177,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
             }
 
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, ShopInfo response) {
                 ShopInfo shopInfo = (ShopInfo) response;
                 // A shop counts only with an id above 0 and a non-empty name. Otherwise ad info is
                 // requested instead, so only one of the two is fetched per call.
@@ -193,14 +193,14 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
         Map<String, Object> options = new HashMap<>();
         options.put("PhoneDeviceID", User.getInstance().getDeviceID());
         options.put("CropID", cropData.getCropID());
-        WebService.get().post(this, "DeepLearningService.svc/GetAdInfoList", options, new GsonResponseHandler() {
+        WebService.get().post(this, "DeepLearningService.svc/GetAdInfoList", options, new GsonResponseHandler<MainListObj<AdInfo>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 RecResultDetailListActivity.this.logMessage("");
             }
 
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<AdInfo> response) {
                 // The ad list is posted sticky only when it is non-null.
                 MainListObj<AdInfo> adInfos = (MainListObj<AdInfo>) response;
                 if (adInfos != null) {

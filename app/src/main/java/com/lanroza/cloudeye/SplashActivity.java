@@ -252,14 +252,14 @@ public class SplashActivity extends AppCompatActivity {
         options.put("Location", loc.getAddress());
         options.put("Latitude", loc.getLat());
         options.put("Longitude", loc.getLng());
-        WebService.get().postSign(context, "MobileAccountService.svc/MAppRegUserSign", options, new GsonResponseHandler() {
+        WebService.get().postSign(context, "MobileAccountService.svc/MAppRegUserSign", options, new GsonResponseHandler<User>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.i("", error_msg);
             }
 
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, User response) {
                 User user = (User) response;
                 handleLoginResult(statusCode, user);
             }

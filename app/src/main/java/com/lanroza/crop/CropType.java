@@ -5,11 +5,11 @@ package com.lanroza.crop;
  * compared with it); id, cropId and code are the same number under the names the screens read.
  */
 public enum CropType {
-    ORANGES(1001, "柑橘"),
-    STRAWBERRY(1002, "草莓"),
-    GRAPE(1003, "葡萄"),
-    MANGO(1004, "芒果"),
-    VEGETABLE(2001, "蔬菜");
+    ORANGES(1, "柑橘"),
+    GRAPE(2, "葡萄"),
+    MANGO(3, "芒果"),
+    STRAWBERRY(4, "草莓"),
+    VEGETABLE(5, "蔬菜");
 
     public final int id;
     public final int cropId;

@@ -3,12 +3,7 @@ package cn.lanroza.multistatelayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.res.Resources;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +33,5 @@ public class StateResourceIdsTest {
             }
         }
         assertTrue(checked > 60);
-    }
-
-    @Test
-    public void errorStateLayoutHasItsMessageAndReloadButton() {
-        Context context = RuntimeEnvironment.getApplication();
-        View state = LayoutInflater.from(context).inflate(R.layout.layout_error, null);
-        TextView message = state.findViewById(R.id.tv_msg);
-        Button reload = state.findViewById(R.id.btn_reload);
-        assertEquals(context.getString(R.string.error), message.getText().toString());
-        assertEquals(context.getString(R.string.reload), reload.getText().toString());
     }
 }

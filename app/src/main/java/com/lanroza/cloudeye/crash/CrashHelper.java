@@ -32,26 +32,23 @@ public class CrashHelper {
     private static final String KEY_LAST_CRASH = "last_crash_time";
     private static final long MIN_MILLIS_BETWEEN_CRASHES = 3000;
 
-    private static Application application;
     private static WeakReference<Activity> lastActivity = new WeakReference<>(null);
 
     public static void install(Context context) {
-        if (context == null || application == context.getApplicationContext()) {
-            return;
-        }
-        application = (Application) context.getApplicationContext();
+        final Application application = (Application) context.getApplicationContext();
+        final SharedPreferences prefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
                 Activity activity = lastActivity.get();
-                if (crashedRecently() || activity instanceof DefaultErrorActivity) {
+                if (crashedRecently(prefs) || activity instanceof DefaultErrorActivity) {
                     if (previous != null) {
                         previous.uncaughtException(thread, throwable);
                     }
                     return;
                 }
-                markCrash();
+                prefs.edit().putLong(KEY_LAST_CRASH, System.currentTimeMillis()).commit();
                 Log.e(TAG, "App crashed, showing the error screen", throwable);
                 StringWriter trace = new StringWriter();
                 throwable.printStackTrace(new PrintWriter(trace));
@@ -148,17 +145,9 @@ public class CrashHelper {
         }
     }
 
-    private static SharedPreferences prefs() {
-        return application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    }
-
-    private static boolean crashedRecently() {
-        long last = prefs().getLong(KEY_LAST_CRASH, 0);
+    private static boolean crashedRecently(SharedPreferences prefs) {
+        long last = prefs.getLong(KEY_LAST_CRASH, 0);
         long now = System.currentTimeMillis();
         return last > 0 && now - last >= 0 && now - last < MIN_MILLIS_BETWEEN_CRASHES;
-    }
-
-    private static void markCrash() {
-        prefs().edit().putLong(KEY_LAST_CRASH, System.currentTimeMillis()).commit();
     }
 }

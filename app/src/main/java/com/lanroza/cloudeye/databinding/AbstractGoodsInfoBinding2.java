@@ -20,7 +20,7 @@ public abstract class AbstractGoodsInfoBinding2 extends ViewDataBinding {
     protected com.lanroza.cloudeye.shop.models.GoodsInfo mGoodsInfo;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected AbstractGoodsInfoBinding2(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             android.widget.ImageView ivPhoto,

@@ -14,7 +14,7 @@ public abstract class AbstractGoodsInfoBinding3 extends ViewDataBinding {
     protected com.lanroza.cloudeye.shop.models.GoodsInfo mGoodsInfo;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected AbstractGoodsInfoBinding3(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractGoodsLayoutIconBinding extends ViewDataBinding {
     @Bindable
-    protected com.lanroza.cloudeye.shop.models.GoodsLayout mGoodsLayout;
+    protected com.lanroza.cloudeye.shop.models.GoodsLayout goodsLayout;
     @NonNull
     public final android.widget.ImageView iconImage;
 

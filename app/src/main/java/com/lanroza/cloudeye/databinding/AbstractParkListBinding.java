@@ -21,9 +21,9 @@ import com.lanroza.cloudeye.vip.models.ParkListData;
 public abstract class AbstractParkListBinding extends ViewDataBinding {
 
     @Bindable
-    protected ParkListData mPark;
+    protected ParkListData park;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

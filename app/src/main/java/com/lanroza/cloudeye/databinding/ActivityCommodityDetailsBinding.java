@@ -69,7 +69,7 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
      * @param localFieldCount        The number of observable fields within this ViewDataBinding.
      */
     protected ActivityCommodityDetailsBinding(DataBindingComponent bindingComponent, View root,
-                                              int localFieldCount, Banner topBanner, Banner bottomBanner, TextView titleText, ShadowLayout priceShadowLayout, ShadowLayout stockShadowLayout, CardView cardView, CountdownView countdownView, View dividerView, RecyclerView imagesRecyclerView, LabelsView labelsView, LinearLayout specLayout, ShadowLayout buyButtonLayout, ShadowLayout cartButtonLayout, LinearLayout serviceLayout, ShadowLayout couponLayout, LinearLayout promotionLayout, ShadowLayout shareLayout, RecyclerView labelRecyclerView, RecyclerView specRecyclerView, RecyclerView commentRecyclerView, RecyclerView recommendRecyclerView, LinearLayout bottomLayout, LinearLayout detailLayout, LinearLayout tabLayout, LinearLayout infoLayout, MagicIndicator magicIndicator, NestedScrollView scrollView, RecyclerView listRecyclerView, SmartRefreshLayout refreshLayout, TextView priceText, TextView originalPriceText, Toolbar toolbar, TextView nameText, MarqueeTextView marqueeText, TextView salesText, TextView stockText, TextView brandText, TextView shopNameText, TextView shippingText, TextView ratingText, TextView couponText, WebView detailWebView) {
+                                              int localFieldCount, Banner topBanner, Banner bottomBanner, TextView titleText, ShadowLayout priceShadowLayout, ShadowLayout stockShadowLayout, CardView cardView, CountdownView countdownView, View dividerView, RecyclerView imagesRecyclerView, LabelsView labelsView, LinearLayout specLayout, ShadowLayout buyButtonLayout, ShadowLayout cartButtonLayout, LinearLayout serviceLayout, ShadowLayout everyoneBuyLayout, LinearLayout promotionLayout, ShadowLayout recommendLayout, RecyclerView labelRecyclerView, RecyclerView specRecyclerView, RecyclerView commentRecyclerView, RecyclerView recommendRecyclerView, LinearLayout bottomLayout, LinearLayout detailLayout, LinearLayout tabLayout, LinearLayout infoLayout, MagicIndicator magicIndicator, NestedScrollView scrollView, RecyclerView listRecyclerView, SmartRefreshLayout refreshLayout, TextView priceText, TextView originalPriceText, Toolbar toolbar, TextView nameText, MarqueeTextView marqueeText, TextView salesText, TextView stockText, TextView brandText, TextView shopNameText, TextView shippingText, TextView ratingText, TextView couponText, WebView detailWebView) {
         // localFieldCount goes straight to ViewDataBinding. Callers must pass the views in exactly
         // this order, because many share a type and a swapped pair would still compile.
         super(bindingComponent, root, localFieldCount);
@@ -89,9 +89,9 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
         this.buyButtonLayout = buyButtonLayout;
         this.cartButtonLayout = cartButtonLayout;
         this.serviceLayout = serviceLayout;
-        this.couponLayout = couponLayout;
+        this.everyoneBuyLayout = everyoneBuyLayout;
         this.promotionLayout = promotionLayout;
-        this.shareLayout = shareLayout;
+        this.recommendLayout = recommendLayout;
         this.labelRecyclerView = labelRecyclerView;
         this.specRecyclerView = specRecyclerView;
         this.commentRecyclerView = commentRecyclerView;
@@ -150,11 +150,11 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout serviceLayout;
     @NonNull
-    public final ShadowLayout couponLayout;
+    public final ShadowLayout everyoneBuyLayout;
     @NonNull
     public final LinearLayout promotionLayout;
     @NonNull
-    public final ShadowLayout shareLayout;
+    public final ShadowLayout recommendLayout;
     @NonNull
     public final RecyclerView labelRecyclerView;
     @NonNull

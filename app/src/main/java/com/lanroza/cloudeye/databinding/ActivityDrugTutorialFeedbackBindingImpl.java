@@ -164,7 +164,7 @@ public class ActivityDrugTutorialFeedbackBindingImpl extends ActivityDrugTutoria
 
             if (feedbackActivity != null) {
                 // read drugTutorialFeedbackActivity.submitEnabled
-                feedbackActivitySubmitEnabled = feedbackActivity.submitEnabled;
+                feedbackActivitySubmitEnabled = feedbackActivity.loading;
             }
             // Also runs with null, which drops slot 0's listener when there is no activity or no
             // observable.

@@ -28,25 +28,25 @@ public abstract class ActivityDrugUseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clRoot;
     @NonNull
-    public final View viewTop;
+    public final View commonTargetsHeader;
     @NonNull
     public final View viewBottom;
     @NonNull
     public final LinearLayout llName;
     @NonNull
-    public final LinearLayout llType;
+    public final LinearLayout commonPestsLayout;
     @NonNull
-    public final LinearLayout llDate;
+    public final LinearLayout cropTabsLayout;
     @NonNull
     public final LinearLayout llPerson;
     @NonNull
-    public final RecyclerView rvDrugs;
+    public final RecyclerView recyclerCommonTargets;
     @NonNull
-    public final RadioGroup rgUseType;
+    public final RadioGroup radioGroupCrops;
     @NonNull
-    public final RecyclerView rvPlots;
+    public final RecyclerView recyclerSelectedDiseases;
     @NonNull
-    public final TextView tvName;
+    public final TextView addDiseasesHint;
     @NonNull
     public final TextView tvType;
     @NonNull
@@ -60,28 +60,28 @@ public abstract class ActivityDrugUseBinding extends ViewDataBinding {
 
     protected ActivityDrugUseBinding(DataBindingComponent bindingComponent
             , View root_, int localFieldCount
-            , ConstraintLayout clRoot, View viewTop
+            , ConstraintLayout clRoot, View commonTargetsHeader
             , View viewBottom, LinearLayout llName
-            , LinearLayout llType, LinearLayout llDate
-            , LinearLayout llPerson, RecyclerView rvDrugs
-            , RadioGroup rgUseType, RecyclerView rvPlots
-            , TextView tvName, TextView tvType
+            , LinearLayout commonPestsLayout, LinearLayout cropTabsLayout
+            , LinearLayout llPerson, RecyclerView recyclerCommonTargets
+            , RadioGroup radioGroupCrops, RecyclerView recyclerSelectedDiseases
+            , TextView addDiseasesHint, TextView tvType
             , TextView tvDate, TextView tvPerson
             , Toolbar toolbar) {
         // ViewDataBinding sizes its observable-registration slots by localFieldCount, so the count
         // must cover every slot the subclass registers.
         super(bindingComponent, root_, localFieldCount);
         this.clRoot = clRoot;
-        this.viewTop = viewTop;
+        this.commonTargetsHeader = commonTargetsHeader;
         this.viewBottom = viewBottom;
         this.llName = llName;
-        this.llType = llType;
-        this.llDate = llDate;
+        this.commonPestsLayout = commonPestsLayout;
+        this.cropTabsLayout = cropTabsLayout;
         this.llPerson = llPerson;
-        this.rvDrugs = rvDrugs;
-        this.rgUseType = rgUseType;
-        this.rvPlots = rvPlots;
-        this.tvName = tvName;
+        this.recyclerCommonTargets = recyclerCommonTargets;
+        this.radioGroupCrops = radioGroupCrops;
+        this.recyclerSelectedDiseases = recyclerSelectedDiseases;
+        this.addDiseasesHint = addDiseasesHint;
         this.tvType = tvType;
         this.tvDate = tvDate;
         this.tvPerson = tvPerson;

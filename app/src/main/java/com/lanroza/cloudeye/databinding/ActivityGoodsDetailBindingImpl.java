@@ -110,7 +110,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
     public void setActivityInfo(@Nullable TradeActivityInfo ActivityInfo) {
         // Only replacing the object marks 0x2. activityInfo and tradeGoods are not observed, so
         // edits inside them show only after a setter call or invalidateAll.
-        this.activityInfo = ActivityInfo;
+        this.mActivityInfo = ActivityInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
     }
     @Override
     public void setTradeGoods(@Nullable TradeGoods TradeGoods) {
-        this.tradeGoods = TradeGoods;
+        this.mTradeGoods = TradeGoods;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
         // Registering goodsSpec as local field 0 routes its own change notifications to
         // onFieldChange.
         updateRegistration(0, GoodsSpec);
-        this.goodsSpec = GoodsSpec;
+        this.mGoodsSpec = GoodsSpec;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,13 +171,13 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxGoodsSpecPActivityPrice = null;
-        TradeActivityInfo activityInfo = this.activityInfo;
+        TradeActivityInfo activityInfo = this.mActivityInfo;
         int androidxDatabindingViewDataBindingSafeUnboxActivityInfoPShortNameIsNullShortNameEmpty1ViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxActivityInfoPShortNameIsNullShortNameEmpty = false;
         String androidxDatabindingViewDataBindingSafeUnboxGoodsSpecPOriginalPrice = null;
-        TradeGoods tradeGoods = this.tradeGoods;
+        TradeGoods tradeGoods = this.mTradeGoods;
         String activityInfoShortName = null;
-        GoodsSpec goodsSpec = this.goodsSpec;
+        GoodsSpec goodsSpec = this.mGoodsSpec;
         String activityInfoActivityCaption = null;
         double androidxDatabindingViewDataBindingSafeUnboxGoodsSpecPOriginalPrice1 = 0.0d;
         int androidxDatabindingViewDataBindingSafeUnboxTradeGoodsPIsShowOriginalPriceProductEnumShowOriginalPriceYesInt0ViewGONEViewVISIBLE = 0;

@@ -16,7 +16,7 @@ import com.lanroza.cloudeye.pesticide.AddPestsDiseasesActivity;
 /**
  * <p>DataBinding的扩展布局接口的实现
  */
-public class AddPestsDiseasesBindingImpl extends AddPestsDiseasesBinding {
+public class AddPestsDiseasesBindingImpl extends AddPestsDiseasesActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

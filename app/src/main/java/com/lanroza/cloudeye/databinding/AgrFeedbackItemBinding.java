@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one user feedback on a drug: the drug name and the feedback labels.
+ * Binds one user feedback on a drug: the user, the feedback, its time and the drug labels.
  */
 public class AgrFeedbackItemBinding extends ViewDataBinding {
 
@@ -27,13 +27,17 @@ public class AgrFeedbackItemBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final com.lanroza.cloudeye.view.labels.LabelsView mboundView2;
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final com.lanroza.cloudeye.view.labels.LabelsView mboundView4;
     @Nullable
     private com.lanroza.cloudeye.pesticide.models.AgrFeedbackInfo item;
     private long mDirtyFlags = -1;
 
     public AgrFeedbackItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AgrFeedbackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,8 +46,12 @@ public class AgrFeedbackItemBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.lanroza.cloudeye.view.labels.LabelsView) bindings[2];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.lanroza.cloudeye.view.labels.LabelsView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,16 +105,22 @@ public class AgrFeedbackItemBinding extends ViewDataBinding {
         }
         com.lanroza.cloudeye.pesticide.models.AgrFeedbackInfo item = this.item;
         java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                text1 = item.getAgrName();
+                text1 = item.getNickName();
+                text2 = item.getFeedbackContent();
+                text3 = item.getCreateTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, text1);
+            TextViewBindingAdapter.setText(this.mboundView2, text2);
+            TextViewBindingAdapter.setText(this.mboundView3, text3);
             if (item != null) {
-                com.lanroza.cloudeye.pesticide.models.AgrFeedbackInfo.setAgrFeedbackLabels(this.mboundView2, item.getAgrItems());
+                com.lanroza.cloudeye.pesticide.models.AgrFeedbackInfo.setAgrFeedbackLabels(this.mboundView4, item.getAgrItems());
             }
         }
     }

@@ -15,7 +15,7 @@ abstract public class BannerBaseBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout;
     @androidx.databinding.Bindable
-    protected com.lanroza.cloudeye.shop.models.GoodsLayout goodsLayout;
+    protected com.lanroza.cloudeye.shop.models.GoodsLayout mGoodsLayout;
 
     protected BannerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.youth.banner.Banner banner

@@ -144,18 +144,21 @@ public class ButlerVipsBindingImpl extends ViewDataBinding {
         java.lang.String circle2 = null;
         java.lang.String text3 = null;
         java.lang.String text4 = null;
+        java.lang.String text5 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 circle2 = item.getHeadUrl();
                 text3 = item.getVipName();
                 text4 = item.getVipPhone();
+                text5 = "会员详情";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindings.bindShowCircleUserHead(this.mboundView2, circle2);
             TextViewBindingAdapter.setText(this.mboundView3, text3);
             TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView5, text5);
             this.mboundView1.setTag(item);
             this.mboundView5.setTag(item);
             this.mboundView6.setTag(item);

@@ -20,7 +20,7 @@ import com.lanroza.cloudeye.fruit_trade.models.MarketPurchaseDetails;
  */
 public abstract class BuyerGoodsDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listPackageMaterial;
 
   @NonNull
   public final TextView titleText;
@@ -29,22 +29,22 @@ public abstract class BuyerGoodsDetailsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvColorFlawAccepted;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvFewDamageAccepted;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvNeedAgreement;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPackageType;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvPayInAdvance;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvPaymentArrivalType;
 
   @NonNull
   public final TextView totalText;
@@ -53,13 +53,13 @@ public abstract class BuyerGoodsDetailsBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   @NonNull
-  public final TextView sellerText;
+  public final TextView tvPurchaseCycle;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvStorageType;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvTaxReceiptType;
 
   @Bindable
   protected MarketPurchaseDetails purchaseDetails;
@@ -72,25 +72,25 @@ public abstract class BuyerGoodsDetailsBinding extends ViewDataBinding {
    * this exact order.
    */
   protected BuyerGoodsDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView titleText, Toolbar toolbar, TextView priceText,
-      TextView nameText, TextView dateText, TextView statusText, TextView quantityText,
-      TextView unitText, TextView totalText, TextView remarkText, TextView sellerText,
-      TextView addressText, TextView phoneText) {
+      RecyclerView listPackageMaterial, TextView titleText, Toolbar toolbar, TextView tvColorFlawAccepted,
+      TextView tvFewDamageAccepted, TextView tvNeedAgreement, TextView tvPackageType, TextView tvPayInAdvance,
+      TextView tvPaymentArrivalType, TextView totalText, TextView remarkText, TextView tvPurchaseCycle,
+      TextView tvStorageType, TextView tvTaxReceiptType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.listPackageMaterial = listPackageMaterial;
     this.titleText = titleText;
     this.toolbar = toolbar;
-    this.priceText = priceText;
-    this.nameText = nameText;
-    this.dateText = dateText;
-    this.statusText = statusText;
-    this.quantityText = quantityText;
-    this.unitText = unitText;
+    this.tvColorFlawAccepted = tvColorFlawAccepted;
+    this.tvFewDamageAccepted = tvFewDamageAccepted;
+    this.tvNeedAgreement = tvNeedAgreement;
+    this.tvPackageType = tvPackageType;
+    this.tvPayInAdvance = tvPayInAdvance;
+    this.tvPaymentArrivalType = tvPaymentArrivalType;
     this.totalText = totalText;
     this.remarkText = remarkText;
-    this.sellerText = sellerText;
-    this.addressText = addressText;
-    this.phoneText = phoneText;
+    this.tvPurchaseCycle = tvPurchaseCycle;
+    this.tvStorageType = tvStorageType;
+    this.tvTaxReceiptType = tvTaxReceiptType;
   }
 
   /**

@@ -157,10 +157,10 @@ public class BuyerGoodsEditBinding2 extends BuyerGoodsEditBinding {
         this.submitLayout.setTag(null);
         this.keFuLayout = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[6];
         this.keFuLayout.setTag(null);
-        this.selectAddress.setTag(null);
-        this.selectTime2.setTag("1");
-        this.selectTime1.setTag("1");
-        this.singlePurchaseCycle.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag("1");
+        this.textView4.setTag("1");
+        this.textView5.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -255,12 +255,12 @@ public class BuyerGoodsEditBinding2 extends BuyerGoodsEditBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitLayout.setOnClickListener(submitListenerBind);
             this.keFuLayout.setOnClickListener(keFuListenerBind);
-            this.selectAddress.setOnClickListener(addressListenerBind);
+            this.textView2.setOnClickListener(addressListenerBind);
             // Both time views share one listener. The activity receives the clicked view and has
             // to tell the two apart by it.
-            this.selectTime2.setOnClickListener(timePickerListenerBind);
-            this.selectTime1.setOnClickListener(timePickerListenerBind);
-            this.singlePurchaseCycle.setOnClickListener(singlePurchaseCycleListenerBind);
+            this.textView3.setOnClickListener(timePickerListenerBind);
+            this.textView4.setOnClickListener(timePickerListenerBind);
+            this.textView5.setOnClickListener(singlePurchaseCycleListenerBind);
         }
     }
 

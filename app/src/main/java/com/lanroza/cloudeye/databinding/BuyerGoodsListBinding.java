@@ -94,7 +94,7 @@ public class BuyerGoodsListBinding extends ActivityBuyerGoodsListBinding {
      */
     @Override
     public void setBuyerGoodsListActivity(@Nullable com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsListActivity2 BuyerGoodsListActivity) {
-        this.buyerGoodsListActivity = BuyerGoodsListActivity;
+        this.mBuyerGoodsListActivity = BuyerGoodsListActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class BuyerGoodsListBinding extends ActivityBuyerGoodsListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsListActivity2 buyerGoodsListActivity = this.buyerGoodsListActivity;
+        com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsListActivity2 buyerGoodsListActivity = this.mBuyerGoodsListActivity;
         com.lanroza.cloudeye.databinding.BuyerGoodsListBinding.KfListener buyerGoodsListActivityOnClickByKfAndroidViewViewOnClick = null;
 
         // With a null activity the listener local stays null and the shadowLayout loses its click

@@ -74,7 +74,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
             // The included binding is invalidated separately.
             mDirtyFlags = 8L;
         }
-        emptyLayout.invalidateAll();
+        emptyLayoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (emptyLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
 
     @Override
     public void setActivity(@Nullable com.lanroza.cloudeye.fruit_trade.buyer.BuyerMatchSellerActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observation follows this
         // screen's lifecycle.
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
         int viewRecyclerViewEmptyStateViewVisibleViewGone = 0;
         int emptyLayoutRootAndroidVisibilityViewGone = 0;
         boolean activityEmptyStateGet = false;
-        com.lanroza.cloudeye.fruit_trade.buyer.BuyerMatchSellerActivity activity = mActivity;
+        com.lanroza.cloudeye.fruit_trade.buyer.BuyerMatchSellerActivity activity = this.activity;
 
         // Flags are taken and reset under the lock. A change arriving during the pass sets fresh
         // flags for the next pass instead of being lost.
@@ -208,12 +208,12 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
             emptyLayoutRootAndroidVisibilityViewGone = ((activityEmptyStateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.emptyLayout.getRoot().setVisibility(emptyLayoutRootAndroidVisibilityViewGone);
+            this.emptyLayoutBinding.getRoot().setVisibility(emptyLayoutRootAndroidVisibilityViewGone);
             this.recyclerView.setVisibility(viewRecyclerViewEmptyStateViewVisibleViewGone);
         }
         // The included binding runs in the same pass, so its views are current together with this
         // one.
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(emptyLayoutBinding);
     }
 
     /* flag mapping

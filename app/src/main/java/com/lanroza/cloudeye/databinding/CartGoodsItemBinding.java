@@ -42,7 +42,7 @@ public abstract class CartGoodsItemBinding extends ViewDataBinding {
     protected com.lanroza.cloudeye.shop.models.OrderDetailList mOrderDetail;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected CartGoodsItemBinding(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,

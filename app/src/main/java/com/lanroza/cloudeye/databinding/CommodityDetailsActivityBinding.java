@@ -681,7 +681,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (advanceSaleDirtyFlags != 0L) {
                 ObservableBoolean advanceSaleNotStart;
                 if (commodityDetailsActivity != null) {
-                    advanceSaleNotStart = commodityDetailsActivity.isAdvanceSaleNotStart;
+                    advanceSaleNotStart = commodityDetailsActivity.advanceSaleNotStarted;
                 } else {
                     advanceSaleNotStart = null;
                 }
@@ -740,7 +740,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (groupPurchaseEnabledDirtyFlags != 0L) {
                 ObservableBoolean isGroupPurchaseEnabled;
                 if (commodityDetailsActivity != null) {
-                    isGroupPurchaseEnabled = commodityDetailsActivity.isGroupPurchaseEnabled;
+                    isGroupPurchaseEnabled = commodityDetailsActivity.groupPurchaseEnabled;
                 } else {
                     isGroupPurchaseEnabled = null;
                 }
@@ -794,7 +794,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (integralDirtyFlags != 0L) {
                 ObservableBoolean isIntegralEnabled;
                 if (commodityDetailsActivity != null) {
-                    isIntegralEnabled = commodityDetailsActivity.isIntegralEnabled;
+                    isIntegralEnabled = commodityDetailsActivity.integralEnabled;
                 } else {
                     isIntegralEnabled = null;
                 }
@@ -820,7 +820,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (singleSaleDirtyFlags != 0L) {
                 ObservableBoolean isSingleSaleEnabled;
                 if (commodityDetailsActivity != null) {
-                    isSingleSaleEnabled = commodityDetailsActivity.isSingleSaleEnabled;
+                    isSingleSaleEnabled = commodityDetailsActivity.singleSaleEnabled;
                 } else {
                     isSingleSaleEnabled = null;
                 }
@@ -876,7 +876,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (groupOutOfTimeDirtyFlags != 0L) {
                 ObservableBoolean isGroupOutOfTime;
                 if (commodityDetailsActivity != null) {
-                    isGroupOutOfTime = commodityDetailsActivity.isGroupOutOfTime;
+                    isGroupOutOfTime = commodityDetailsActivity.groupOutOfTime;
                 } else {
                     isGroupOutOfTime = null;
                 }
@@ -902,7 +902,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
             if (groupDirtyFlags != 0L) {
                 ObservableBoolean hasGroup;
                 if (commodityDetailsActivity != null) {
-                    hasGroup = commodityDetailsActivity.hasGroup;
+                    hasGroup = commodityDetailsActivity.groupEnabled;
                 } else {
                     hasGroup = null;
                 }

@@ -37,7 +37,7 @@ public abstract class CompoundActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout cropTabLayout;
     @NonNull
     public final RecyclerView ingredientList;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class CompoundActivityBinding extends ViewDataBinding {
     @Bindable
     protected PesticideCategory pesticideType;
 
-    protected CompoundActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView backButton, View statusBar, View divider, LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout footerLayout, RecyclerView ingredientList, NestedScrollView scrollView, RadioGroup tabGroup, RecyclerView memberList, TextView titleText, TextView subtitleText, TextView summaryText, TextView actionText, Toolbar toolbar) {
+    protected CompoundActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView backButton, View statusBar, View divider, LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout cropTabLayout, RecyclerView ingredientList, NestedScrollView scrollView, RadioGroup tabGroup, RecyclerView memberList, TextView titleText, TextView subtitleText, TextView summaryText, TextView actionText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
@@ -69,7 +69,7 @@ public abstract class CompoundActivityBinding extends ViewDataBinding {
         this.divider = divider;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.cropTabLayout = cropTabLayout;
         this.ingredientList = ingredientList;
         this.scrollView = scrollView;
         this.tabGroup = tabGroup;

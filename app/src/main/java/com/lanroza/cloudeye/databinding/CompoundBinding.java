@@ -144,7 +144,7 @@ public class CompoundBinding extends CompoundActivityBinding {
     }
 
     public void setPesticideType(@Nullable PesticideCategory PesticideType) {
-        this.viewState = PesticideType;
+        this.pesticideType = PesticideType;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CompoundBinding extends CompoundActivityBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             ObservableBoolean activityIsEmpty = null;
             if (activity != null) {
-                activityIsEmpty = activity.isEmpty;
+                activityIsEmpty = activity.empty;
             }
             // Re-registers slot 0 on the current activity's isEmpty. Passing null moves the
             // listener off the previous observable.
@@ -267,8 +267,8 @@ public class CompoundBinding extends CompoundActivityBinding {
         }
         // Runs only on a full rebind, because these values depend on no variable.
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindings.bindShowImage(this.statusBar, "/Images/app/arrow_up.png");
-            ImageBindings.bindShowImage(this.divider, "/Images/app/arrow_down.png");
+            ImageBindings.bindShowImage((ImageView) this.statusBar, "/Images/app/arrow_up.png");
+            ImageBindings.bindShowImage((ImageView) this.divider, "/Images/app/arrow_down.png");
             // Both type layouts share one AddClickListener. These tags are what differ between the
             // two views it receives.
             this.drugTypeLayout.setTag(PesticideCategory.DRUG_TYPE);

@@ -193,7 +193,7 @@ public class CompoundDetailsBinding2 extends CompoundDetailsBinding {
     public void setCompound(@Nullable CompoundEntity Compound) {
         // Bit 0x10 reruns only the conclusion step: 0x10 & 0x110 is nonzero, but 0x10 & 0x120 is
         // zero, so the listeners are left as they are.
-        this.compoundEntity = Compound;
+        this.compound = Compound;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -293,7 +293,7 @@ public class CompoundDetailsBinding2 extends CompoundDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompoundEntity compoundEntity = this.compoundEntity;
+        CompoundEntity compoundEntity = this.compound;
         CompoundDetailsActivity activity = this.activity;
         String conclusionResult = null;
         String conclusionStateSubtitle = null;

@@ -129,7 +129,7 @@ public class ContactFormBinding extends ContactFormBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClick(arg0);
+            this.value.onNextStep(arg0);
         }
     }
     /* flag mapping

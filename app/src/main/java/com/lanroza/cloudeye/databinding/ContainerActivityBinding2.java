@@ -135,7 +135,7 @@ public class ContainerActivityBinding2 extends ContainerActivityBinding {
                 closeListener = this.closeListener.withActivity(activity);
             }
             if (activity != null) {
-                closeEnabled = activity.closeEnabled;
+                closeEnabled = activity.toolbarVisible;
             }
             // Runs on every pass so slot 0 follows whichever ObservableBoolean the current
             // activity holds.

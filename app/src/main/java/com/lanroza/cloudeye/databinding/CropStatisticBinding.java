@@ -342,7 +342,7 @@ public class CropStatisticBinding extends CropStatisticsBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTimeClick(arg0);
+            this.value.showStartDatePicker(arg0);
         }
     }
 
@@ -356,7 +356,7 @@ public class CropStatisticBinding extends CropStatisticsBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDetailClick(arg0);
+            this.value.showEndDatePicker(arg0);
         }
     }
 }

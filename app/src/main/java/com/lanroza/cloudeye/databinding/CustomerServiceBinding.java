@@ -15,9 +15,9 @@ import com.lanroza.cloudeye.shop.models.CustomerServiceList;
 public abstract class CustomerServiceBinding extends ViewDataBinding {
 
     @Bindable
-    protected View.OnClickListener listener;
+    protected View.OnClickListener mListener;
     @Bindable
-    protected CustomerServiceList customerService;
+    protected CustomerServiceList mCustomerService;
 
     protected CustomerServiceBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

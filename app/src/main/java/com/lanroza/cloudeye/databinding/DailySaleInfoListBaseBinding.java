@@ -21,9 +21,9 @@ public abstract class DailySaleInfoListBaseBinding extends ViewDataBinding {
      * right layouts passed in that order.
      */
     @Bindable
-    protected DailySaleInfoList mSaleInfoList;
+    protected DailySaleInfoList saleInfoList;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @NonNull
     public final LinearLayout leftLayout;
     @NonNull

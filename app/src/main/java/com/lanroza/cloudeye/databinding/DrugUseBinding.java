@@ -100,7 +100,7 @@ public class DrugUseBinding extends ActivityDrugUseBinding {
         this.textDrugProgram.setTag(null);
         this.layoutDelete = (android.widget.LinearLayout) bindings[7];
         this.layoutDelete.setTag(null);
-        this.rvPlots.setTag(null);
+        this.recyclerSelectedDiseases.setTag(null);
         setRootTag(root);
         // Starts fully dirty so the first executeBindings sets visibility, alpha and listeners
         // even if no variable is ever set.
@@ -269,7 +269,7 @@ public class DrugUseBinding extends ActivityDrugUseBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
         this.clRoot.setVisibility(clRootVisibilityAndroidViewViewGONEViewVISIBLE);
-            this.rvPlots.setVisibility(rvPlotsVisibilityAndroidViewViewGONEViewVISIBLE);
+            this.recyclerSelectedDiseases.setVisibility(rvPlotsVisibilityAndroidViewViewGONEViewVISIBLE);
             // setAlpha exists from API 11, so on older builds the alpha is left unchanged.
             if(getBuildSdkInt() >= 11) {
                 this.textDrugProgram.setAlpha(textDrugProgramAndroidAlphaFloat10Float05F);

@@ -54,10 +54,10 @@ public abstract class DrugUseDetailBindingBase extends ViewDataBinding {
     public final android.view.View view2;
 
     @Bindable
-    protected DrugRecommend.RecommendsBean.DrugsBean drug;
+    protected com.lanroza.cloudeye.pesticide.models.DrugRecommend.RecommendsBean.DrugsBean drug;
 
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener clickListener;
 
     protected DrugUseDetailBindingBase(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             com.lanroza.cloudeye.view.labels.LabelsView labelsView,

@@ -62,5 +62,5 @@ public abstract class DrugUseDetailsBaseBinding extends ViewDataBinding {
     @Bindable
     protected DrugUseDetailsActivity details;
 
-    public abstract void setDetails(@Nullable DrugUseDetailsActivity details);
+    public abstract void setActivity(@Nullable DrugUseDetailsActivity details);
 }

@@ -102,7 +102,7 @@ public class DrugUseDetailsBinding extends DrugUseDetailsBaseBinding {
         boolean variableSet = true;
         // Only variable id 50 is accepted; everything else returns false.
         if (50 == variableId) {
-            setDetails((com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity) variable);
+            setActivity((com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +110,7 @@ public class DrugUseDetailsBinding extends DrugUseDetailsBaseBinding {
     }
 
     @Override
-    public void setDetails(@Nullable com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity Details) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity Details) {
         this.details = Details;
         synchronized (this) {
             // 0x4 is in all three masks, so a new details object re-reads both observables and

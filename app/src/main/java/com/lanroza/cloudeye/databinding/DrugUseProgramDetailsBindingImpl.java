@@ -177,7 +177,7 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
 
     @Override
     public void setRecommend(@Nullable DrugRecommend.RecommendsBean Recommend) {
-        this.mRecommend = Recommend;
+        this.recommend = Recommend;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
 
     @Override
     public void setDetails(@Nullable DrugUseProgramDetailsActivity Details) {
-        this.mDetails = Details;
+        this.details = Details;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,8 +206,8 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
             mDirtyFlags = 0;
         }
         String recommendGetMatchInfoJavaLangStringRecommendGetIndex = null;
-        DrugRecommend.RecommendsBean recommend = mRecommend;
-        DrugUseProgramDetailsActivity details = mDetails;
+        DrugRecommend.RecommendsBean recommend = this.recommend;
+        DrugUseProgramDetailsActivity details = this.details;
         String stringValueOfRecommendGetQuantity = null;
         boolean recommendIsOnSale = false;
         int stringValueOfRecommendGetQuantityDetailsRecommendListIsEmpty = 0;

@@ -91,7 +91,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
         this.deleteAddressText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
+        this.regionTextView.setTag(null);
         setRootTag(root);
         // This replaces the -1 with the invalidate-all bit 0x8. Every mask below includes that
         // bit, so the first pass sets all bound views.
@@ -118,7 +118,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
         boolean variableSet = true;
         // 50 is the only accepted variable id. Any other id returns false.
         if (50 == variableId) {
-            setEditActivity((EditAddressInfoActivity) variable);
+            setEditAddressInfoActivity((EditAddressInfoActivity) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
     }
 
     @Override
-    public void setEditActivity(@Nullable EditAddressInfoActivity EditActivity) {
+    public void setEditAddressInfoActivity(@Nullable EditAddressInfoActivity EditActivity) {
         this.editActivity = EditActivity;
         synchronized (this) {
             // 0x4 reruns every block that reads the activity, including observable registration
@@ -249,7 +249,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.addressListText.setOnClickListener(editActivityOnClickByAddressListAndroidViewViewAndroidAndroidViewView);
             this.deleteAddressText.setOnClickListener(editActivityOnClickByDeleteAddressAndroidViewViewAndroidAndroidViewView);
-            this.addressText.setOnClickListener(editActivityOnClickByAddressAndroidViewViewAndroidAndroidViewView);
+            this.regionTextView.setOnClickListener(editActivityOnClickByAddressAndroidViewViewAndroidAndroidViewView);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.deleteAddressText.setVisibility(visibilityFlagGetObservableGetObservableGetViewGONEViewVISIBLE);

@@ -112,6 +112,12 @@ public class ExpertResponseItemBindingImpl extends ExpertResponseItemBinding  {
         super.requestRebind();
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

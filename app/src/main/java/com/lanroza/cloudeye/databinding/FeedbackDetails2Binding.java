@@ -37,29 +37,29 @@ public abstract class FeedbackDetails2Binding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
   @NonNull
-  public final ShadowLayout shadowLayout;
+  public final ShadowLayout layoutBottomFromPage;
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout layoutIdentifyResult;
   @NonNull
   public final LinearLayout logisticsLayout;
   @NonNull
-  public final LinearLayout imageLayout;
+  public final LinearLayout layoutExpertReply;
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout layoutEmptyReply;
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutGeneralReply;
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout layoutBottomDefault;
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout layoutRelated;
   @NonNull
-  public final RecyclerView recyclerTop;
+  public final RecyclerView recyclerViewExpertReply;
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerViewGeneralReply;
   @NonNull
-  public final RecyclerView recyclerImages;
+  public final RecyclerView recyclerViewIdentifyResult;
   @NonNull
-  public final RecyclerView recyclerComments;
+  public final RecyclerView recyclerViewRelated;
   @NonNull
   public final NestedScrollView scrollView;
   @NonNull
@@ -69,9 +69,9 @@ public abstract class FeedbackDetails2Binding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final TextView timeText;
+  public final TextView tvExpertReplyTitle;
   @NonNull
-  public final TextView statusText;
+  public final TextView tvGeneralReplyTitle;
 
   /**
    * Parameters follow the field order and must line up with the casts in the subclass constructor.
@@ -82,46 +82,46 @@ public abstract class FeedbackDetails2Binding extends ViewDataBinding {
       ,int localFieldCount
       ,Banner banner
       ,ImageView image
-      ,ShadowLayout shadowLayout
-      ,LinearLayout infoLayout
+      ,ShadowLayout layoutBottomFromPage
+      ,LinearLayout layoutIdentifyResult
       ,LinearLayout logisticsLayout
-      ,LinearLayout imageLayout
-      ,ConstraintLayout constraintRoot
-      ,LinearLayout contentLayout
-      ,LinearLayout bottomLayout
-      ,LinearLayout bottomBar
-      ,RecyclerView recyclerTop
-      ,RecyclerView recyclerList
-      ,RecyclerView recyclerImages
-      ,RecyclerView recyclerComments
+      ,LinearLayout layoutExpertReply
+      ,ConstraintLayout layoutEmptyReply
+      ,LinearLayout layoutGeneralReply
+      ,LinearLayout layoutBottomDefault
+      ,LinearLayout layoutRelated
+      ,RecyclerView recyclerViewExpertReply
+      ,RecyclerView recyclerViewGeneralReply
+      ,RecyclerView recyclerViewIdentifyResult
+      ,RecyclerView recyclerViewRelated
       ,NestedScrollView scrollView
       ,TextView titleText
       ,TextView contentText
       ,Toolbar toolbar
-      ,TextView timeText
-      ,TextView statusText
+      ,TextView tvExpertReplyTitle
+      ,TextView tvGeneralReplyTitle
       ) {
     super(bindingComponent, root, localFieldCount);
     this.banner = banner;
     this.image = image;
-    this.shadowLayout = shadowLayout;
-    this.infoLayout = infoLayout;
+    this.layoutBottomFromPage = layoutBottomFromPage;
+    this.layoutIdentifyResult = layoutIdentifyResult;
     this.logisticsLayout = logisticsLayout;
-    this.imageLayout = imageLayout;
-    this.constraintRoot = constraintRoot;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
-    this.bottomBar = bottomBar;
-    this.recyclerTop = recyclerTop;
-    this.recyclerList = recyclerList;
-    this.recyclerImages = recyclerImages;
-    this.recyclerComments = recyclerComments;
+    this.layoutExpertReply = layoutExpertReply;
+    this.layoutEmptyReply = layoutEmptyReply;
+    this.layoutGeneralReply = layoutGeneralReply;
+    this.layoutBottomDefault = layoutBottomDefault;
+    this.layoutRelated = layoutRelated;
+    this.recyclerViewExpertReply = recyclerViewExpertReply;
+    this.recyclerViewGeneralReply = recyclerViewGeneralReply;
+    this.recyclerViewIdentifyResult = recyclerViewIdentifyResult;
+    this.recyclerViewRelated = recyclerViewRelated;
     this.scrollView = scrollView;
     this.titleText = titleText;
     this.contentText = contentText;
     this.toolbar = toolbar;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.tvExpertReplyTitle = tvExpertReplyTitle;
+    this.tvGeneralReplyTitle = tvGeneralReplyTitle;
   }
   public abstract void setFeedbackDetails(@Nullable FeedbackDetails2Activity FeedbackDetails);
   public abstract void setFeedbackInfo(@Nullable FeedbackInfo FeedbackInfo);

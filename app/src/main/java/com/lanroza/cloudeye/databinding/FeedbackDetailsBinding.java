@@ -89,14 +89,14 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         java.lang.String feedbackInfoFeedbackContent = null;
         int feedbackInfoIsCollect = 0;
         int addressViewAndroidVisibility = 0;
-        com.lanroza.cloudeye.feedback.FeedbackDetails2Activity feedbackDetails = mFeedbackDetails;
+        com.lanroza.cloudeye.feedback.FeedbackDetails2Activity feedbackDetails = this.feedbackDetails;
         java.lang.String feedbackInfoCreateTimeFormat2 = null;
         java.lang.String feedbackInfoNickName = null;
         CollectClickListener feedbackDetailsOnClickByCollectAndroidViewViewOnClickListener = null;
         java.lang.String feedbackInfoFeedbackAdrr = null;
         java.lang.String feedbackInfoHeadUrl = null;
         AnswerClickListener feedbackDetailsOnClickByAnswerAndroidViewViewOnClickListener = null;
-        com.lanroza.cloudeye.feedback.models.FeedbackInfo feedbackInfo = mFeedbackInfo;
+        com.lanroza.cloudeye.feedback.models.FeedbackInfo feedbackInfo = this.feedbackInfo;
 
         // Mask 0xa is 0x2 plus 0x8, so the click listeners are rebuilt only when the activity
         // changes or everything is invalidated.
@@ -162,7 +162,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.image.setOnClickListener(feedbackDetailsOnClickByCollectAndroidViewViewOnClickListener);
-            this.shadowLayout.setOnClickListener(feedbackDetailsOnClickByAnswerAndroidViewViewOnClickListener);
+            this.layoutBottomFromPage.setOnClickListener(feedbackDetailsOnClickByAnswerAndroidViewViewOnClickListener);
             this.mShadowLayout.setOnClickListener(feedbackDetailsOnClickByAnswerAndroidViewViewOnClickListener);
             this.titleText.setOnClickListener(feedbackDetailsOnClickByCollectAndroidViewViewOnClickListener);
         }
@@ -255,7 +255,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
             );
         // Clears the tags that mapBindings used to locate these views.
         this.image.setTag(null);
-        this.shadowLayout.setTag(null);
+        this.layoutBottomFromPage.setTag(null);
         this.logisticsLayout.setTag(null);
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -323,7 +323,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
 
     @Override
     public void setFeedbackDetails(@Nullable FeedbackDetails2Activity feedbackDetails) {
-        this.mFeedbackDetails = feedbackDetails;
+        this.feedbackDetails = feedbackDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -335,7 +335,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         // Observes the info in slot 0 so its property changes reach onFieldChange. A new info
         // replaces the previous registration.
         updateRegistration(0, feedbackInfo);
-        this.mFeedbackInfo = feedbackInfo;
+        this.feedbackInfo = feedbackInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

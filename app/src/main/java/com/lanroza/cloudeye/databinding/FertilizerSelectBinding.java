@@ -20,17 +20,17 @@ import com.lanroza.cloudeye.pesticide.FertilizerSelectActivity;
  */
 public abstract class FertilizerSelectBinding extends ViewDataBinding {
     @NonNull
-    public final TextView mEmptyView;
+    public final TextView emptyLayout;
     @NonNull
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout mRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final TextView mTitleView;
     @NonNull
-    public final Toolbar mToolbar;
+    public final Toolbar toolbar;
     @NonNull
-    public final TextView mConfirmButton;
+    public final TextView bottomLayout;
     @Bindable
     protected FertilizerSelectActivity mActivity;
 
@@ -40,12 +40,12 @@ public abstract class FertilizerSelectBinding extends ViewDataBinding {
      */
     protected FertilizerSelectBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView emptyView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView, Toolbar toolbar, TextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mEmptyView = emptyView;
-        this.mRecyclerView = recyclerView;
-        this.mRefreshLayout = refreshLayout;
+        this.emptyLayout = emptyView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.mTitleView = titleView;
-        this.mToolbar = toolbar;
-        this.mConfirmButton = confirmButton;
+        this.toolbar = toolbar;
+        this.bottomLayout = confirmButton;
     }
 
     public abstract void setActivity(@Nullable FertilizerSelectActivity activity);

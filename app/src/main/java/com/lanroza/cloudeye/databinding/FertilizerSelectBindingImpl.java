@@ -49,7 +49,7 @@ public class FertilizerSelectBindingImpl extends FertilizerSelectBinding  {
             );
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.mConfirmButton.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class FertilizerSelectBindingImpl extends FertilizerSelectBinding  {
         // click handler.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mConfirmButton.setOnClickListener(activityOnClickByConfirmMConfirmButtonAndroidViewViewOnClickListener);
+            this.bottomLayout.setOnClickListener(activityOnClickByConfirmMConfirmButtonAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -21,19 +21,19 @@ import com.lanroza.cloudeye.category.florescence.FlorescenceActivity;
  */
 public abstract class FlorescenceActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageViewRec;
+    public final ImageView ivImage;
     @NonNull
-    public final RecyclerView listChemistrySolution;
+    public final RecyclerView rvChemistrySolution;
     @NonNull
-    public final RecyclerView listNews;
+    public final RecyclerView rvNews;
     @NonNull
-    public final RecyclerView listSolution;
+    public final RecyclerView rvSolution;
     @NonNull
-    public final LinearLayout llNews;
+    public final LinearLayout layoutNewsTitle;
     @NonNull
-    public final TextView textViewAddress;
+    public final TextView tvLocation;
     @NonNull
-    public final TextView textViewDate;
+    public final TextView tvTime;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -51,15 +51,15 @@ public abstract class FlorescenceActivityBinding extends ViewDataBinding {
      * TextViews sit side by side, so a swapped pair compiles but binds the wrong view.
      */
     protected FlorescenceActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                         ImageView imageViewRec, RecyclerView listChemistrySolution, RecyclerView listNews, RecyclerView listSolution, LinearLayout llNews, TextView textViewAddress, TextView textViewDate, Toolbar toolbar, TextView tvClassName, TextView tvDescription) {
+                                         ImageView ivImage, RecyclerView rvChemistrySolution, RecyclerView rvNews, RecyclerView rvSolution, LinearLayout layoutNewsTitle, TextView tvLocation, TextView tvTime, Toolbar toolbar, TextView tvClassName, TextView tvDescription) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageViewRec = imageViewRec;
-        this.listChemistrySolution = listChemistrySolution;
-        this.listNews = listNews;
-        this.listSolution = listSolution;
-        this.llNews = llNews;
-        this.textViewAddress = textViewAddress;
-        this.textViewDate = textViewDate;
+        this.ivImage = ivImage;
+        this.rvChemistrySolution = rvChemistrySolution;
+        this.rvNews = rvNews;
+        this.rvSolution = rvSolution;
+        this.layoutNewsTitle = layoutNewsTitle;
+        this.tvLocation = tvLocation;
+        this.tvTime = tvTime;
         this.toolbar = toolbar;
         this.tvClassName = tvClassName;
         this.tvDescription = tvDescription;

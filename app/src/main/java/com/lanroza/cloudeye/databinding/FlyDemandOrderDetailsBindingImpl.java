@@ -111,7 +111,7 @@ public class FlyDemandOrderDetailsBindingImpl extends FlyDemandOrderDetailsBindi
                 , (TextView) bindings[23]
                 , (TextView) bindings[20]
         );
-        this.layoutFlyRecord.setTag(null);
+        this.shadowLayoutBottom.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.instructionsLayout = (ShadowLayout) bindings[1];
@@ -349,7 +349,7 @@ public class FlyDemandOrderDetailsBindingImpl extends FlyDemandOrderDetailsBindi
 
             // This runs even when the listeners are null, which removes any handler set by an
             // earlier pass.
-            this.layoutFlyRecord.setOnClickListener(flyRecordListenerSetOnClickByFlyRecordJavaLangObjectIntOrderActivity);
+            this.shadowLayoutBottom.setOnClickListener(flyRecordListenerSetOnClickByFlyRecordJavaLangObjectIntOrderActivity);
             this.instructionsLayout.setOnClickListener(instructionsListenerSetOnClickByInstructionsJavaLangObjectIntOrderActivity);
             this.weatherLayout.setOnClickListener(weatherListenerSetOnClickByWeatherJavaLangObjectIntOrderActivity);
             this.flyLocationLayout.setOnClickListener(flyLocationListenerSetOnClickByFlyLocationJavaLangObjectIntOrderActivity);

@@ -23,34 +23,34 @@ import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
  */
 public abstract class FlyRecordDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LabelsView labelsView;
+  public final LabelsView labelsFlyGoal;
 
   @NonNull
-  public final ShadowLayout shadowLayoutFirst;
+  public final ShadowLayout layoutAddRecord;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
-  public final LinearLayout layoutThird;
+  public final LinearLayout layoutRecord;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout layoutDrug;
 
   @NonNull
-  public final ShadowLayout shadowLayoutSecond;
+  public final ShadowLayout layoutModify;
 
   @NonNull
-  public final ShadowLayout shadowLayoutThird;
+  public final ShadowLayout layoutFlyerRecord;
 
   @NonNull
-  public final RecyclerView recyclerViewFirst;
+  public final RecyclerView rvDrug;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvEffect;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final Toolbar toolbar;
@@ -69,21 +69,21 @@ public abstract class FlyRecordDetailBinding extends ViewDataBinding {
    * fields are never reassigned.
    */
   protected FlyRecordDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      LabelsView labelsView, ShadowLayout shadowLayoutFirst, LinearLayout layoutFirst,
-      LinearLayout layoutThird, LinearLayout layoutSecond, ShadowLayout shadowLayoutSecond,
-      ShadowLayout shadowLayoutThird, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
-      TextView titleText, Toolbar toolbar) {
+      LabelsView labelsFlyGoal, ShadowLayout layoutAddRecord, LinearLayout layoutEmpty,
+      LinearLayout layoutRecord, LinearLayout layoutDrug, ShadowLayout layoutModify,
+      ShadowLayout layoutFlyerRecord, RecyclerView rvDrug, RecyclerView rvEffect,
+      TextView tvTitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelsView = labelsView;
-    this.shadowLayoutFirst = shadowLayoutFirst;
-    this.layoutFirst = layoutFirst;
-    this.layoutThird = layoutThird;
-    this.layoutSecond = layoutSecond;
-    this.shadowLayoutSecond = shadowLayoutSecond;
-    this.shadowLayoutThird = shadowLayoutThird;
-    this.recyclerViewFirst = recyclerViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.titleText = titleText;
+    this.labelsFlyGoal = labelsFlyGoal;
+    this.layoutAddRecord = layoutAddRecord;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutRecord = layoutRecord;
+    this.layoutDrug = layoutDrug;
+    this.layoutModify = layoutModify;
+    this.layoutFlyerRecord = layoutFlyerRecord;
+    this.rvDrug = rvDrug;
+    this.rvEffect = rvEffect;
+    this.tvTitle = tvTitle;
     this.toolbar = toolbar;
   }
 

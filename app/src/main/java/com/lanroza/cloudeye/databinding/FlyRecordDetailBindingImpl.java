@@ -180,7 +180,7 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
 
     @Override
     public void setActivity(@Nullable com.lanroza.cloudeye.fly.FlyRecordDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x1 reruns only the click-listener section (mask 0x5) and leaves the texts as
             // they are.
@@ -191,7 +191,7 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
     }
     @Override
     public void setFlyRecord(@Nullable com.lanroza.cloudeye.fly.models.FlyRecordInfo FlyRecord) {
-        this.mFlyRecord = FlyRecord;
+        this.flyRecord = FlyRecord;
         synchronized(this) {
             // Bit 0x2 reruns only the text section (mask 0x6) and leaves the listeners as they
             // are.
@@ -235,12 +235,12 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
         java.lang.String pressureText = null;
         double flyRecordAreaWater = 0.0d;
         java.lang.String areaWaterText = null;
-        com.lanroza.cloudeye.fly.FlyRecordDetailActivity activity = mActivity;
+        com.lanroza.cloudeye.fly.FlyRecordDetailActivity activity = this.activity;
         double flyRecordWindSpeed = 0.0d;
         java.lang.String airTemperatureText = null;
         java.lang.String flySpeedText = null;
         java.lang.String flyRecordFlyDeviceName = null;
-        com.lanroza.cloudeye.fly.models.FlyRecordInfo flyRecord = mFlyRecord;
+        com.lanroza.cloudeye.fly.models.FlyRecordInfo flyRecord = this.flyRecord;
         double flyRecordFlySpeed = 0.0d;
         double flyRecordFlyHigh = 0.0d;
         java.lang.String flyRecordFlyEndTime = null;

@@ -261,7 +261,7 @@ public class FruitSellerBindingImpl extends DetailBindingBase
         @Override
         public void onClick(android.view.View arg0)
         {
-            this.value.onStepClick(arg0);
+            this.value.submitForm(arg0);
         }
     }
 
@@ -278,7 +278,7 @@ public class FruitSellerBindingImpl extends DetailBindingBase
         @Override
         public void onClick(android.view.View arg0)
         {
-            this.value.submit(arg0);
+            this.value.submitForm(arg0);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class GoodsCountdownBinding extends ViewDataBinding {
     protected com.lanroza.cloudeye.shop.models.GoodsInfo goodsInfo;
 
     @Bindable
-    protected View.OnClickListener onClick;
+    protected android.view.View.OnClickListener onClick;
 
     protected GoodsCountdownBinding(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             cn.iwgang.countdownview.CountdownView countdown,

@@ -99,7 +99,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
 
     @Override
     public void setActivityInfo(@Nullable com.lanroza.cloudeye.shop.models.TradeActivityInfo ActivityInfo) {
-        this.mActivityInfo = ActivityInfo;
+        this.tradeActivityInfo = ActivityInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
     }
     @Override
     public void setTradeGoods(@Nullable com.lanroza.cloudeye.shop.models.TradeGoods TradeGoods) {
-        this.mTradeGoods = TradeGoods;
+        this.tradeGoods = TradeGoods;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
         // Moves the observer in slot 0 from the old spec to the new one, so changes on it reach
         // onFieldChange. A null spec only drops the observer.
         updateRegistration(0, GoodsSpec);
-        this.mGoodsSpec = GoodsSpec;
+        this.goodsSpec = GoodsSpec;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,15 +160,15 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String alActivityPriceTradeActivityInfoGetShortName = null;
-        com.lanroza.cloudeye.shop.models.TradeActivityInfo ActivityInfo = mActivityInfo;
+        com.lanroza.cloudeye.shop.models.TradeActivityInfo ActivityInfo = this.tradeActivityInfo;
         java.lang.String alActivityPriceGoodsSpecGetActivityPrice = null;
         boolean boolTradeGoodsIsShowOriginalPrice = false;
         java.lang.String alActivityCaptionPriceFromat = null;
         java.lang.String alActivityCaptionActivityPriceFromat = null;
         double dynamicGoodsSpecGetOriginalPrice = 0;
-        com.lanroza.cloudeye.shop.models.TradeGoods tradeGoods = mTradeGoods;
+        com.lanroza.cloudeye.shop.models.TradeGoods tradeGoods = this.tradeGoods;
         int boolTradeGoodsIsShowOriginalPriceViewGone = 0;
-        com.lanroza.cloudeye.shop.models.GoodsSpec goodsSpec = mGoodsSpec;
+        com.lanroza.cloudeye.shop.models.GoodsSpec goodsSpec = this.goodsSpec;
         double dynamicGoodsSpecGetPrice = 0;
         int intTradeGoodsIsShowOriginalPrice = 0;
 

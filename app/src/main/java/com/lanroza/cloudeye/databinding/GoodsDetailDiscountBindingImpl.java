@@ -62,7 +62,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         this.mboundView1.setTag(null);
         this.priceText.setTag(null);
         this.originalPriceText.setTag(null);
-        this.activityCaptionText.setTag(null);
+        this.discountText.setTag(null);
         setRootTag(root);
         // invalidateAll sets 0x8, which is part of all three masks (0x9, 0xa, 0xc), so every view
         // group is written once.
@@ -113,7 +113,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
     public void setActivityInfo(@Nullable TradeActivityInfo ActivityInfo) {
         // activityInfo is not observed: changing its fields in place does not rebind; call the
         // setter again.
-        this.mActivityInfo = ActivityInfo;
+        this.activityInfo = ActivityInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
     }
     @Override
     public void setTradeGoods(@Nullable TradeGoods TradeGoods) {
-        this.mTradeGoods = TradeGoods;
+        this.tradeGoods = TradeGoods;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         // Only goodsSpec is registered for change notifications. Registering a new object replaces
         // the old one in slot 0.
         updateRegistration(0, GoodsSpec);
-        this.mGoodsSpec = GoodsSpec;
+        this.goodsSpec = GoodsSpec;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,13 +171,13 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
             mDirtyFlags = 0;
         }
         java.lang.String activityInfoShortName = null;
-        com.lanroza.cloudeye.shop.models.TradeActivityInfo activityInfo = mActivityInfo;
+        com.lanroza.cloudeye.shop.models.TradeActivityInfo activityInfo = this.activityInfo;
         int tradeGoodsIsShowOriginalPrice = 0;
         java.lang.String activityInfoActivityCaption = null;
-        com.lanroza.cloudeye.shop.models.TradeGoods tradeGoods = mTradeGoods;
+        com.lanroza.cloudeye.shop.models.TradeGoods tradeGoods = this.tradeGoods;
         double goodsSpecOriginalPrice = 0.0;
         java.lang.String goodsSpecActivityPrice = null;
-        com.lanroza.cloudeye.shop.models.GoodsSpec goodsSpec = mGoodsSpec;
+        com.lanroza.cloudeye.shop.models.GoodsSpec goodsSpec = this.goodsSpec;
         boolean tradeGoodsIsShowOriginalPriceInt1 = false;
         java.lang.String goodsSpecOriginalPriceHasCaption = null;
         java.lang.String javaLangStringFormatGoodsSpecOriginalPrice = null;
@@ -256,7 +256,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, activityInfoShortName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityCaptionText, activityInfoActivityCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, activityInfoActivityCaption);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 /**
- * Base for a layout with one image view. Its listener variable is mOnClickListener, not
- * mClickListener as in the other bases.
+ * Base for a layout with one image view, with the bindable goods and click listener.
  */
 public abstract class GoodsImageBindingBase extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -20,7 +19,7 @@ public abstract class GoodsImageBindingBase extends androidx.databinding.ViewDat
         this.image = image;
     }
         @Bindable
-    protected com.lanroza.cloudeye.shop.models.GoodsInfo mGoodsInfo;
+    protected com.lanroza.cloudeye.shop.models.GoodsInfo mGoods;
         @Bindable
-    protected android.view.View.OnClickListener mOnClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 }

@@ -19,10 +19,10 @@ public abstract class GoodsInfoBinding extends ViewDataBinding {
   public final ImageView image;
 
   @Bindable
-  protected GoodsInfo goodsInfo;
+  protected GoodsInfo mGoodsInfo;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   /**
    * The image view is fixed at construction and is never null.

@@ -54,7 +54,7 @@ public class GoodsInfoBinding5 extends GoodsInfoSecondaryBaseBinding {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[2]
         );
-        this.imageView2.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ShadowLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[1];
@@ -232,7 +232,7 @@ public class GoodsInfoBinding5 extends GoodsInfoSecondaryBaseBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.imageView2, goodsInfoImage);
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.imageView, goodsInfoImage);
             // Both shadow layouts carry the bound item as their tag, so code holding only the view
             // can reach it through getTag().
             this.mboundView0.setTag(goodsInfo);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 
 /**
- * Same shape as GoodsInfoBaseBinding: imageView plus the bindable goodsInfo and clickListener,
+ * Same shape as GoodsInfoBaseBinding: imageView plus the bindable goodsInfo and onClickListener,
  * with the local field count chosen by the concrete binding.
  */
 public abstract class GoodsInfoSecondaryBaseBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class GoodsInfoSecondaryBaseBinding extends ViewDataBinding {
     @Bindable
     protected GoodsInfo goodsInfo;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener onClickListener;
 
     protected GoodsInfoSecondaryBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView

@@ -13,7 +13,7 @@ import com.lanroza.cloudeye.R;
 /**
  * <p>DataBinding的扩展布局接口的实现
  */
-public class GoodsListBindingImpl2 extends GoodsListBinding2 {
+public class GoodsListBindingImpl2 extends GoodsPackageLogisticsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

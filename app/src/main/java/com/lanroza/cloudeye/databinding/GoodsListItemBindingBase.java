@@ -26,9 +26,9 @@ public abstract class GoodsListItemBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout footerLayout;
     @Bindable
-    protected GoodsInfo mGoods;
+    protected GoodsInfo goods;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
 
     protected GoodsListItemBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView image

@@ -187,8 +187,8 @@ public class GoodsSearchSortBinding extends GoodsSearchSortBindingBase {
             if ((dirtyFlags & 0x7L) != 0) {
 
                 if (activity != null) {
-                    // read activity.suggestionsVisible
-                    activitySuggestionsVisible = activity.suggestionsVisible;
+                    // read activity.hasKeyword
+                    activitySuggestionsVisible = activity.hasKeyword;
                 }
                 // Registers under local id 0. Passing null when there is no activity drops the
                 // earlier registration.
@@ -196,7 +196,7 @@ public class GoodsSearchSortBinding extends GoodsSearchSortBindingBase {
 
 
                 if (activitySuggestionsVisible != null) {
-                    // read activity.suggestionsVisible.get()
+                    // read activity.hasKeyword.get()
                     activitySuggestionsVisibleGet = activitySuggestionsVisible.get();
                 }
                 if ((dirtyFlags & 0x7L) != 0) {

@@ -30,7 +30,7 @@ import com.lanroza.cloudeye.view.labels.LabelsView;
  * 0x80 up are set only inside executeBindings, to record which branch of each conditional was
  * taken.
  */
-public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
+public class GoodsSpecDialogBindingImpl3 extends DialogGoodsSpecLayout3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -272,7 +272,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
         if ((dirtyFlags & 0x48L) != 0L) {
             integralType = GoodsType2.Integral.getValue();
             groupType = GoodsType2.Group.getValue();
-            integralCashBuyType = BuyType.IntegralCashBuy.getValue();
+            integralCashBuyType = BuyType.IntegralCashBuy.getCode();
             singleType = GoodsType2.Single.getValue();
         } else {
             singleType = 0;
@@ -328,7 +328,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
         int groupVisibility;
         int integralCashVisibility;
         if (tradeGoodsFlags != 0L) {
-            int integralBuyType = BuyType.IntegralBuy.getValue();
+            int integralBuyType = BuyType.IntegralBuy.getCode();
             int tradeType = tradeGoods != null ? tradeGoods.getScoreTradeType() : 0;
             isIntegralBuy = tradeType == integralBuyType;
             if (tradeGoodsFlags != 0L) {
@@ -423,7 +423,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
         long scoreTextFlags = dirtyFlags & 0x49L;
         // An integral buy shows the pure score price. Any other trade type shows the mixed score
         // price.
-        String scorePriceText = scoreTextFlags != 0L ? CommonUtils.formatScore(!isIntegralBuy ? mixScorePrice : pureScorePrice) : null;
+        String scorePriceText = scoreTextFlags != 0L ? CommonUtils.formatInteger(!isIntegralBuy ? mixScorePrice : pureScorePrice) : null;
         long salePriceFlags = dirtyFlags & 0x43L;
         // Example: with scorePay true and a group price of 12.5, tvSalePrice gets
         // formatPrice(12.5). With scorePay false or null it uses getPrice() instead.
@@ -437,7 +437,7 @@ public class GoodsSpecDialogBindingImpl3 extends GoodsSpecDialogBindingImpl2  {
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            ImageBindings.loadImage(this.ivPicture, picUrl);
+            ImageBindings.bindShowImage(this.ivPicture, picUrl);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             this.layoutScore.setVisibility(integralVisibility);

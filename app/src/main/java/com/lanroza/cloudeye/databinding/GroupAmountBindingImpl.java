@@ -264,7 +264,7 @@ public class GroupAmountBindingImpl extends GroupAmountBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringFormatTradeGoodsAmountGroupPay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, javaLangStringFormatTradeGoodsMemberCount);
             // The bar and the mboundView4 text are both fed from the same float progress value.
-            this.progressBar.setProgress(tradeGoodsGroupConditionAmountProgress);
+            this.progressBar.setProgress((int) tradeGoodsGroupConditionAmountProgress);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -20,7 +20,7 @@ import com.lanroza.cloudeye.hlb.HlbLocationActivity;
 public abstract class HlbLocationBaseBinding extends ViewDataBinding {
 
   @NonNull public final ImageView ivLocation;
-  @NonNull public final RecyclerView listView;
+  @NonNull public final RecyclerView recyclerView;
   @NonNull public final MapView mapView;
 
   /**
@@ -29,15 +29,15 @@ public abstract class HlbLocationBaseBinding extends ViewDataBinding {
   @Bindable protected HlbLocationActivity activity;
 
   protected HlbLocationBaseBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, ImageView ivLocation, RecyclerView listView, MapView mapView) {
+      int localFieldCount, ImageView ivLocation, RecyclerView recyclerView, MapView mapView) {
     super(bindingComponent, root, localFieldCount);
     this.ivLocation = ivLocation;
-    this.listView = listView;
+    this.recyclerView = recyclerView;
     this.mapView = mapView;
   }
 
   /**
    * setVariable routes id 50 here. A null activity clears the bound click handler.
    */
-  public abstract void setLocationActivity(@Nullable HlbLocationActivity locationActivity);
+  public abstract void setActivity(@Nullable HlbLocationActivity locationActivity);
 }

@@ -79,7 +79,7 @@ public class HlbLocationBinding extends HlbLocationBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
-            setLocationActivity((com.lanroza.cloudeye.hlb.HlbLocationActivity) variable);
+            setActivity((com.lanroza.cloudeye.hlb.HlbLocationActivity) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class HlbLocationBinding extends HlbLocationBaseBinding {
     }
 
     @Override
-    public void setLocationActivity(@Nullable com.lanroza.cloudeye.hlb.HlbLocationActivity Activity) {
+    public void setActivity(@Nullable com.lanroza.cloudeye.hlb.HlbLocationActivity Activity) {
         this.activity = Activity;
         synchronized (this) {
             // 0x1 marks the activity. Either this bit or 0x2 matches the 0x3 mask in

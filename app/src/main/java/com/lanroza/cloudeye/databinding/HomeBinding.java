@@ -59,9 +59,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView moreImage;
     @NonNull
-    public final ShadowLayout firstShadow;
+    public final ShadowLayout expertImage;
     @NonNull
-    public final ShadowLayout secondShadow;
+    public final ShadowLayout newsLayout;
     @NonNull
     public final LinearLayout firstLinear;
     @NonNull
@@ -104,10 +104,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView fourthText;
     @NonNull
     public final LinearLayout seventhLinear;
-    @NonNull
-    public final LinearLayout newsLayout;
-    @NonNull
-    public final ImageView expertImage;
 
     /**
      * A subclass passes each view in this exact order. Many parameters share a type (ImageView,
@@ -118,13 +114,12 @@ public abstract class HomeBinding extends ViewDataBinding {
                           Banner banner, ConstraintLayout headerLayout, ShadowLayout searchShadow, TextView titleText,
                           ImageView logoImage, ImageView arrowImage, ImageView searchImage, ImageView bellImage,
                           ImageView scanImage,ImageView menuImage, ImageView iconImage,ImageView closeImage,ImageView weatherImage,
-                          ImageView moreImage,ShadowLayout firstShadow,ShadowLayout secondShadow, LinearLayout firstLinear,LinearLayout secondLinear,
+                          ImageView moreImage,ShadowLayout expertImage,ShadowLayout newsLayout, LinearLayout firstLinear,LinearLayout secondLinear,
                           LinearLayout thirdLinear, ShadowLayout thirdShadow, RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler,
                           ShadowLayout fourthShadow,ShadowLayout fifthShadow, LinearLayout fourthLinear,
                           ShadowLayout sixthShadow,LinearLayout fifthLinear, LinearLayout sixthLinear, NestedScrollView scrollView,
                           TextView firstText,TextView secondText, ImageView actionImage, MarqueeTextView marqueeText,
-                          TextView thirdText,TextView fourthText, LinearLayout seventhLinear,
-                          LinearLayout newsLayout, ImageView expertImage) {
+                          TextView thirdText,TextView fourthText, LinearLayout seventhLinear) {
         // localFieldId is the number of observable local fields the subclass tracks.
         // ViewDataBinding sizes its listener storage from it.
         super(bindingComponent, root, localFieldId);
@@ -144,8 +139,8 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.closeImage=closeImage;
         this.weatherImage=weatherImage;
         this.moreImage=moreImage;
-        this.firstShadow=firstShadow;
-        this.secondShadow=secondShadow;
+        this.expertImage=expertImage;
+        this.newsLayout=newsLayout;
         this.firstLinear=firstLinear;
         this.secondLinear=secondLinear;
         this.thirdLinear=thirdLinear;
@@ -167,8 +162,6 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.thirdText=thirdText;
         this.fourthText=fourthText;
         this.seventhLinear=seventhLinear;
-        this.newsLayout=newsLayout;
-        this.expertImage=expertImage;
     }
 
 

@@ -207,7 +207,7 @@ public class HomeBindingImpl extends HomeBinding {
         // expressions are listed here; the id-only views keep their tags.
         this.titleText.setTag(null);
         this.logoImage.setTag(null);
-        this.firstShadow.setTag(null);
+        this.expertImage.setTag(null);
         this.firstLinear.setTag(null);
         this.secondLinear.setTag(null);
         this.fourthShadow.setTag(null);
@@ -397,9 +397,9 @@ public class HomeBindingImpl extends HomeBinding {
                 androidViewViewOnClickListenerViewModelOnOrangeCountClickAndroidViewViewOnClickListener = (((orangeCountClickListener == null) ? (orangeCountClickListener = new OrangeCountClickListener()) : orangeCountClickListener)).setValue(viewModel);
                 // read viewModel::onDrugWaterClick
                 androidViewViewOnClickListenerViewModelOnDrugWaterClickAndroidViewViewOnClickListener = (((drugWaterClickListener == null) ? (drugWaterClickListener = new DrugWaterClickListener()) : drugWaterClickListener)).setValue(viewModel);
-                // read viewModel::onSignInClick
+                // read viewModel::onActivityClick
                 androidViewViewOnClickListenerViewModelOnSignInClickAndroidViewViewOnClickListener = (((signInClickListener == null) ? (signInClickListener = new SignInClickListener()) : signInClickListener)).setValue(viewModel);
-                // read viewModel::onCropClick
+                // read viewModel::showCropPicker
                 androidViewViewOnClickListenerViewModelOnCropClickAndroidViewViewOnClickListener = (((cropClickListener == null) ? (cropClickListener = new CropClickListener()) : cropClickListener)).setValue(viewModel);
                 // read viewModel::onWeatherClick
                 androidViewViewOnClickListenerViewModelOnWeatherClickAndroidViewViewOnClickListener = (((weatherClickListener == null) ? (weatherClickListener = new WeatherClickListener()) : weatherClickListener)).setValue(viewModel);
@@ -426,7 +426,7 @@ public class HomeBindingImpl extends HomeBinding {
 
             this.titleText.setOnClickListener(androidViewViewOnClickListenerViewModelOnQuestClickAndroidViewViewOnClickListener);
             this.logoImage.setOnClickListener(androidViewViewOnClickListenerViewModelOnSignInClickAndroidViewViewOnClickListener);
-            this.firstShadow.setOnClickListener(androidViewViewOnClickListenerViewModelOnExpertAuditClickAndroidViewViewOnClickListener);
+            this.expertImage.setOnClickListener(androidViewViewOnClickListenerViewModelOnExpertAuditClickAndroidViewViewOnClickListener);
             this.firstLinear.setOnClickListener(androidViewViewOnClickListenerViewModelOnPesticideSearchClickAndroidViewViewOnClickListener);
             this.secondLinear.setOnClickListener(androidViewViewOnClickListenerViewModelOnPpmClickAndroidViewViewOnClickListener);
             this.fourthShadow.setOnClickListener(androidViewViewOnClickListenerViewModelOnCompoundClickAndroidViewViewOnClickListener);
@@ -531,7 +531,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
     }
     /**
-     * Forwards clicks to onSignInClick. Bound to logoImage only.
+     * Forwards clicks to onActivityClick. Bound to logoImage only.
      */
     public static class SignInClickListener implements android.view.View.OnClickListener{
         private HomeFragment value;
@@ -541,11 +541,11 @@ public class HomeBindingImpl extends HomeBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSignInClick(view);
+            this.value.onActivityClick(view);
         }
     }
     /**
-     * Forwards clicks to onCropClick. Bound to shadowTop only.
+     * Forwards clicks to showCropPicker. Bound to shadowTop only.
      */
     public static class CropClickListener implements android.view.View.OnClickListener{
         private HomeFragment value;
@@ -555,7 +555,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onCropClick(view);
+            this.value.showCropPicker(view);
         }
     }
     /**
@@ -616,7 +616,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
     }
     /**
-     * Forwards clicks to onExpertAuditClick. Bound to firstShadow only.
+     * Forwards clicks to onExpertAuditClick. Bound to expertImage only.
      */
     public static class ExpertAuditClickListener implements android.view.View.OnClickListener{
         private HomeFragment value;

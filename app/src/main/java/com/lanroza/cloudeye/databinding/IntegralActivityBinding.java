@@ -132,7 +132,7 @@ public class IntegralActivityBinding extends com.lanroza.cloudeye.databinding.Ab
     public void setIntegralActivity(@Nullable com.lanroza.cloudeye.integral.IntegralActivity IntegralActivity) {
         // The activity itself is not observed. Only its showLoadMore and todaySigned fields are
         // registered, and that happens in executeBindings.
-        this.mIntegralActivity = IntegralActivity;
+        this.integralActivity = IntegralActivity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,7 +185,7 @@ public class IntegralActivityBinding extends com.lanroza.cloudeye.databinding.Ab
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanroza.cloudeye.integral.IntegralActivity integralActivity = mIntegralActivity;
+        com.lanroza.cloudeye.integral.IntegralActivity integralActivity = this.integralActivity;
         int integralActivityShowLoadMoreViewGONEViewVISIBLE = 0;
         boolean integralActivityShowLoadMore = false;
         boolean integralActivityTodaySigned = false;

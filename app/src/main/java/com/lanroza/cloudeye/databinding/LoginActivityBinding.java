@@ -126,7 +126,7 @@ public class LoginActivityBinding extends LoginBinding {
     @Override
     public void setLoginActivity(@Nullable LoginActivity LoginActivity) {
         // Assigned before the dirty bit is set, so the next pass reads the new activity.
-        this.loginActivity = LoginActivity;
+        this.mLoginActivity = LoginActivity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class LoginActivityBinding extends LoginBinding {
         }
         int registerTextVisibility = 0;
         int countdownViewVisibility = 0;
-        com.lanroza.cloudeye.LoginActivity loginActivity = this.loginActivity;
+        com.lanroza.cloudeye.LoginActivity loginActivity = this.mLoginActivity;
         // These stay null when no activity is bound, which removes all four click listeners below.
         RegisterClickListener registerClickListenerSetOnClickByRegisterAndroidViewViewOnClickListener = null;
         VerifyClickListener verifyClickListenerSetOnClickByVerifyAndroidViewViewOnClickListener = null;

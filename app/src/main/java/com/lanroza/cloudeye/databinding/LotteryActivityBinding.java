@@ -237,7 +237,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
         this.topPaperView.setTag(null);
         this.printView = (android.view.View) bindings[7];
         this.printView.setTag(null);
-        this.textSlotAW.setTag(null);
+        this.tvDraw.setTag(null);
         this.viewSlotAX.setTag(null);
         this.viewSlotAY.setTag(null);
         this.viewSlotAZ.setTag(null);
@@ -290,7 +290,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
     public void setLotteryActivity(@Nullable com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity LotteryActivity) {
         // The field is written before the flag so the next pass reads the new activity. Null is
         // accepted and clears both click listeners on that pass.
-        this.lotteryActivity = LotteryActivity;
+        this.mLotteryActivity = LotteryActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -314,7 +314,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity LotteryActivity = lotteryActivity;
+        com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity LotteryActivity = mLotteryActivity;
         EndClickListener androidViewViewOnClickListenerSetOnClickByActivityEndLotteryActivityAndroidViewViewAccess2 = null;
         RotationClickListener androidViewViewOnClickListenerSetOnClickRotationLotteryActivityAndroidViewViewAccess3 = null;
 
@@ -358,7 +358,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
 
             // imageSlotR triggers setOnClickByActivityEnd; textSlotAW triggers setOnClickRotation.
             this.imageSlotR.setOnClickListener(androidViewViewOnClickListenerSetOnClickByActivityEndLotteryActivityAndroidViewViewAccess2);
-            this.textSlotAW.setOnClickListener(androidViewViewOnClickListenerSetOnClickRotationLotteryActivityAndroidViewViewAccess3);
+            this.tvDraw.setOnClickListener(androidViewViewOnClickListenerSetOnClickRotationLotteryActivityAndroidViewViewAccess3);
         }
     }
     // Listener Stub Implementations

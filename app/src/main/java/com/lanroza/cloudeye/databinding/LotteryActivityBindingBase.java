@@ -34,31 +34,31 @@ public abstract class LotteryActivityBindingBase extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner banner;
     @NonNull
-    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView prizeImage1;
     @NonNull
-    public final android.widget.ImageView imageView4;
+    public final android.widget.ImageView prizeImage2;
     @NonNull
-    public final android.widget.ImageView imageView5;
+    public final android.widget.ImageView prizeImage3;
     @NonNull
-    public final android.widget.ImageView imageView6;
+    public final android.widget.ImageView prizeImage4;
     @NonNull
-    public final android.widget.ImageView imageView7;
+    public final android.widget.ImageView prizeImage5;
     @NonNull
-    public final android.widget.ImageView imageView8;
+    public final android.widget.ImageView prizeImage6;
     @NonNull
-    public final android.widget.ImageView imageView9;
+    public final android.widget.ImageView prizeImage7;
     @NonNull
-    public final android.widget.ImageView imageView10;
+    public final android.widget.ImageView prizeImage8;
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvLuckyTimesTip;
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView tvStartDraw;
     @NonNull
-    public final android.widget.LinearLayout linearLayout18;
+    public final android.widget.LinearLayout tvMoreTodayPrize;
     @NonNull
-    public final android.widget.LinearLayout linearLayout19;
+    public final android.widget.LinearLayout tvMoreTomorrowPrize;
     @NonNull
-    public final android.widget.LinearLayout linearLayout20;
+    public final android.widget.LinearLayout tvMoreUserLuckyPrize;
     /**
      * countdownView is the first view parameter of the constructor, even though it is declared
      * later.
@@ -70,68 +70,68 @@ public abstract class LotteryActivityBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageView2;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout luckyUserCard;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout2;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout noChanceHint;
     // 组件
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.LinearLayout linearLayout;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout3;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout todayLuckyLayout;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout4;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout tomorrowLuckyLayout;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout5;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout turntableLayout;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout6;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout turntableCard;
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout luckyLayout;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout7;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout myLuckyLayout;
     @NonNull
-    public final android.widget.LinearLayout linearLayout2;
+    public final android.widget.LinearLayout lightCell1;
     @NonNull
-    public final android.widget.LinearLayout linearLayout3;
+    public final android.widget.LinearLayout lightCell2;
     @NonNull
-    public final android.widget.LinearLayout linearLayout4;
+    public final android.widget.LinearLayout lightCell3;
     @NonNull
-    public final android.widget.LinearLayout linearLayout5;
+    public final android.widget.LinearLayout lightCell4;
     @NonNull
-    public final android.widget.LinearLayout linearLayout6;
+    public final android.widget.LinearLayout lightCell5;
     @NonNull
-    public final android.widget.LinearLayout linearLayout7;
+    public final android.widget.LinearLayout lightCell6;
     @NonNull
-    public final android.widget.LinearLayout linearLayout8;
+    public final android.widget.LinearLayout lightCell7;
     @NonNull
-    public final android.widget.LinearLayout linearLayout9;
+    public final android.widget.LinearLayout lightCell8;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvBottomAd;
     @NonNull
-    public final com.lanroza.cloudeye.view.AutoPollRecyclerView autoPollRecyclerView;
+    public final com.lanroza.cloudeye.view.AutoPollRecyclerView rvPrizeUser;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+    public final androidx.recyclerview.widget.RecyclerView rvTodayPrize;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView3;
+    public final androidx.recyclerview.widget.RecyclerView rvTomorrowPrize;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView4;
+    public final androidx.recyclerview.widget.RecyclerView rvUserLuckyPrize;
     @NonNull
-    public final android.widget.LinearLayout linearLayout10;
+    public final android.widget.LinearLayout cellOverlay1;
     @NonNull
-    public final android.widget.LinearLayout linearLayout11;
+    public final android.widget.LinearLayout cellOverlay2;
     @NonNull
-    public final android.widget.LinearLayout linearLayout12;
+    public final android.widget.LinearLayout cellOverlay3;
     @NonNull
-    public final android.widget.LinearLayout linearLayout13;
+    public final android.widget.LinearLayout cellOverlay4;
     @NonNull
-    public final android.widget.LinearLayout linearLayout14;
+    public final android.widget.LinearLayout cellOverlay5;
     @NonNull
-    public final android.widget.LinearLayout linearLayout15;
+    public final android.widget.LinearLayout cellOverlay6;
     @NonNull
-    public final android.widget.LinearLayout linearLayout16;
+    public final android.widget.LinearLayout cellOverlay7;
     @NonNull
-    public final android.widget.LinearLayout linearLayout17;
+    public final android.widget.LinearLayout cellOverlay8;
 
     /**
      * Set only through the subclass's setLotteryActivity.
@@ -143,103 +143,103 @@ public abstract class LotteryActivityBindingBase extends ViewDataBinding {
             , CountdownView countdownView
             , ImageView imageView
             , ImageView imageView2
-            , ShadowLayout shadowLayout
-            , ShadowLayout shadowLayout2
+            , ShadowLayout luckyUserCard
+            , ShadowLayout noChanceHint
             , ConstraintLayout rootLayout
             , LinearLayout linearLayout
-            , ShadowLayout shadowLayout3
-            , ShadowLayout shadowLayout4
-            , ShadowLayout shadowLayout5
-            , ShadowLayout shadowLayout6
-            , FrameLayout frameLayout
-            , ShadowLayout shadowLayout7
-            , LinearLayout linearLayout2
-            , LinearLayout linearLayout3
-            , LinearLayout linearLayout4
-            , LinearLayout linearLayout5
-            , LinearLayout linearLayout6
-            , LinearLayout linearLayout7
-            , LinearLayout linearLayout8
-            , LinearLayout linearLayout9
-            , RecyclerView recyclerView
-            , AutoPollRecyclerView autoPollRecyclerView
-            , RecyclerView recyclerView2
-            , RecyclerView recyclerView3
-            , RecyclerView recyclerView4
-            , LinearLayout linearLayout10
-            , LinearLayout linearLayout11
-            , LinearLayout linearLayout12
-            , LinearLayout linearLayout13
-            , LinearLayout linearLayout14
-            , LinearLayout linearLayout15
-            , LinearLayout linearLayout16
-            , LinearLayout linearLayout17
+            , ShadowLayout todayLuckyLayout
+            , ShadowLayout tomorrowLuckyLayout
+            , ShadowLayout turntableLayout
+            , ShadowLayout turntableCard
+            , FrameLayout luckyLayout
+            , ShadowLayout myLuckyLayout
+            , LinearLayout lightCell1
+            , LinearLayout lightCell2
+            , LinearLayout lightCell3
+            , LinearLayout lightCell4
+            , LinearLayout lightCell5
+            , LinearLayout lightCell6
+            , LinearLayout lightCell7
+            , LinearLayout lightCell8
+            , RecyclerView rvBottomAd
+            , AutoPollRecyclerView rvPrizeUser
+            , RecyclerView rvTodayPrize
+            , RecyclerView rvTomorrowPrize
+            , RecyclerView rvUserLuckyPrize
+            , LinearLayout cellOverlay1
+            , LinearLayout cellOverlay2
+            , LinearLayout cellOverlay3
+            , LinearLayout cellOverlay4
+            , LinearLayout cellOverlay5
+            , LinearLayout cellOverlay6
+            , LinearLayout cellOverlay7
+            , LinearLayout cellOverlay8
             , Toolbar toolbar
             , Banner banner
-            , ImageView imageView3
-            , ImageView imageView4
-            , ImageView imageView5
-            , ImageView imageView6
-            , ImageView imageView7
-            , ImageView imageView8
-            , ImageView imageView9
-            , ImageView imageView10
-            , TextView textView
-            , TextView textView2
-            , LinearLayout linearLayout18
-            , LinearLayout linearLayout19
-            , LinearLayout linearLayout20) {
+            , ImageView prizeImage1
+            , ImageView prizeImage2
+            , ImageView prizeImage3
+            , ImageView prizeImage4
+            , ImageView prizeImage5
+            , ImageView prizeImage6
+            , ImageView prizeImage7
+            , ImageView prizeImage8
+            , TextView tvLuckyTimesTip
+            , TextView tvStartDraw
+            , LinearLayout tvMoreTodayPrize
+            , LinearLayout tvMoreTomorrowPrize
+            , LinearLayout tvMoreUserLuckyPrize) {
         // Every view field is final and is assigned exactly once below.
         super(component, root_, localizedFields);
         this.countdownView = countdownView;
         this.imageView = imageView;
         this.imageView2 = imageView2;
-        this.shadowLayout = shadowLayout;
-        this.shadowLayout2 = shadowLayout2;
+        this.luckyUserCard = luckyUserCard;
+        this.noChanceHint = noChanceHint;
         this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;
-        this.shadowLayout3 = shadowLayout3;
-        this.shadowLayout4 = shadowLayout4;
-        this.shadowLayout5 = shadowLayout5;
-        this.shadowLayout6 = shadowLayout6;
-        this.frameLayout = frameLayout;
-        this.shadowLayout7 = shadowLayout7;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
-        this.linearLayout8 = linearLayout8;
-        this.linearLayout9 = linearLayout9;
-        this.recyclerView = recyclerView;
-        this.autoPollRecyclerView = autoPollRecyclerView;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.recyclerView4 = recyclerView4;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
-        this.linearLayout13 = linearLayout13;
-        this.linearLayout14 = linearLayout14;
-        this.linearLayout15 = linearLayout15;
-        this.linearLayout16 = linearLayout16;
-        this.linearLayout17 = linearLayout17;
+        this.todayLuckyLayout = todayLuckyLayout;
+        this.tomorrowLuckyLayout = tomorrowLuckyLayout;
+        this.turntableLayout = turntableLayout;
+        this.turntableCard = turntableCard;
+        this.luckyLayout = luckyLayout;
+        this.myLuckyLayout = myLuckyLayout;
+        this.lightCell1 = lightCell1;
+        this.lightCell2 = lightCell2;
+        this.lightCell3 = lightCell3;
+        this.lightCell4 = lightCell4;
+        this.lightCell5 = lightCell5;
+        this.lightCell6 = lightCell6;
+        this.lightCell7 = lightCell7;
+        this.lightCell8 = lightCell8;
+        this.rvBottomAd = rvBottomAd;
+        this.rvPrizeUser = rvPrizeUser;
+        this.rvTodayPrize = rvTodayPrize;
+        this.rvTomorrowPrize = rvTomorrowPrize;
+        this.rvUserLuckyPrize = rvUserLuckyPrize;
+        this.cellOverlay1 = cellOverlay1;
+        this.cellOverlay2 = cellOverlay2;
+        this.cellOverlay3 = cellOverlay3;
+        this.cellOverlay4 = cellOverlay4;
+        this.cellOverlay5 = cellOverlay5;
+        this.cellOverlay6 = cellOverlay6;
+        this.cellOverlay7 = cellOverlay7;
+        this.cellOverlay8 = cellOverlay8;
         this.toolbar = toolbar;
         this.banner = banner;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.linearLayout18 = linearLayout18;
-        this.linearLayout19 = linearLayout19;
-        this.linearLayout20 = linearLayout20;
+        this.prizeImage1 = prizeImage1;
+        this.prizeImage2 = prizeImage2;
+        this.prizeImage3 = prizeImage3;
+        this.prizeImage4 = prizeImage4;
+        this.prizeImage5 = prizeImage5;
+        this.prizeImage6 = prizeImage6;
+        this.prizeImage7 = prizeImage7;
+        this.prizeImage8 = prizeImage8;
+        this.tvLuckyTimesTip = tvLuckyTimesTip;
+        this.tvStartDraw = tvStartDraw;
+        this.tvMoreTodayPrize = tvMoreTodayPrize;
+        this.tvMoreTomorrowPrize = tvMoreTomorrowPrize;
+        this.tvMoreUserLuckyPrize = tvMoreUserLuckyPrize;
     }
 
     /**

@@ -172,10 +172,10 @@ public class LotteryActivityBindingImpl extends LotteryActivityBindingBase {
         this.tomorrowPrizeText.setTag(null);
         this.userLuckyPrizeText = (android.widget.TextView) bindings[7];
         this.userLuckyPrizeText.setTag(null);
-        this.textView2.setTag(null);
-        this.linearLayout18.setTag(null);
-        this.linearLayout19.setTag(null);
-        this.linearLayout20.setTag(null);
+        this.tvStartDraw.setTag(null);
+        this.tvMoreTodayPrize.setTag(null);
+        this.tvMoreTomorrowPrize.setTag(null);
+        this.tvMoreUserLuckyPrize.setTag(null);
         setRootTag(root);
         // This comes last so the first rebind runs only after every final view field is assigned.
         invalidateAll();
@@ -463,17 +463,17 @@ public class LotteryActivityBindingImpl extends LotteryActivityBindingBase {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.shareButton.setOnClickListener(lotteryActivityOnClickByShareAndroidInternalViewViewOnClickListener);
-            this.textView2.setOnClickListener(lotteryActivityOnClickRotationAndroidInternalViewViewOnClickListener);
-            this.linearLayout18.setOnClickListener(lotteryActivityOnClickMoreTodayPrizeAndroidInternalViewViewOnClickListener);
-            this.linearLayout19.setOnClickListener(lotteryActivityOnClickMoreTomorrowPrizeAndroidInternalViewViewOnClickListener);
-            this.linearLayout20.setOnClickListener(lotteryActivityOnClickMoreUserLuckyPrizeAndroidInternalViewViewOnClickListener);
+            this.tvStartDraw.setOnClickListener(lotteryActivityOnClickRotationAndroidInternalViewViewOnClickListener);
+            this.tvMoreTodayPrize.setOnClickListener(lotteryActivityOnClickMoreTodayPrizeAndroidInternalViewViewOnClickListener);
+            this.tvMoreTomorrowPrize.setOnClickListener(lotteryActivityOnClickMoreTomorrowPrizeAndroidInternalViewViewOnClickListener);
+            this.tvMoreUserLuckyPrize.setOnClickListener(lotteryActivityOnClickMoreUserLuckyPrizeAndroidInternalViewViewOnClickListener);
         }
         // These background paths are constants, so they are applied only on full invalidation
         // (0x10), not when a new activity is set.
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.shareButton, "/Images/app/activity/HomeActivity/btn_002.png");
-            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.textView2, "/Images/app/activity/HomeActivity/btn_001.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindViewBackground(this.tvStartDraw, "/Images/app/activity/HomeActivity/btn_001.png");
         }
     }
     // Listener Stub Implementations

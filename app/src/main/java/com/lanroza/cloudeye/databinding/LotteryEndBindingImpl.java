@@ -152,7 +152,7 @@ public class LotteryEndBindingImpl extends LotteryEndBinding {
             if ((dirtyFlags & 0x7L) != 0) {
                 if (activity != null) {
                     // read activity.luckyUserExpanded
-                    activityLuckyUserExpanded = activity.luckyUserExpanded;
+                    activityLuckyUserExpanded = activity.expanded;
                 }
                 // Follows the current luckyUserExpanded even when it is null, so a replaced field
                 // stops driving rebinds.

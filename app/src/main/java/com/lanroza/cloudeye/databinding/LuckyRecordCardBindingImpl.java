@@ -116,16 +116,19 @@ public class LuckyRecordCardBindingImpl extends ViewDataBinding {
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String text1 = null;
         java.lang.String text2 = null;
+        java.lang.String text3 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 text1 = item.getDetailCouponName();
                 text2 = item.getGetTime();
+                text3 = "去使用";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, text1);
             TextViewBindingAdapter.setText(this.mboundView2, text2);
+            TextViewBindingAdapter.setText(this.mboundView3, text3);
             this.mboundView3.setTag(item);
         }
         if ((dirtyFlags & 0x6L) != 0) {

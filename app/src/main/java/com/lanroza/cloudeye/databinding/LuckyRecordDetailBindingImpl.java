@@ -128,21 +128,27 @@ public class LuckyRecordDetailBindingImpl extends ViewDataBinding {
         java.lang.String img1 = null;
         java.lang.String text2 = null;
         java.lang.String text3 = null;
+        java.lang.String text4 = null;
         int vis4 = 0;
+        java.lang.String text5 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 img1 = item.getPicUrl();
                 text2 = item.getLuckyName();
                 text3 = item.getGetTime();
+                text4 = "查看优惠券";
                 vis4 = (item.isCoupon()) ? View.VISIBLE : View.GONE;
+                text5 = "说明";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindings.bindLoadImgNormal(this.mboundView1, img1);
             TextViewBindingAdapter.setText(this.mboundView2, text2);
             TextViewBindingAdapter.setText(this.mboundView3, text3);
+            TextViewBindingAdapter.setText(this.mboundView4, text4);
             this.mboundView4.setVisibility(vis4);
+            TextViewBindingAdapter.setText(this.mboundView5, text5);
             this.mboundView4.setTag(item);
             this.mboundView5.setTag(item);
         }

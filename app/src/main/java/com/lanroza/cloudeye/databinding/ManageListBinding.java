@@ -66,9 +66,9 @@ public class ManageListBinding extends ListRefreshBindingBase {
         this.shadowLayout = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[6];
         this.shadowLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.thirdText.setTag("1");
-        this.secondText.setTag("1");
-        this.firstText.setTag("1");
+        this.titleText.setTag("1");
+        this.subtitleText.setTag("1");
+        this.footerText.setTag("1");
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
         boolean variableSet = true;
         // 77 is the id of the model variable. Any other id is reported as not handled.
         if (77 == variableId) {
-            setManageModel((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment) variable);
+            setModel((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment) variable);
         }
         else {
             variableSet = false;
@@ -113,8 +113,8 @@ public class ManageListBinding extends ListRefreshBindingBase {
     }
 
     @Override
-    public void setManageModel(@Nullable com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment ManageModel) {
-        this.manageModel = ManageModel;
+    public void setModel(@Nullable com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment ManageModel) {
+        this.model = ManageModel;
         synchronized(this) {
             // ORs the bit, so bits that are already pending are kept.
             dirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
         }
         int bindingIsEmptyInt = 0;
         int adapterIsEmptyViewInt = 0;
-        com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment manageModel = this.manageModel;
+        com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment manageModel = this.model;
         androidx.databinding.ObservableBoolean loading = null;
         boolean isEmpty = false;
         com.lanroza.cloudeye.databinding.ManageListBinding.ManageClickHandlerA onThirdTextClickListener = null;
@@ -202,7 +202,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
 
                 if (manageModel != null) {
                     // read manageModel.showEmpty
-                    loading = manageModel.showEmpty;
+                    loading = manageModel.isLoading;
                 }
                 // Registers showEmpty in slot 1 so its changes reach onLoadingChanged. Passing
                 // null drops the previously observed value.
@@ -240,9 +240,9 @@ public class ManageListBinding extends ListRefreshBindingBase {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.shadowLayout.setOnClickListener(onAddClickListener);
-            this.thirdText.setOnClickListener(onThirdTextClickListener);
-            this.secondText.setOnClickListener(onSecondTextClickListener);
-            this.firstText.setOnClickListener(onFirstTextClickListener);
+            this.titleText.setOnClickListener(onThirdTextClickListener);
+            this.subtitleText.setOnClickListener(onSecondTextClickListener);
+            this.footerText.setOnClickListener(onFirstTextClickListener);
         }
         // Runs the include's pending bindings after this binding's own, in the same pass.
         executeBindingsOn(emptyLayout);
@@ -256,7 +256,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.modelField.onThirdTextClick(arg0); 
+            this.modelField.showEndDatePicker(arg0); 
         }
     }
     public static class ManageClickHandlerB implements android.view.View.OnClickListener{
@@ -267,7 +267,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.modelField.onSecondTextClick(arg0); 
+            this.modelField.showStartDatePicker(arg0); 
         }
     }
     public static class ManageClickHandlerC implements android.view.View.OnClickListener{
@@ -278,7 +278,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.modelField.onFirstTextClick(arg0); 
+            this.modelField.showVarietyPicker(arg0); 
         }
     }
     public static class ManageClickHandlerD implements android.view.View.OnClickListener{

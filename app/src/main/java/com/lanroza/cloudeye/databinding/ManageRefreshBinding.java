@@ -289,7 +289,7 @@ public class ManageRefreshBinding extends ManageRefreshBindingBase {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFooterClick(arg0);
+            this.value.showVarietyPicker(arg0);
         }
     }
 
@@ -303,7 +303,7 @@ public class ManageRefreshBinding extends ManageRefreshBindingBase {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubtitleClick(arg0);
+            this.value.showStartDatePicker(arg0);
         }
     }
 
@@ -317,7 +317,7 @@ public class ManageRefreshBinding extends ManageRefreshBindingBase {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTitleClick(arg0);
+            this.value.showEndDatePicker(arg0);
         }
     }
 

@@ -16,9 +16,9 @@ import com.lanroza.cloudeye.fruit_trade.models.MarketPurchaseInfo;
  */
 public abstract class MarketPurchaseBaseBinding extends ViewDataBinding {
     @Bindable
-    protected MarketPurchaseInfo purchaseInfo;
+    protected MarketPurchaseInfo mPurchaseInfo;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     @NonNull
     public final LinearLayout firstLayout;
     @NonNull

@@ -97,7 +97,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.addressText.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
         // Queues the first pass, so theme values are applied even if setActivity is never called.
         invalidateAll();
@@ -140,7 +140,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
     public void setActivity(@Nullable NewYearAddressActivity Activity) {
         // The field is written before the dirty bit, so the pass requested below reads the new
         // activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewYearAddressActivity activity = this.activity;
+        NewYearAddressActivity activity = this.mActivity;
         SaveClickListener activitySaveListener = null;
         CloseClickListener activityCloseListener = null;
         AddressClickListener activityAddressListener = null;
@@ -208,7 +208,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
         if (activityDirty != 0L) {
             this.mboundView4.setOnClickListener(activityCloseListener);
             this.mboundView5.setOnClickListener(activitySaveListener);
-            this.addressText.setOnClickListener(activityAddressListener);
+            this.secondTextView.setOnClickListener(activityAddressListener);
         }
     }
 

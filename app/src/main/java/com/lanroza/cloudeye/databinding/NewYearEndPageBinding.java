@@ -30,7 +30,7 @@ public abstract class NewYearEndPageBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView luckyListThree;
     @NonNull
-    public final TextView labelText;
+    public final TextView tvRedBag;
     @NonNull
     public final RecyclerView luckyListOne;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class NewYearEndPageBinding extends ViewDataBinding {
      * Views are passed by position. The subclass call must follow this exact order, and because
      * most parameters are TextView or View, a mix-up still compiles but binds the wrong view.
      */
-    protected NewYearEndPageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ConstraintLayout rootLayout, LinearLayout withdrawLayout, RecyclerView luckyListOne, RecyclerView luckyListThree, TextView headerText, TextView textTwo, Toolbar toolbar, TextView tvCode, TextView tvEmpty, TextView labelText, TextView ruleOne, TextView ruleThree, TextView ruleFour, TextView ruleFive, TextView ruleSix, TextView ruleSeven, TextView tvWithdraw, View viewOne, View viewTwo, View viewThree, View viewFour) {
+    protected NewYearEndPageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ConstraintLayout rootLayout, LinearLayout withdrawLayout, RecyclerView luckyListOne, RecyclerView luckyListThree, TextView headerText, TextView textTwo, Toolbar toolbar, TextView tvCode, TextView tvEmpty, TextView tvRedBag, TextView ruleOne, TextView ruleThree, TextView ruleFour, TextView ruleFive, TextView ruleSix, TextView ruleSeven, TextView tvWithdraw, View viewOne, View viewTwo, View viewThree, View viewFour) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.rootLayout = rootLayout;
@@ -84,7 +84,7 @@ public abstract class NewYearEndPageBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvCode = tvCode;
         this.tvEmpty = tvEmpty;
-        this.labelText = labelText;
+        this.tvRedBag = tvRedBag;
         this.ruleOne = ruleOne;
         this.ruleThree = ruleThree;
         this.ruleFour = ruleFour;

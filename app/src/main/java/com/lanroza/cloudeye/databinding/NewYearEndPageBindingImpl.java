@@ -122,7 +122,7 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.headerText.setTag(null);
-        this.labelText.setTag(null);
+        this.tvRedBag.setTag(null);
         this.tvWithdraw.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -225,7 +225,7 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
             ImageBindings.bindShowImageEmpty(this.mboundView5, primaryImage);
             ImageBindings.bindViewBackground(this.mboundView6, labelStyle);
             ImageBindings.bindViewBackground(this.headerText, labelStyle);
-            ImageBindings.bindViewBackground(this.labelText, labelStyle);
+            ImageBindings.bindViewBackground(this.tvRedBag, labelStyle);
             ImageBindings.bindViewBackground(this.tvWithdraw, buttonStyle);
         }
         // Runs even when activity is null, which clears the withdraw handler.

@@ -16,9 +16,9 @@ public abstract class NewsCategoryItemBinding2 extends ViewDataBinding {
     // variables
 
     @Bindable
-    protected NewsCategory categoryItem;
+    protected NewsCategory mCategoryItem;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     protected NewsCategoryItemBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

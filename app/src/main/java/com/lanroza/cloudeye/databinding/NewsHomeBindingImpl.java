@@ -186,7 +186,7 @@ public class NewsHomeBindingImpl extends NewsHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onExtraClick(arg0); 
+            this.value.onActivityClick(arg0); 
         }
     }
     public static class ShadowClickListener implements android.view.View.OnClickListener{
@@ -197,7 +197,7 @@ public class NewsHomeBindingImpl extends NewsHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShadowLayoutClick(arg0); 
+            this.value.showCropPicker(arg0); 
         }
     }
 }

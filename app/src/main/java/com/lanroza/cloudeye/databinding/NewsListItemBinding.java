@@ -128,6 +128,7 @@ public class NewsListItemBinding extends ViewDataBinding {
         java.lang.String text2 = null;
         java.lang.String text3 = null;
         java.lang.String text4 = null;
+        java.lang.String text5 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (news != null) {
@@ -135,6 +136,7 @@ public class NewsListItemBinding extends ViewDataBinding {
                 text2 = news.getTitle();
                 text3 = news.getAuthorAndReadNums();
                 text4 = news.getReleaseTime();
+                text5 = "收藏";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -142,6 +144,7 @@ public class NewsListItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView2, text2);
             TextViewBindingAdapter.setText(this.mboundView3, text3);
             TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView5, text5);
             this.mboundView0.setTag(news);
             this.mboundView5.setTag(news);
         }

@@ -71,12 +71,12 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
             , (androidx.appcompat.widget.Toolbar) bindings[12]
             );
-        this.editSearch.setTag(null);
-        this.historyRecord.setTag(null);
-        this.hotWordRecord.setTag(null);
-        this.hotWordTitle.setTag(null);
-        this.searchClearButton.setTag(null);
-        this.clearRecordButton.setTag(null);
+        this.keywordInput.setTag(null);
+        this.historyLabels.setTag(null);
+        this.hotLabels.setTag(null);
+        this.clearHistoryView.setTag(null);
+        this.clearIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
@@ -87,7 +87,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.fuzzyQuery.setTag(null);
+        this.resultList.setTag(null);
         setRootTag(root);
         // mDirtyFlags already starts at -1, with every bit set. This call also schedules the first
         // executeBindings pass.
@@ -130,7 +130,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
 
     @Override
     public void setActivity(@Nullable com.lanroza.cloudeye.news.NewsSearchActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x10 marks the activity itself as replaced. That re-reads all four observables and
             // rebuilds the click listeners.
@@ -220,14 +220,14 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
         boolean activityVisibleHintGet = false;
         boolean activityVisibleHistoryGet = false;
         boolean activityVisibleListGet = false;
-        com.lanroza.cloudeye.news.NewsSearchActivity activity = mActivity;
+        com.lanroza.cloudeye.news.NewsSearchActivity activity = this.activity;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // Runs when visibleSearch changed (0x1), the activity was replaced (0x10) or
             // everything was invalidated (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
                 if (activity != null) {
-                    activityVisibleSearch = activity.visibleSearch;
+                    activityVisibleSearch = activity.isAssociating;
                 }
                 // Registering even a null observable drops the listener on whatever was registered
                 // in slot 0 before. A replaced or removed activity therefore stops driving this
@@ -250,7 +250,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (activity != null) {
-                    activityVisibleHint = activity.visibleHint;
+                    activityVisibleHint = activity.isSearching;
                 }
                 updateRegistration(1, activityVisibleHint);
 
@@ -271,7 +271,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (activity != null) {
-                    activityVisibleHistory = activity.visibleHistory;
+                    activityVisibleHistory = activity.showHotSearch;
                 }
                 updateRegistration(2, activityVisibleHistory);
 
@@ -290,7 +290,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (activity != null) {
-                    activityVisibleList = activity.visibleList;
+                    activityVisibleList = activity.isSearched;
                 }
                 updateRegistration(3, activityVisibleList);
 
@@ -334,25 +334,25 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
         // 0x30 covers only activity replacement and full refresh, so observable changes leave
         // click listeners untouched.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.editSearch.setOnClickListener(activityOnClickByEditTextSearch);
-            this.searchClearButton.setOnClickListener(activityOnClickByEditTextSearchClear);
-            this.clearRecordButton.setOnClickListener(activityOnClickByHistoryClear);
+            this.keywordInput.setOnClickListener(activityOnClickByEditTextSearch);
+            this.clearIcon.setOnClickListener(activityOnClickByEditTextSearchClear);
+            this.backIcon.setOnClickListener(activityOnClickByHistoryClear);
             this.mboundView3.setOnClickListener(activityOnClickBySearch);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.historyRecord.setVisibility(activityVisibleHintViewGONEViewVISIBLE);
+            this.historyLabels.setVisibility(activityVisibleHintViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(activityVisibleHintViewGONEViewVISIBLE);
             this.mboundView8.setVisibility(activityVisibleHintViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.hotWordRecord.setVisibility(activityVisibleHistoryViewVISIBLEViewGONE);
-            this.hotWordTitle.setVisibility(activityVisibleHistoryViewVISIBLEViewGONE);
+            this.hotLabels.setVisibility(activityVisibleHistoryViewVISIBLEViewGONE);
+            this.clearHistoryView.setVisibility(activityVisibleHistoryViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView11.setVisibility(activityVisibleListViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.fuzzyQuery.setVisibility(activityVisibleSearchViewVISIBLEViewGONE);
+            this.resultList.setVisibility(activityVisibleSearchViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

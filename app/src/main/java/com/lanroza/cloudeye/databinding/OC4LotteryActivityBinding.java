@@ -26,40 +26,40 @@ import com.lanroza.cloudeye.view.AutoPollRecyclerView;
  */
 public abstract class OC4LotteryActivityBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardSlotA;
+  public final CardView cvPrize1;
 
   @NonNull
-  public final CardView cardSlotB;
+  public final CardView cvPrize10;
 
   @NonNull
-  public final CardView cardSlotC;
+  public final CardView cvPrize11;
 
   @NonNull
-  public final CardView cardSlotD;
+  public final CardView cvPrize12;
 
   @NonNull
-  public final CardView cardSlotE;
+  public final CardView cvPrize2;
 
   @NonNull
-  public final CardView cardSlotF;
+  public final CardView cvPrize3;
 
   @NonNull
-  public final CardView cardSlotG;
+  public final CardView cvPrize4;
 
   @NonNull
-  public final CardView cardSlotH;
+  public final CardView cvPrize5;
 
   @NonNull
-  public final CardView cardSlotI;
+  public final CardView cvPrize6;
 
   @NonNull
-  public final CardView cardSlotJ;
+  public final CardView cvPrize7;
 
   @NonNull
-  public final CardView cardSlotK2;
+  public final CardView cvPrize8;
 
   @NonNull
-  public final CardView cardSlotL;
+  public final CardView cvPrize9;
 
   @NonNull
   public final ConstraintLayout constraintSlotM;
@@ -68,7 +68,7 @@ public abstract class OC4LotteryActivityBinding extends ViewDataBinding {
   public final ConstraintLayout constraintSlotN;
 
   @NonNull
-  public final CountdownView countdownSlotO;
+  public final CountdownView countdownView;
 
   @NonNull
   public final ImageView imageSlotP;
@@ -92,163 +92,163 @@ public abstract class OC4LotteryActivityBinding extends ViewDataBinding {
   public final LinearLayout linearSlotV;
 
   @NonNull
-  public final LinearLayout linearSlotW;
+  public final LinearLayout llPrizeBorder1;
 
   @NonNull
-  public final LinearLayout linearSlotX;
+  public final LinearLayout llPrizeBorder10;
 
   @NonNull
-  public final LinearLayout linearSlotY;
+  public final LinearLayout llPrizeBorder11;
 
   @NonNull
-  public final LinearLayout linearSlotZ;
+  public final LinearLayout llPrizeBorder12;
 
   @NonNull
-  public final LinearLayout linearSlotAU;
+  public final LinearLayout llPrizeBorder2;
 
   @NonNull
-  public final LinearLayout linearSlotBU;
+  public final LinearLayout llPrizeBorder3;
 
   @NonNull
-  public final LinearLayout linearSlotCU;
+  public final LinearLayout llPrizeBorder4;
 
   @NonNull
-  public final LinearLayout linearSlotDU;
+  public final LinearLayout llPrizeBorder5;
 
   @NonNull
-  public final LinearLayout linearSlotEU;
+  public final LinearLayout llPrizeBorder6;
 
   @NonNull
-  public final LinearLayout linearSlotFU;
+  public final LinearLayout llPrizeBorder7;
 
   @NonNull
-  public final LinearLayout linearSlotGU;
+  public final LinearLayout llPrizeBorder8;
 
   @NonNull
-  public final LinearLayout linearSlotHU;
+  public final LinearLayout llPrizeBorder9;
 
   @NonNull
   public final LinearLayout linearSlotIU;
 
   @NonNull
-  public final LinearLayout linearSlotJU;
+  public final LinearLayout llWinners;
 
   @NonNull
-  public final RecyclerView recyclerSlotK;
+  public final RecyclerView rvTodayPrize;
 
   @NonNull
-  public final RecyclerView recyclerSlotL;
+  public final RecyclerView rvNextDayPrize;
 
   @NonNull
-  public final AutoPollRecyclerView autoPollSlotM;
+  public final AutoPollRecyclerView rvWinners;
 
   @NonNull
-  public final RecyclerView recyclerSlotN;
+  public final RecyclerView rvUserRecord;
 
   @NonNull
-  public final LinearLayout linearSlotOU;
+  public final LinearLayout llPrize1;
 
   @NonNull
-  public final LinearLayout linearSlotPU;
+  public final LinearLayout llPrize10;
 
   @NonNull
-  public final LinearLayout linearSlotQU;
+  public final LinearLayout llPrize11;
 
   @NonNull
-  public final LinearLayout linearSlotRU;
+  public final LinearLayout llPrize12;
 
   @NonNull
-  public final LinearLayout linearSlotSU;
+  public final LinearLayout llPrize2;
 
   @NonNull
-  public final LinearLayout linearSlotTU;
+  public final LinearLayout llPrize3;
 
   @NonNull
-  public final LinearLayout linearSlotUU;
+  public final LinearLayout llPrize4;
 
   @NonNull
-  public final LinearLayout linearSlotVU;
+  public final LinearLayout llPrize5;
 
   @NonNull
-  public final LinearLayout linearSlotWU;
+  public final LinearLayout llPrize6;
 
   @NonNull
-  public final LinearLayout linearSlotXU;
+  public final LinearLayout llPrize7;
 
   @NonNull
-  public final LinearLayout linearSlotYU;
+  public final LinearLayout llPrize8;
 
   @NonNull
-  public final LinearLayout linearSlotZU;
+  public final LinearLayout llPrize9;
 
   @NonNull
-  public final Toolbar toolbarSlotAA;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView imageSlotAB;
+  public final ImageView ivPrize1;
 
   @NonNull
-  public final ImageView imageSlotAC;
+  public final ImageView ivPrize10;
 
   @NonNull
-  public final ImageView imageSlotAD;
+  public final ImageView ivPrize11;
 
   @NonNull
-  public final ImageView imageSlotAE;
+  public final ImageView ivPrize12;
 
   @NonNull
-  public final ImageView imageSlotAF;
+  public final ImageView ivPrize2;
 
   @NonNull
-  public final ImageView imageSlotAG;
+  public final ImageView ivPrize3;
 
   @NonNull
-  public final ImageView imageSlotAH;
+  public final ImageView ivPrize4;
 
   @NonNull
-  public final ImageView imageSlotAI;
+  public final ImageView ivPrize5;
 
   @NonNull
-  public final ImageView imageSlotAJ;
+  public final ImageView ivPrize6;
 
   @NonNull
-  public final ImageView imageSlotAK;
+  public final ImageView ivPrize7;
 
   @NonNull
-  public final ImageView imageSlotAL;
+  public final ImageView ivPrize8;
 
   @NonNull
-  public final ImageView imageSlotAM;
+  public final ImageView ivPrize9;
 
   @NonNull
-  public final TextView textSlotAN;
+  public final TextView tvTodayPrizeEmpty;
 
   @NonNull
-  public final TextView textSlotAO;
+  public final TextView tvNextDayPrizeEmpty;
 
   @NonNull
-  public final TextView textSlotAP;
+  public final TextView tvUserRecordEmpty;
 
   @NonNull
-  public final TextView textSlotAQ;
+  public final TextView tvWinners;
 
   @NonNull
-  public final TextView textSlotAR;
+  public final TextView tvRuleIntro;
 
   @NonNull
-  public final TextView textSlotAS;
+  public final TextView tvLotteryTime;
 
   @NonNull
-  public final TextView textSlotAT;
+  public final TextView tvRedeemTime;
 
   @NonNull
-  public final TextView textSlotAU;
+  public final TextView tvRedeemPlace;
 
   @NonNull
-  public final TextView textSlotAV;
+  public final TextView tvRedeemMethod;
 
   @NonNull
-  public final TextView textSlotAW;
+  public final TextView tvDraw;
 
   @NonNull
   public final View viewSlotAX;
@@ -280,54 +280,54 @@ public abstract class OC4LotteryActivityBinding extends ViewDataBinding {
 
   /**
    * Views are matched purely by position, so an implementation must pass them in exactly this
-   * order. Swapping two neighbouring parameters of the same type, such as textSlotAN and
-   * textSlotAO, still compiles but binds the wrong view.
+   * order. Swapping two neighbouring parameters of the same type, such as tvTodayPrizeEmpty and
+   * tvNextDayPrizeEmpty, still compiles but binds the wrong view.
    */
   protected OC4LotteryActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      CardView cardSlotA, CardView cardSlotB, CardView cardSlotC, CardView cardSlotD,
-      CardView cardSlotE, CardView cardSlotF, CardView cardSlotG, CardView cardSlotH,
-      CardView cardSlotI, CardView cardSlotJ, CardView cardSlotK2, CardView cardSlotL,
+      CardView cvPrize1, CardView cvPrize10, CardView cvPrize11, CardView cvPrize12,
+      CardView cvPrize2, CardView cvPrize3, CardView cvPrize4, CardView cvPrize5,
+      CardView cvPrize6, CardView cvPrize7, CardView cvPrize8, CardView cvPrize9,
       ConstraintLayout constraintSlotM, ConstraintLayout constraintSlotN,
-      CountdownView countdownSlotO, ImageView imageSlotP, ImageView imageSlotQ, ImageView imageSlotR,
+      CountdownView countdownView, ImageView imageSlotP, ImageView imageSlotQ, ImageView imageSlotR,
       LinearLayout linearSlotS, LinearLayout linearSlotT, LinearLayout linearSlotU,
-      LinearLayout linearSlotV, LinearLayout linearSlotW, LinearLayout linearSlotX,
-      LinearLayout linearSlotY, LinearLayout linearSlotZ, LinearLayout linearSlotAU,
-      LinearLayout linearSlotBU, LinearLayout linearSlotCU, LinearLayout linearSlotDU,
-      LinearLayout linearSlotEU, LinearLayout linearSlotFU, LinearLayout linearSlotGU,
-      LinearLayout linearSlotHU, LinearLayout linearSlotIU, LinearLayout linearSlotJU,
-      RecyclerView recyclerSlotK, RecyclerView recyclerSlotL, AutoPollRecyclerView autoPollSlotM,
-      RecyclerView recyclerSlotN, LinearLayout linearSlotOU, LinearLayout linearSlotPU,
-      LinearLayout linearSlotQU, LinearLayout linearSlotRU, LinearLayout linearSlotSU,
-      LinearLayout linearSlotTU, LinearLayout linearSlotUU, LinearLayout linearSlotVU,
-      LinearLayout linearSlotWU, LinearLayout linearSlotXU, LinearLayout linearSlotYU,
-      LinearLayout linearSlotZU, Toolbar toolbarSlotAA, ImageView imageSlotAB,
-      ImageView imageSlotAC, ImageView imageSlotAD, ImageView imageSlotAE, ImageView imageSlotAF,
-      ImageView imageSlotAG, ImageView imageSlotAH, ImageView imageSlotAI, ImageView imageSlotAJ,
-      ImageView imageSlotAK, ImageView imageSlotAL, ImageView imageSlotAM, TextView textSlotAN,
-      TextView textSlotAO, TextView textSlotAP, TextView textSlotAQ, TextView textSlotAR,
-      TextView textSlotAS, TextView textSlotAT, TextView textSlotAU, TextView textSlotAV,
-      TextView textSlotAW, View viewSlotAX, View viewSlotAY, View viewSlotAZ, View viewSlotAA2,
+      LinearLayout linearSlotV, LinearLayout llPrizeBorder1, LinearLayout llPrizeBorder10,
+      LinearLayout llPrizeBorder11, LinearLayout llPrizeBorder12, LinearLayout llPrizeBorder2,
+      LinearLayout llPrizeBorder3, LinearLayout llPrizeBorder4, LinearLayout llPrizeBorder5,
+      LinearLayout llPrizeBorder6, LinearLayout llPrizeBorder7, LinearLayout llPrizeBorder8,
+      LinearLayout llPrizeBorder9, LinearLayout linearSlotIU, LinearLayout llWinners,
+      RecyclerView rvTodayPrize, RecyclerView rvNextDayPrize, AutoPollRecyclerView rvWinners,
+      RecyclerView rvUserRecord, LinearLayout llPrize1, LinearLayout llPrize10,
+      LinearLayout llPrize11, LinearLayout llPrize12, LinearLayout llPrize2,
+      LinearLayout llPrize3, LinearLayout llPrize4, LinearLayout llPrize5,
+      LinearLayout llPrize6, LinearLayout llPrize7, LinearLayout llPrize8,
+      LinearLayout llPrize9, Toolbar toolbar, ImageView ivPrize1,
+      ImageView ivPrize10, ImageView ivPrize11, ImageView ivPrize12, ImageView ivPrize2,
+      ImageView ivPrize3, ImageView ivPrize4, ImageView ivPrize5, ImageView ivPrize6,
+      ImageView ivPrize7, ImageView ivPrize8, ImageView ivPrize9, TextView tvTodayPrizeEmpty,
+      TextView tvNextDayPrizeEmpty, TextView tvUserRecordEmpty, TextView tvWinners, TextView tvRuleIntro,
+      TextView tvLotteryTime, TextView tvRedeemTime, TextView tvRedeemPlace, TextView tvRedeemMethod,
+      TextView tvDraw, View viewSlotAX, View viewSlotAY, View viewSlotAZ, View viewSlotAA2,
       View viewSlotAB2, View viewSlotAC2, View viewSlotAD2) {
     // _localFieldCount must cover every registration id the implementation passes to
     // updateRegistration, for example 4 for ids 0–3.
     super(_bindingComponent, _root, _localFieldCount);
     // Plain copies in declaration order. A view added to the layout needs a field, a parameter and
     // an assignment here, all in matching positions.
-    this.cardSlotA = cardSlotA;
-    this.cardSlotB = cardSlotB;
-    this.cardSlotC = cardSlotC;
-    this.cardSlotD = cardSlotD;
-    this.cardSlotE = cardSlotE;
-    this.cardSlotF = cardSlotF;
-    this.cardSlotG = cardSlotG;
-    this.cardSlotH = cardSlotH;
-    this.cardSlotI = cardSlotI;
-    this.cardSlotJ = cardSlotJ;
-    this.cardSlotK2 = cardSlotK2;
-    this.cardSlotL = cardSlotL;
+    this.cvPrize1 = cvPrize1;
+    this.cvPrize10 = cvPrize10;
+    this.cvPrize11 = cvPrize11;
+    this.cvPrize12 = cvPrize12;
+    this.cvPrize2 = cvPrize2;
+    this.cvPrize3 = cvPrize3;
+    this.cvPrize4 = cvPrize4;
+    this.cvPrize5 = cvPrize5;
+    this.cvPrize6 = cvPrize6;
+    this.cvPrize7 = cvPrize7;
+    this.cvPrize8 = cvPrize8;
+    this.cvPrize9 = cvPrize9;
     this.constraintSlotM = constraintSlotM;
     this.constraintSlotN = constraintSlotN;
-    this.countdownSlotO = countdownSlotO;
+    this.countdownView = countdownView;
     this.imageSlotP = imageSlotP;
     this.imageSlotQ = imageSlotQ;
     this.imageSlotR = imageSlotR;
@@ -335,59 +335,59 @@ public abstract class OC4LotteryActivityBinding extends ViewDataBinding {
     this.linearSlotT = linearSlotT;
     this.linearSlotU = linearSlotU;
     this.linearSlotV = linearSlotV;
-    this.linearSlotW = linearSlotW;
-    this.linearSlotX = linearSlotX;
-    this.linearSlotY = linearSlotY;
-    this.linearSlotZ = linearSlotZ;
-    this.linearSlotAU = linearSlotAU;
-    this.linearSlotBU = linearSlotBU;
-    this.linearSlotCU = linearSlotCU;
-    this.linearSlotDU = linearSlotDU;
-    this.linearSlotEU = linearSlotEU;
-    this.linearSlotFU = linearSlotFU;
-    this.linearSlotGU = linearSlotGU;
-    this.linearSlotHU = linearSlotHU;
+    this.llPrizeBorder1 = llPrizeBorder1;
+    this.llPrizeBorder10 = llPrizeBorder10;
+    this.llPrizeBorder11 = llPrizeBorder11;
+    this.llPrizeBorder12 = llPrizeBorder12;
+    this.llPrizeBorder2 = llPrizeBorder2;
+    this.llPrizeBorder3 = llPrizeBorder3;
+    this.llPrizeBorder4 = llPrizeBorder4;
+    this.llPrizeBorder5 = llPrizeBorder5;
+    this.llPrizeBorder6 = llPrizeBorder6;
+    this.llPrizeBorder7 = llPrizeBorder7;
+    this.llPrizeBorder8 = llPrizeBorder8;
+    this.llPrizeBorder9 = llPrizeBorder9;
     this.linearSlotIU = linearSlotIU;
-    this.linearSlotJU = linearSlotJU;
-    this.recyclerSlotK = recyclerSlotK;
-    this.recyclerSlotL = recyclerSlotL;
-    this.autoPollSlotM = autoPollSlotM;
-    this.recyclerSlotN = recyclerSlotN;
-    this.linearSlotOU = linearSlotOU;
-    this.linearSlotPU = linearSlotPU;
-    this.linearSlotQU = linearSlotQU;
-    this.linearSlotRU = linearSlotRU;
-    this.linearSlotSU = linearSlotSU;
-    this.linearSlotTU = linearSlotTU;
-    this.linearSlotUU = linearSlotUU;
-    this.linearSlotVU = linearSlotVU;
-    this.linearSlotWU = linearSlotWU;
-    this.linearSlotXU = linearSlotXU;
-    this.linearSlotYU = linearSlotYU;
-    this.linearSlotZU = linearSlotZU;
-    this.toolbarSlotAA = toolbarSlotAA;
-    this.imageSlotAB = imageSlotAB;
-    this.imageSlotAC = imageSlotAC;
-    this.imageSlotAD = imageSlotAD;
-    this.imageSlotAE = imageSlotAE;
-    this.imageSlotAF = imageSlotAF;
-    this.imageSlotAG = imageSlotAG;
-    this.imageSlotAH = imageSlotAH;
-    this.imageSlotAI = imageSlotAI;
-    this.imageSlotAJ = imageSlotAJ;
-    this.imageSlotAK = imageSlotAK;
-    this.imageSlotAL = imageSlotAL;
-    this.imageSlotAM = imageSlotAM;
-    this.textSlotAN = textSlotAN;
-    this.textSlotAO = textSlotAO;
-    this.textSlotAP = textSlotAP;
-    this.textSlotAQ = textSlotAQ;
-    this.textSlotAR = textSlotAR;
-    this.textSlotAS = textSlotAS;
-    this.textSlotAT = textSlotAT;
-    this.textSlotAU = textSlotAU;
-    this.textSlotAV = textSlotAV;
-    this.textSlotAW = textSlotAW;
+    this.llWinners = llWinners;
+    this.rvTodayPrize = rvTodayPrize;
+    this.rvNextDayPrize = rvNextDayPrize;
+    this.rvWinners = rvWinners;
+    this.rvUserRecord = rvUserRecord;
+    this.llPrize1 = llPrize1;
+    this.llPrize10 = llPrize10;
+    this.llPrize11 = llPrize11;
+    this.llPrize12 = llPrize12;
+    this.llPrize2 = llPrize2;
+    this.llPrize3 = llPrize3;
+    this.llPrize4 = llPrize4;
+    this.llPrize5 = llPrize5;
+    this.llPrize6 = llPrize6;
+    this.llPrize7 = llPrize7;
+    this.llPrize8 = llPrize8;
+    this.llPrize9 = llPrize9;
+    this.toolbar = toolbar;
+    this.ivPrize1 = ivPrize1;
+    this.ivPrize10 = ivPrize10;
+    this.ivPrize11 = ivPrize11;
+    this.ivPrize12 = ivPrize12;
+    this.ivPrize2 = ivPrize2;
+    this.ivPrize3 = ivPrize3;
+    this.ivPrize4 = ivPrize4;
+    this.ivPrize5 = ivPrize5;
+    this.ivPrize6 = ivPrize6;
+    this.ivPrize7 = ivPrize7;
+    this.ivPrize8 = ivPrize8;
+    this.ivPrize9 = ivPrize9;
+    this.tvTodayPrizeEmpty = tvTodayPrizeEmpty;
+    this.tvNextDayPrizeEmpty = tvNextDayPrizeEmpty;
+    this.tvUserRecordEmpty = tvUserRecordEmpty;
+    this.tvWinners = tvWinners;
+    this.tvRuleIntro = tvRuleIntro;
+    this.tvLotteryTime = tvLotteryTime;
+    this.tvRedeemTime = tvRedeemTime;
+    this.tvRedeemPlace = tvRedeemPlace;
+    this.tvRedeemMethod = tvRedeemMethod;
+    this.tvDraw = tvDraw;
     this.viewSlotAX = viewSlotAX;
     this.viewSlotAY = viewSlotAY;
     this.viewSlotAZ = viewSlotAZ;

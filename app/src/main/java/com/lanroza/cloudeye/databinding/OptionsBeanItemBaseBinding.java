@@ -15,9 +15,9 @@ import com.lanroza.cloudeye.fruit_trade.models.OptionsBean;
 public abstract class OptionsBeanItemBaseBinding extends ViewDataBinding {
 
     @Bindable
-    protected OptionsBean mOptionsBean;
+    protected OptionsBean options;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener onClickListener;
 
     /**
      * @param bindingComponent       The binding component responsible for

@@ -69,7 +69,7 @@ public abstract class OrderInfoBindingBase extends ViewDataBinding {
     protected com.lanroza.cloudeye.shop.models.OrderInfo mOrderInfo;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected OrderInfoBindingBase(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,

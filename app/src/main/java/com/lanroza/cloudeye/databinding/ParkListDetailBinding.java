@@ -134,6 +134,10 @@ public class ParkListDetailBinding extends ParkListBinding {
         java.lang.String text3 = null;
         java.lang.String text4 = null;
         java.lang.String text5 = null;
+        java.lang.String text6 = null;
+        java.lang.String text7 = null;
+        java.lang.String text8 = null;
+        java.lang.String text9 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (mPark != null) {
@@ -142,6 +146,10 @@ public class ParkListDetailBinding extends ParkListBinding {
                 text3 = mPark.getPlantTimeFormat();
                 text4 = String.valueOf(mPark.getArea());
                 text5 = mPark.getPlantsNumString();
+                text6 = "病害情况";
+                text7 = "虫害情况";
+                text8 = "树形树势";
+                text9 = "其它";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -150,6 +158,10 @@ public class ParkListDetailBinding extends ParkListBinding {
             TextViewBindingAdapter.setText(this.distanceView, text3);
             TextViewBindingAdapter.setText(this.capacityView, text4);
             TextViewBindingAdapter.setText(this.statusView, text5);
+            TextViewBindingAdapter.setText(this.mboundView6, text6);
+            TextViewBindingAdapter.setText(this.mboundView7, text7);
+            TextViewBindingAdapter.setText(this.mboundView8, text8);
+            TextViewBindingAdapter.setText(this.mboundView9, text9);
             this.mboundView6.setTag(mPark);
             this.mboundView7.setTag(mPark);
             this.mboundView8.setTag(mPark);

@@ -26,6 +26,8 @@ public abstract class PesticideSearchBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutSearchContainer;
     @NonNull
+    public final View layoutKeyboard;
+    @NonNull
     public final CoordinatorLayout coordinatorRoot;
     @NonNull
     public final TextView tvEmpty;
@@ -60,6 +62,7 @@ public abstract class PesticideSearchBinding extends ViewDataBinding {
      */
     protected PesticideSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , LinearLayout layoutSearchContainer
+            , View layoutKeyboard
             , CoordinatorLayout coordinatorRoot
             , TextView tvEmpty
             , EditText etSearch
@@ -73,6 +76,7 @@ public abstract class PesticideSearchBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutSearchContainer = layoutSearchContainer;
+        this.layoutKeyboard = layoutKeyboard;
         this.coordinatorRoot = coordinatorRoot;
         this.tvEmpty = tvEmpty;
         this.etSearch = etSearch;

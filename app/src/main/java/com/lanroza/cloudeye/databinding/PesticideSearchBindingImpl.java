@@ -72,6 +72,7 @@ public class PesticideSearchBindingImpl extends PesticideSearchBinding {
         // activity.activity.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[7]
+                , ((PesticideSearchKeyboardBinding) bindings[8]).getRoot()
                 , (CoordinatorLayout) bindings[0]
                 , (TextView) bindings[14]
                 , (EditText) bindings[1]
@@ -241,7 +242,7 @@ public class PesticideSearchBindingImpl extends PesticideSearchBinding {
 
             if (Activity != null) {
                 // read activity.activity
-                ActivityActivity = Activity.activity;
+                ActivityActivity = Activity.showHistory;
             }
             // Moves the watcher from the previous activity's observable to the current one. A null
             // activity drops the registration, so later flag changes no longer trigger passes.

@@ -135,6 +135,9 @@ public class PlantItemBindingImpl extends ViewDataBinding {
         java.lang.String text2 = null;
         java.lang.String text3 = null;
         java.lang.String text4 = null;
+        java.lang.String text5 = null;
+        java.lang.String text6 = null;
+        java.lang.String text7 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
@@ -142,6 +145,9 @@ public class PlantItemBindingImpl extends ViewDataBinding {
                 text2 = item.getPlantTimeFormat1();
                 text3 = String.valueOf(item.getArea());
                 text4 = item.getPlantsNumString();
+                text5 = "用药记录";
+                text6 = "施肥记录";
+                text7 = "农事记录";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -149,6 +155,9 @@ public class PlantItemBindingImpl extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView2, text2);
             TextViewBindingAdapter.setText(this.mboundView3, text3);
             TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView5, text5);
+            TextViewBindingAdapter.setText(this.mboundView6, text6);
+            TextViewBindingAdapter.setText(this.mboundView7, text7);
             this.mboundView5.setTag(item);
             this.mboundView6.setTag(item);
             this.mboundView7.setTag(item);

@@ -26,54 +26,54 @@ public abstract class PrizeBinding extends ViewDataBinding {
     protected WLPrizeActivity activity;
 
     @NonNull
-    public final ImageView ivPrizePic;
+    public final ImageView ivPrize;
     @NonNull
-    public final ShadowLayout layoutAddShipping;
+    public final ShadowLayout btnAddAddress;
     @NonNull
-    public final ShadowLayout layoutLogistics;
+    public final ShadowLayout btnLogistics;
     @NonNull
-    public final LinearLayout layoutLogisticsAddress;
+    public final LinearLayout layoutInKind;
     @NonNull
-    public final LinearLayout layoutPrizeMoney;
+    public final LinearLayout layoutCashRedEnvelope;
     @NonNull
-    public final ShadowLayout layoutWallet;
+    public final ShadowLayout btnWallet;
     @NonNull
     public final TextView tvTitle;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView tvPrizeMoney;
+    public final TextView tvLuckyNum;
     @NonNull
     public final TextView tvPrizeName;
     @NonNull
-    public final TextView tvTime;
+    public final TextView tvGetTime;
     protected PrizeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivPrizePic
-        , ShadowLayout layoutAddShipping
-        , ShadowLayout layoutLogistics
-        , LinearLayout layoutLogisticsAddress
-        , LinearLayout layoutPrizeMoney
-        , ShadowLayout layoutWallet
+        , ImageView ivPrize
+        , ShadowLayout btnAddAddress
+        , ShadowLayout btnLogistics
+        , LinearLayout layoutInKind
+        , LinearLayout layoutCashRedEnvelope
+        , ShadowLayout btnWallet
         , TextView tvTitle
         , Toolbar toolbar
-        , TextView tvPrizeMoney
+        , TextView tvLuckyNum
         , TextView tvPrizeName
-        , TextView tvTime
+        , TextView tvGetTime
     ) {
         // The superclass is built before the view fields are set. _localFieldCount is the number
         // of observable fields tracked, and PrizeBindingImpl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivPrizePic = ivPrizePic;
-        this.layoutAddShipping = layoutAddShipping;
-        this.layoutLogistics = layoutLogistics;
-        this.layoutLogisticsAddress = layoutLogisticsAddress;
-        this.layoutPrizeMoney = layoutPrizeMoney;
-        this.layoutWallet = layoutWallet;
+        this.ivPrize = ivPrize;
+        this.btnAddAddress = btnAddAddress;
+        this.btnLogistics = btnLogistics;
+        this.layoutInKind = layoutInKind;
+        this.layoutCashRedEnvelope = layoutCashRedEnvelope;
+        this.btnWallet = btnWallet;
         this.tvTitle = tvTitle;
         this.toolbar = toolbar;
-        this.tvPrizeMoney = tvPrizeMoney;
+        this.tvLuckyNum = tvLuckyNum;
         this.tvPrizeName = tvPrizeName;
-        this.tvTime = tvTime;
+        this.tvGetTime = tvGetTime;
     }
     /**
      * Accepts null. In PrizeBindingImpl a null activity removes the three click listeners on the

@@ -64,9 +64,9 @@ public class PrizeBindingImpl extends PrizeBinding  {
             );
         // These three layouts carry click listeners. Their lookup tags are cleared once the views
         // are found.
-        this.layoutAddShipping.setTag(null);
-        this.layoutLogistics.setTag(null);
-        this.layoutWallet.setTag(null);
+        this.btnAddAddress.setTag(null);
+        this.btnLogistics.setTag(null);
+        this.btnWallet.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -152,9 +152,9 @@ public class PrizeBindingImpl extends PrizeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.layoutAddShipping.setOnClickListener(activityOnClickByAddShippingAddressAndroidViewViewOnClickListener);
-            this.layoutLogistics.setOnClickListener(activityOnClickByLogisticsAndroidViewViewOnClickListener);
-            this.layoutWallet.setOnClickListener(activityOnClickByWalletAndroidViewViewOnClickListener);
+            this.btnAddAddress.setOnClickListener(activityOnClickByAddShippingAddressAndroidViewViewOnClickListener);
+            this.btnLogistics.setOnClickListener(activityOnClickByLogisticsAndroidViewViewOnClickListener);
+            this.btnWallet.setOnClickListener(activityOnClickByWalletAndroidViewViewOnClickListener);
         }
     }
 

@@ -109,6 +109,12 @@ public class PublicExpertItemBindingImpl extends PublicExpertItemBinding  {
         super.requestRebind();
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

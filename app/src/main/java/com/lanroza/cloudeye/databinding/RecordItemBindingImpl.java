@@ -140,6 +140,12 @@ public class RecordItemBindingImpl extends RecordItemBinding  {
         super.requestRebind();
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

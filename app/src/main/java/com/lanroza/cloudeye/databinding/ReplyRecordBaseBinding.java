@@ -19,30 +19,30 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ReplyRecordBaseBinding extends ViewDataBinding {
 
-  @NonNull public final TextView empty;
-  @NonNull public final LinearLayout layoutNewReply;
-  @NonNull public final LinearLayout layoutRecord;
-  @NonNull public final RecyclerView listNewReply;
-  @NonNull public final RecyclerView listRecord;
+  @NonNull public final TextView layoutEmpty;
+  @NonNull public final LinearLayout layoutManual;
+  @NonNull public final LinearLayout layoutAuto;
+  @NonNull public final RecyclerView recyclerManual;
+  @NonNull public final RecyclerView recyclerAuto;
   @NonNull public final NestedScrollView nestedScrollView;
-  @NonNull public final SmartRefreshLayout refresh;
+  @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final Toolbar toolbar;
 
   protected ReplyRecordBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      TextView empty, LinearLayout layoutNewReply, LinearLayout layoutRecord,
-      RecyclerView listNewReply, RecyclerView listRecord, NestedScrollView nestedScrollView,
-      SmartRefreshLayout refresh, Toolbar toolbar) {
+      TextView layoutEmpty, LinearLayout layoutManual, LinearLayout layoutAuto,
+      RecyclerView recyclerManual, RecyclerView recyclerAuto, NestedScrollView nestedScrollView,
+      SmartRefreshLayout refreshLayout, Toolbar toolbar) {
     // localFieldCount is the number of observable slots the subclass registers; ReplyRecordBinding
     // passes 0.
     super(bindingComponent, root, localFieldCount);
     // All fields are final and non-null, so the subclass must pass views it has already resolved.
-    this.empty = empty;
-    this.layoutNewReply = layoutNewReply;
-    this.layoutRecord = layoutRecord;
-    this.listNewReply = listNewReply;
-    this.listRecord = listRecord;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutManual = layoutManual;
+    this.layoutAuto = layoutAuto;
+    this.recyclerManual = recyclerManual;
+    this.recyclerAuto = recyclerAuto;
     this.nestedScrollView = nestedScrollView;
-    this.refresh = refresh;
+    this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }
 }

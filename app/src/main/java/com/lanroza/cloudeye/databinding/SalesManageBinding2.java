@@ -85,7 +85,7 @@ public class SalesManageBinding2 extends SalesManageBinding {
     @Override
     public void setActivity(@Nullable com.lanroza.cloudeye.fruit_trade.manage.SalesManageActivity Activity) {
         // Only stores the activity. No flag is set and no rebind is requested.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
 

@@ -21,42 +21,42 @@ public abstract class SalesManageCostEditBinding extends ViewDataBinding {
 
     /**
      * The subclass passes views by position in exactly this order, which is not slot order. For
-     * example, AgencyCost is slot 14 and DeliveryCost is slot 13, so any reordering must change
+     * example, agencyCost is slot 14 and deliveryCost is slot 13, so any reordering must change
      * both sides together.
      */
     protected SalesManageCostEditBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , com.lanroza.cloudeye.view.PlusNumberEditView AgencyCost
-        , com.lanroza.cloudeye.view.PlusNumberEditView DeliveryCost
-        , com.lanroza.cloudeye.view.PlusNumberEditView EntryCost
-        , android.widget.EditText LicensePlateNumber
-        , com.lanroza.cloudeye.view.PlusNumberEditView PackingCost
-        , com.lanroza.cloudeye.view.PlusNumberEditView RubbishCost
-        , com.lanroza.cloudeye.view.PlusNumberEditView ScrapingCost
-        , com.lanroza.cloudeye.view.PlusNumberEditView TotalWeight
-        , com.lanroza.cloudeye.view.PlusNumberEditView UnloadingCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView agencyCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView deliveryCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView entryCost
+        , android.widget.EditText licensePlateNumber
+        , com.lanroza.cloudeye.view.PlusNumberEditView packingCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView rubbishCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView scrapingCost
+        , com.lanroza.cloudeye.view.PlusNumberEditView totalWeight
+        , com.lanroza.cloudeye.view.PlusNumberEditView unloadingCost
         , androidx.core.widget.NestedScrollView nestedScrollView
         , android.widget.RadioButton rbUnit1
         , android.widget.RadioButton rbUnit2
-        , android.widget.RadioGroup rgUnit
+        , android.widget.RadioGroup unitGroup
         , android.widget.TextView title
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView varietyText
         , android.widget.TextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.AgencyCost = AgencyCost;
-        this.DeliveryCost = DeliveryCost;
-        this.EntryCost = EntryCost;
-        this.LicensePlateNumber = LicensePlateNumber;
-        this.PackingCost = PackingCost;
-        this.RubbishCost = RubbishCost;
-        this.ScrapingCost = ScrapingCost;
-        this.TotalWeight = TotalWeight;
-        this.UnloadingCost = UnloadingCost;
+        this.agencyCost = agencyCost;
+        this.deliveryCost = deliveryCost;
+        this.entryCost = entryCost;
+        this.licensePlateNumber = licensePlateNumber;
+        this.packingCost = packingCost;
+        this.rubbishCost = rubbishCost;
+        this.scrapingCost = scrapingCost;
+        this.totalWeight = totalWeight;
+        this.unloadingCost = unloadingCost;
         this.nestedScrollView = nestedScrollView;
         this.rbUnit1 = rbUnit1;
         this.rbUnit2 = rbUnit2;
-        this.rgUnit = rgUnit;
+        this.unitGroup = unitGroup;
         this.title = title;
         this.toolbar = toolbar;
         this.varietyText = varietyText;
@@ -69,23 +69,23 @@ public abstract class SalesManageCostEditBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable SalesManageCostEditActivity Activity);
 
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView AgencyCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView agencyCost;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView DeliveryCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView deliveryCost;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView EntryCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView entryCost;
     @NonNull
-    public final android.widget.EditText LicensePlateNumber;
+    public final android.widget.EditText licensePlateNumber;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView PackingCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView packingCost;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView RubbishCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView rubbishCost;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView ScrapingCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView scrapingCost;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView TotalWeight;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView totalWeight;
     @NonNull
-    public final com.lanroza.cloudeye.view.PlusNumberEditView UnloadingCost;
+    public final com.lanroza.cloudeye.view.PlusNumberEditView unloadingCost;
     @NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class SalesManageCostEditBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioButton rbUnit2;
     @NonNull
-    public final android.widget.RadioGroup rgUnit;
+    public final android.widget.RadioGroup unitGroup;
     @NonNull
     public final android.widget.TextView title;
     @NonNull

@@ -196,7 +196,7 @@ public class SalesManageCostListBindingImpl extends SalesManageCostListBinding {
 
             if (activity != null) {
                 // read activity.n
-                activityN = activity.n;
+                activityN = activity.emptyState;
             }
             // Moves the listener onto the current n; a null n drops the old registration.
             updateRegistration(0, activityN);

@@ -128,7 +128,7 @@ public class SalesManageInfoListBinding2 extends SalesManageInfoListBinding {
 
     @Override
     public void setActivity(@Nullable com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             linkageDirtyFlags |= 0x4L;
         }
@@ -196,7 +196,7 @@ public class SalesManageInfoListBinding2 extends SalesManageInfoListBinding {
         OnEndTimeClickListener endTimeListenerBind = null;
         OnAddClickListener addListenerBind = null;
 
-        com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListActivity activity = this.activity;
+        com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListActivity activity = this.mActivity;
 
         // 13 is 0x1 | 0x4 | 0x8: loading changed, activity set or full refresh. A change in the
         // included layout (0x2) alone skips all of this and only reaches executeBindingsOn below.
@@ -232,7 +232,7 @@ public class SalesManageInfoListBinding2 extends SalesManageInfoListBinding {
             if (activity != null) {
                 // read activity.loading
 
-                activityLoading = activity.loading;
+                activityLoading = activity.emptyState;
 
             }
             // Registers the current loading flag as local field 0, so a later change to it comes

@@ -128,7 +128,7 @@ public class SearchHistoryBinding extends SearchHistoryBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onHistoryClick(arg0);
+            this.viewModel.onClearHistoryClick(arg0);
         }
     }
 }

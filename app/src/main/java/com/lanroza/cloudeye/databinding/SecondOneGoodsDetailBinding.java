@@ -59,7 +59,7 @@ public abstract class SecondOneGoodsDetailBinding extends ViewDataBinding {
    */
   public abstract void setGoodsSpec(@Nullable GoodsSpec goodsSpec);
 
-  public abstract void setTradeActivityInfo(@Nullable TradeActivityInfo tradeActivityInfo);
+  public abstract void setActivityInfo(@Nullable TradeActivityInfo tradeActivityInfo);
 
   public abstract void setTradeGoods(@Nullable TradeGoods tradeGoods);
 

@@ -125,6 +125,11 @@ public class SellerCertificationSelfEmployedBindingImpl extends SellerCertificat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setActivity call during this pass

@@ -48,7 +48,7 @@ public abstract class SellerGoodsDetailsBinding extends ViewDataBinding {
   public final RecyclerView rvTags;
 
   @NonNull
-  public final RecyclerView rvItems;
+  public final RecyclerView rvComments;
 
   @NonNull
   public final TextView tvDesc;
@@ -87,7 +87,7 @@ public abstract class SellerGoodsDetailsBinding extends ViewDataBinding {
   protected SellerGoodsDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutBasicInfo, LinearLayout layoutCategory, LinearLayout layoutDetail,
       LinearLayout layoutImages, RecyclerView rvImages, RecyclerView rvRelated,
-      RecyclerView rvReviews, RecyclerView rvSpecs, RecyclerView rvTags, RecyclerView rvItems,
+      RecyclerView rvReviews, RecyclerView rvSpecs, RecyclerView rvTags, RecyclerView rvComments,
       TextView tvDesc, Toolbar toolbar, TextView tvGoodsTitle, TextView tvOrigin, TextView tvPrice,
       TextView tvSeller, TextView tvStock, TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -100,7 +100,7 @@ public abstract class SellerGoodsDetailsBinding extends ViewDataBinding {
     this.rvReviews = rvReviews;
     this.rvSpecs = rvSpecs;
     this.rvTags = rvTags;
-    this.rvItems = rvItems;
+    this.rvComments = rvComments;
     this.tvDesc = tvDesc;
     this.toolbar = toolbar;
     this.tvGoodsTitle = tvGoodsTitle;

@@ -162,7 +162,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
         // free for the app's own use.
         this.layoutBasicInfo.setTag(null);
         this.layoutCategory.setTag(null);
-        this.layoutSpec.setTag(null);
+        this.layoutDetail.setTag(null);
         this.layoutImages.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -289,7 +289,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
      */
     @Override
     public void setActivity(@Nullable SellerGoodsDetailsActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -303,7 +303,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
      */
     @Override
     public void setGoods(@Nullable MarketGoodsDetails Goods) {
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -329,8 +329,8 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SellerGoodsDetailsActivity activity = this.mActivity;
-        MarketGoodsDetails goods = this.mGoods;
+        SellerGoodsDetailsActivity activity = this.activity;
+        MarketGoodsDetails goods = this.goods;
         String packagingSiteAreaString = null;
         KeFuClickListener keFuClick;
         ShareClickListener shareClick;
@@ -665,7 +665,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
         if ((dirtyFlags & 6L) != 0L) {
             this.layoutBasicInfo.setVisibility(packagingServiceVisibility);
             this.layoutCategory.setVisibility(transferLaborCostVisibility);
-            this.layoutSpec.setVisibility(packagingServiceNoneVisibility);
+            this.layoutDetail.setVisibility(packagingServiceNoneVisibility);
             this.layoutImages.setVisibility(transferLaborCostNoneVisibility);
             this.packagingSiteLayout.setVisibility(packagingSiteVisibility);
             TextViewBindingAdapter.setText(this.packagingSiteAreaText, packagingSiteAreaString);

@@ -186,7 +186,7 @@ public class ShopCouponBinding extends ShopPageBinding {
     @Override
     public void onClick(View arg0) {
       // Only reached through a listener returned by bind, which needs a non-null shop.
-      shop.onTextClick(arg0);
+      shop.openInvalidCoupons(arg0);
     }
   }
 

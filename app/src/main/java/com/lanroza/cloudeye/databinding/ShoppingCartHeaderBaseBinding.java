@@ -22,9 +22,9 @@ public abstract class ShoppingCartHeaderBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @Bindable
-    protected ShoppingCartList mShoppingCartList;
+    protected ShoppingCartList shoppingCartList;
 
     /**
      * The two views come already cast from the subclass's binding array and are set once.

@@ -22,13 +22,13 @@ import com.lanroza.cloudeye.tool.ToolDrugWaterActivity;
  */
 public abstract class ToolDrugWaterBaseBinding extends ViewDataBinding {
     @NonNull
-    public final EditText dilutionRatioInput;
+    public final EditText etDilution;
     @NonNull
-    public final EditText dosageInput;
+    public final EditText etAmount;
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView layoutContent;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup rgMode;
     @NonNull
     public final RadioButton radioButton1;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class ToolDrugWaterBaseBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView dosageLabel;
+    public final TextView tvAmountLabel;
     @NonNull
-    public final TextView resultView;
+    public final TextView tvResult;
     @NonNull
-    public final TextView resultLabel;
+    public final TextView tvResultLabel;
     /**
      * Setting this through setActivity marks the binding dirty and rebinds the calculate button's
      * click listener on the next pass.
@@ -55,30 +55,30 @@ public abstract class ToolDrugWaterBaseBinding extends ViewDataBinding {
      * binding's lifetime.
      */
     protected ToolDrugWaterBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-            , EditText dilutionRatioInput
-            , EditText dosageInput
-            , NestedScrollView nestedScrollView
-            , RadioGroup radioGroup
+            , EditText etDilution
+            , EditText etAmount
+            , NestedScrollView layoutContent
+            , RadioGroup rgMode
             , RadioButton radioButton1
             , RadioButton radioButton2
             , TextView titleView
             , Toolbar toolbar
-            , TextView dosageLabel
-            , TextView resultView
-            , TextView resultLabel
+            , TextView tvAmountLabel
+            , TextView tvResult
+            , TextView tvResultLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dilutionRatioInput = dilutionRatioInput;
-        this.dosageInput = dosageInput;
-        this.nestedScrollView = nestedScrollView;
-        this.radioGroup = radioGroup;
+        this.etDilution = etDilution;
+        this.etAmount = etAmount;
+        this.layoutContent = layoutContent;
+        this.rgMode = rgMode;
         this.radioButton1 = radioButton1;
         this.radioButton2 = radioButton2;
         this.titleView = titleView;
         this.toolbar = toolbar;
-        this.dosageLabel = dosageLabel;
-        this.resultView = resultView;
-        this.resultLabel = resultLabel;
+        this.tvAmountLabel = tvAmountLabel;
+        this.tvResult = tvResult;
+        this.tvResultLabel = tvResultLabel;
     }
 
     /**

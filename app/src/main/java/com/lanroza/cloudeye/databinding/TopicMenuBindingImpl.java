@@ -8,10 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanroza.cloudeye.utils.ImageBindings;
-
 /**
- * Binds one topic tab of the full-reduction page: picture, title and whether it is picked.
+ * Binds one topic tab of the full-reduction page: title, subtitle and whether it is picked.
  */
 public class TopicMenuBindingImpl extends ViewDataBinding {
 
@@ -27,11 +25,9 @@ public class TopicMenuBindingImpl extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
     @Nullable
     private com.lanroza.cloudeye.shop.models.TradeActivityInfo.TopicMenuBean item;
     @Nullable
@@ -39,19 +35,17 @@ public class TopicMenuBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public TopicMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TopicMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +79,7 @@ public class TopicMenuBindingImpl extends ViewDataBinding {
     }
 
     public void setItem(@Nullable com.lanroza.cloudeye.shop.models.TradeActivityInfo.TopicMenuBean item) {
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -104,6 +99,13 @@ public class TopicMenuBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any property change of the observed item rebinds what it feeds.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -117,23 +119,20 @@ public class TopicMenuBindingImpl extends ViewDataBinding {
         com.lanroza.cloudeye.shop.models.TradeActivityInfo.TopicMenuBean item = this.item;
         android.view.View.OnClickListener clickListener = this.clickListener;
         boolean selected0 = false;
-        java.lang.String img1 = null;
+        java.lang.String text1 = null;
         java.lang.String text2 = null;
-        java.lang.String text3 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 selected0 = item.isSelected();
-                img1 = item.getImgUrl();
-                text2 = item.getTitle();
-                text3 = item.getSubTitle();
+                text1 = item.getTitle();
+                text2 = item.getSubTitle();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView0.setSelected(selected0);
-            ImageBindings.bindLoadImgNormal(this.mboundView1, img1);
+            TextViewBindingAdapter.setText(this.mboundView1, text1);
             TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
             this.mboundView0.setTag(item);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -160,7 +160,7 @@ public class VarietyListBinding extends VipListBinding {
         public void onClick(android.view.View arg0) {
             // When executeBindings attaches this listener, value is non-null, because a null value
             // yields no listener.
-            this.value.onActionClick(arg0);
+            this.value.addItem(arg0);
         }
     }
     public static class ItemClickListener implements android.view.View.OnClickListener {
@@ -173,7 +173,7 @@ public class VarietyListBinding extends VipListBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onItemClick(arg0);
+            this.value.saveVarieties(arg0);
         }
     }
     /* flag mapping

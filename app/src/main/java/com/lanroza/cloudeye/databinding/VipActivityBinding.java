@@ -222,9 +222,9 @@ public class VipActivityBinding extends VipActivityBaseBinding {
         // Runs only on a full rebind (0x2). The image paths are fixed, so setting vipModel (0x1)
         // does not reload them.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageFill(this.oContactActivityIvCar, "/Images/app/img_consult_003.png");
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageFill(this.vContactActivityCenterIvThree, "/Images/app/img_consult_001.png");
-            com.lanroza.cloudeye.utils.ImageBindings.bindShowImageFill(this.vContactActivityIvMore, "/Images/app/img_consult_002.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.oContactActivityIvCar, "/Images/app/img_consult_003.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.vContactActivityCenterIvThree, "/Images/app/img_consult_001.png");
+            com.lanroza.cloudeye.utils.ImageBindings.bindLoadImgNormal(this.vContactActivityIvMore, "/Images/app/img_consult_002.png");
         }
         // The child runs after this binding's own updates, so the model set above reaches it in
         // the same pass.
@@ -250,7 +250,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onHelpClick(arg0);
+            this.value.openFeedback(arg0);
         }
     }
     public static class OrderClickListener implements android.view.View.OnClickListener {
@@ -263,7 +263,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onOrderClick(arg0);
+            this.value.openAddVariety(arg0);
         }
     }
     public static class ConsultClickListener implements android.view.View.OnClickListener {
@@ -276,7 +276,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConsultClick(arg0);
+            this.value.onEditInfoClick(arg0);
         }
     }
     public static class ProductClickListener implements android.view.View.OnClickListener {
@@ -289,7 +289,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onProductClick(arg0);
+            this.value.showPhoneDialog(arg0);
         }
     }
     public static class ServiceClickListener implements android.view.View.OnClickListener {
@@ -302,7 +302,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onServiceClick(arg0);
+            this.value.openConsult(arg0);
         }
     }
     /* flag mapping

@@ -45,7 +45,7 @@ public abstract class VipAddDrugRecordBinding extends ViewDataBinding {
     protected com.lanroza.cloudeye.vip.models.VipDrugRecordDataChild mChild;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected VipAddDrugRecordBinding(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             android.widget.EditText amountEdit,

@@ -43,7 +43,7 @@ public abstract class VipConsultantRecordListBinding extends ViewDataBinding {
     public final View emptyView;
 
     @NonNull
-    public final SmartRefreshLayout refresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final Toolbar toolbar;
@@ -55,7 +55,7 @@ public abstract class VipConsultantRecordListBinding extends ViewDataBinding {
     protected VipConsultantRecordListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , View emptyView, RecyclerView listNewReply, LinearLayout feedbackLayout, LinearLayout newReplyLayout
             , NestedScrollView nestedScrollView, RecyclerView recyclerView
-            , SmartRefreshLayout refresh, Toolbar toolbar) {
+            , SmartRefreshLayout refreshLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.listNewReply = listNewReply;
@@ -63,7 +63,7 @@ public abstract class VipConsultantRecordListBinding extends ViewDataBinding {
         this.newReplyLayout = newReplyLayout;
         this.nestedScrollView = nestedScrollView;
         this.recyclerView = recyclerView;
-        this.refresh = refresh;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
 

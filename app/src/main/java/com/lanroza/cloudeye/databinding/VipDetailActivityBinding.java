@@ -98,7 +98,7 @@ public class VipDetailActivityBinding extends VipPriceBindingBase {
         // Mask 0x3 fires on a new vipDetail or a full refresh. A null vipDetail leaves the URL
         // null, and the image binder still runs.
         if (((pendingFlagsInst & 0x3L) != 0) && vipDetail != null) {
-            imageUrl001 = vipDetail.imageUrl;
+            imageUrl001 = vipDetail.benefitImageUrl3;
         }
         if ((pendingFlagsInst & 0x3L) != 0) {
             ImageBindings.bindShowImageEmpty(this.logoView, imageUrl001);

@@ -29,7 +29,7 @@ public abstract class VipWarningImageBaseBinding extends ViewDataBinding {
     protected com.lanroza.cloudeye.vip.models.VipWarningList mVipWarning;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     protected VipWarningImageBaseBinding(DataBindingComponent bindingComponent, android.view.View root, int localFieldCount,
             android.widget.ImageView imageView1,

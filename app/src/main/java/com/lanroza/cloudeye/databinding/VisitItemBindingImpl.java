@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one visit record: title, time and note, with its detail and delete buttons.
+ * Binds one visit record: time and note, with its detail and delete buttons.
  */
 public class VisitItemBindingImpl extends ViewDataBinding {
 
@@ -31,9 +31,7 @@ public class VisitItemBindingImpl extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.ImageView mboundView5;
+    private final android.widget.ImageView mboundView4;
     @Nullable
     private com.lanroza.cloudeye.management.models.VisitList item;
     @Nullable
@@ -41,7 +39,7 @@ public class VisitItemBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public VisitItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private VisitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,10 +52,8 @@ public class VisitItemBindingImpl extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.ImageView) bindings[5];
-        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,21 +124,21 @@ public class VisitItemBindingImpl extends ViewDataBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                text1 = item.getTitle();
-                text2 = item.getStartTimeFormat1();
-                text3 = item.getNote();
+                text1 = item.getStartTimeFormat1();
+                text2 = item.getNote();
+                text3 = "详情";
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, text1);
             TextViewBindingAdapter.setText(this.mboundView2, text2);
             TextViewBindingAdapter.setText(this.mboundView3, text3);
+            this.mboundView3.setTag(item);
             this.mboundView4.setTag(item);
-            this.mboundView5.setTag(item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView3.setOnClickListener(clickListener);
             this.mboundView4.setOnClickListener(clickListener);
-            this.mboundView5.setOnClickListener(clickListener);
         }
     }
 }

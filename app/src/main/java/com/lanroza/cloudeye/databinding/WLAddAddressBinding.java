@@ -14,13 +14,13 @@ import com.lanroza.cloudeye.activity.weekly_lottery.WLAddAddressActivity;
 
 public abstract class WLAddAddressBinding extends ViewDataBinding {
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etDetailAddress;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etReceiver;
     @NonNull
-    public final EditText addressEdit;
+    public final EditText etReceiverPhone;
     @NonNull
-    public final TextView regionView;
+    public final TextView tvAddress;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
@@ -31,19 +31,19 @@ public abstract class WLAddAddressBinding extends ViewDataBinding {
     protected WLAddAddressActivity activity;
 
     protected WLAddAddressBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , EditText nameEdit
-        , EditText phoneEdit
-        , EditText addressEdit
-        , TextView regionView
+        , EditText etDetailAddress
+        , EditText etReceiver
+        , EditText etReceiverPhone
+        , TextView tvAddress
         , androidx.appcompat.widget.Toolbar toolbar
         , TextView titleView
         , TextView submitView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.addressEdit = addressEdit;
-        this.regionView = regionView;
+        this.etDetailAddress = etDetailAddress;
+        this.etReceiver = etReceiver;
+        this.etReceiverPhone = etReceiverPhone;
+        this.tvAddress = tvAddress;
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.submitView = submitView;

@@ -50,7 +50,7 @@ public class WalletActivityBinding extends WalletBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
         );
-        this.shadowLayout.setTag(null);
+        this.btnWithdraw.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.changeDetailsView = (android.widget.TextView) bindings[2];
@@ -126,7 +126,7 @@ public class WalletActivityBinding extends WalletBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.shadowLayout.setOnClickListener(activityMWithdrawAndroidViewViewOnClickListener);
+            this.btnWithdraw.setOnClickListener(activityMWithdrawAndroidViewViewOnClickListener);
             this.changeDetailsView.setOnClickListener(activityMChangeDetailsAndroidViewViewOnClickListener);
         }
     }

@@ -5,39 +5,39 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
- * Base binding for the wallet screen. Here rootLayout is a public field passed in by the subclass.
+ * Base binding for the wallet screen. Here layoutExamine is a public field passed in by the subclass.
  * It sits alongside a ShadowLayout, a toolbar and three labels.
  */
 public abstract class WalletBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout layoutExamine;
     @NonNull
-    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout;
+    public final com.lanroza.cloudeye.view.shadow_layout.ShadowLayout btnWithdraw;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final android.widget.TextView firstLabel;
+    public final android.widget.TextView tvCashTotal;
     @NonNull
-    public final android.widget.TextView secondLabel;
+    public final android.widget.TextView tvExamineTotal;
     @NonNull
-    public final android.widget.TextView thirdLabel;
+    public final android.widget.TextView tvWithdrawExplain;
     @Bindable
     protected com.lanroza.cloudeye.wallet.WalletActivity activity;
     protected WalletBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
-            , android.widget.LinearLayout rootLayout
-            , com.lanroza.cloudeye.view.shadow_layout.ShadowLayout shadowLayout
+            , android.widget.LinearLayout layoutExamine
+            , com.lanroza.cloudeye.view.shadow_layout.ShadowLayout btnWithdraw
             , androidx.appcompat.widget.Toolbar toolbar
-            , android.widget.TextView firstLabel
-            , android.widget.TextView secondLabel
-            , android.widget.TextView thirdLabel
+            , android.widget.TextView tvCashTotal
+            , android.widget.TextView tvExamineTotal
+            , android.widget.TextView tvWithdrawExplain
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.shadowLayout = shadowLayout;
+        this.layoutExamine = layoutExamine;
+        this.btnWithdraw = btnWithdraw;
         this.toolbar = toolbar;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.tvCashTotal = tvCashTotal;
+        this.tvExamineTotal = tvExamineTotal;
+        this.tvWithdrawExplain = tvWithdrawExplain;
     }
 
     /**

@@ -14,9 +14,9 @@ public abstract class WalletChangeDetailsBinding extends ViewDataBinding {
     @NonNull
     public final com.lanroza.cloudeye.databinding.EmptyLayoutBinding emptyLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @Bindable
@@ -24,15 +24,15 @@ public abstract class WalletChangeDetailsBinding extends ViewDataBinding {
 
     protected WalletChangeDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.lanroza.cloudeye.databinding.EmptyLayoutBinding emptyLayout
-        , androidx.recyclerview.widget.RecyclerView list
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refresh
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         setContainedBinding(this.emptyLayout);
-        this.list = list;
-        this.refresh = refresh;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
     public abstract void setChangeDetailsActivity(@Nullable WalletChangeDetailsActivity activity);

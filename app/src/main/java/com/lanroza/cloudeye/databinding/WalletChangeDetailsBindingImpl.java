@@ -50,7 +50,7 @@ public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  
         this.rootLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  
 
                 if (activity != null) {
                     // read activity.emptyFlag
-                    emptyFlagGet = activity.emptyFlag;
+                    emptyFlagGet = activity.emptyState;
                 }
                 updateRegistration(0, emptyFlagGet);
 
@@ -177,7 +177,7 @@ public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.emptyLayout.getRoot().setVisibility(emptyViewVisibility);
-            this.list.setVisibility(listVisibility);
+            this.recyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -14,7 +14,7 @@ import com.lanroza.cloudeye.wallet.models.WalletDetail;
  */
 public abstract class WalletDetailBaseBinding extends ViewDataBinding {
     @Bindable
-    protected WalletDetail mWalletDetail;
+    protected WalletDetail walletDetail;
 
     protected WalletDetailBaseBinding(DataBindingComponent _bindingComponent, View _root,
             int _localFieldCount) {

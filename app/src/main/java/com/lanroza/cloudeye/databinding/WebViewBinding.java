@@ -70,6 +70,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.couponView = couponView;
         this.webView = webView;
     }
-    public abstract void setWebViewActivity(@Nullable WebViewActivity activity);
+    public abstract void setActivity(@Nullable WebViewActivity activity);
 
 }

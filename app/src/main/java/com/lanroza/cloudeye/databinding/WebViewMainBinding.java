@@ -96,7 +96,7 @@ public class WebViewMainBinding extends WebViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
-            setWebViewActivity((WebViewActivity) variable);
+            setActivity((WebViewActivity) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class WebViewMainBinding extends WebViewBinding {
     }
 
     @Override
-    public void setWebViewActivity(@Nullable WebViewActivity Activity) {
+    public void setActivity(@Nullable WebViewActivity Activity) {
         this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

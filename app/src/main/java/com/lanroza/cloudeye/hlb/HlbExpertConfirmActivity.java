@@ -153,10 +153,10 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
         map.put("RecordID", recordId);
-        WebService.get().post("DeepLearningService.svc/GetExpertManualDetail", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/GetExpertManualDetail", map, new GsonResponseHandler<ExpertManualDetail>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, ExpertManualDetail response) {
                 ExpertManualDetail obj = (ExpertManualDetail) response;
                 handleDetail(statusCode, obj);
             }
@@ -220,10 +220,10 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", user.getDeviceID());
         map.put("RecordID", recordId);
-        WebService.get().post("DeepLearningService.svc/ExpertGetInspectResultDetail", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/ExpertGetInspectResultDetail", map, new GsonResponseHandler<ExpertInspectResultDetail>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, ExpertInspectResultDetail response) {
                 handleInspectResult(statusCode, (ExpertInspectResultDetail) response);
             }
 
@@ -346,9 +346,9 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         map.put("RecordID", recordId);
         map.put("ConfirmStatus", confirmType);
         map.put("Detail", advice);
-        WebService.get().post("DeepLearningService.svc/SaveExpertManualRecord", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/SaveExpertManualRecord", map, new GsonResponseHandler<Submit>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, Submit response) {
                 handleSubmit(statusCode, (Submit) response);
             }
 
@@ -380,9 +380,9 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
     private void loadExpertRecords(int recordId, final String className) {
         Map<String, Object> map = new HashMap<>();
         map.put("RecordID", recordId);
-        WebService.get().post("DeepLearningService.svc/GetExpertManualRecord", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/GetExpertManualRecord", map, new GsonResponseHandler<ExpertManualRecord>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, ExpertManualRecord response) {
                 handleRecords(statusCode, (ExpertManualRecord) response);
             }
 
@@ -465,9 +465,9 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
         map.put("RecordID", recordId);
-        WebService.get().post("DeepLearningService.svc/SetExpertManualRecordIsRead", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/SetExpertManualRecordIsRead", map, new GsonResponseHandler<Submit>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, Submit response) {
                 handleReadResult(statusCode, (Submit) response);
             }
 

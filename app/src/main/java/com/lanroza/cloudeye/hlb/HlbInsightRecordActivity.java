@@ -106,9 +106,9 @@ public class HlbInsightRecordActivity extends BaseActivity<ReplyRecordBaseBindin
         map.put("TopicID", TopicType.TOPIC_HLB.code);
         map.put("IsManualRec", 1);
         map.put("ModelID", CropModelType.OrangeDetect.getTypeId());
-        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler() {
+        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler<MainListObj<RecRecord>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<RecRecord> response) {
                 handleRecords(statusCode, (MainListObj) response);
             }
 
@@ -144,9 +144,9 @@ public class HlbInsightRecordActivity extends BaseActivity<ReplyRecordBaseBindin
         map.put("TopicID", TopicType.TOPIC_HLB.code);
         map.put("IsManualRec", 0);
         map.put("ModelID", CropModelType.OrangeDetect.getTypeId());
-        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler() {
+        WebService.get().post(this, "DeepLearningService.svc/GetImageRecognitionRecord", map, new GsonResponseHandler<MainListObj<RecRecord>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<RecRecord> response) {
                 handleResult(statusCode, (MainListObj) response);
             }
 

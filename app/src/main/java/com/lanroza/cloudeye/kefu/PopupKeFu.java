@@ -94,9 +94,9 @@ public class PopupKeFu extends BaseBottomPopup<String> {
         showLoading();
         Map<String, Object> params = new HashMap<>(1);
         params.put("BussinessType", CustomerServiceType.AMP.code);
-        WebService.get().post(context, "DeepLearningService.svc/MobileGetCustomerServiceList", params, new GsonResponseHandler() {
+        WebService.get().post(context, "DeepLearningService.svc/MobileGetCustomerServiceList", params, new GsonResponseHandler<MainListObj<CustomerServiceList>>() {
             @Override
-            public void onSuccess(int statusCode, Object rootObj) {
+            public void onSuccess(int statusCode, MainListObj<CustomerServiceList> rootObj) {
                 handleList(statusCode, (MainListObj<CustomerServiceList>) rootObj);
             }
 

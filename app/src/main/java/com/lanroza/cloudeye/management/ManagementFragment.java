@@ -241,9 +241,9 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         Map<String, Object> params = new HashMap<>();
         params.put("CropID", cropData.getCropID());
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
-        WebService.get().post("AccountManagerService.svc/GetButlerInfo", params, new GsonResponseHandler() {
+        WebService.get().post("AccountManagerService.svc/GetButlerInfo", params, new GsonResponseHandler<ButlerInfo>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, ButlerInfo response) {
                 handleButlerInfo(statusCode, (ButlerInfo) response);
             }
 
@@ -290,9 +290,9 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         params.put("PageNumber", 1);
         // Pending notes are fetched as a single page of up to 100, and the banner does no paging.
         params.put("PageSize", 100);
-        WebService.get().post("AccountManagerService.svc/MobileGetButlerNoteList", params, new GsonResponseHandler() {
+        WebService.get().post("AccountManagerService.svc/MobileGetButlerNoteList", params, new GsonResponseHandler<MainListObj<ButlerNoteList>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<ButlerNoteList> response) {
                 handleButlerNotes(statusCode, (MainListObj<ButlerNoteList>) response);
             }
 
@@ -341,9 +341,9 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         params.put("PageNumber", 1);
         // Only the first five VIPs are shown here. The full list opens from onPlantsMoreClick.
         params.put("PageSize", 5);
-        WebService.get().post("AccountManagerService.svc/GetButlerVipsPlantsList", params, new GsonResponseHandler() {
+        WebService.get().post("AccountManagerService.svc/GetButlerVipsPlantsList", params, new GsonResponseHandler<MainListObj<ButlerVipsPlantsList>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<ButlerVipsPlantsList> response) {
                 handleVipPlants(statusCode, (MainListObj<ButlerVipsPlantsList>) response);
             }
 
@@ -386,9 +386,9 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         // Only the first five consults are shown here. The full list opens from
         // onConsultMoreClick.
         params.put("PageSize", 5);
-        WebService.get().post("DeepLearningService.svc/GetVipFeedbackInfoList", params, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/GetVipFeedbackInfoList", params, new GsonResponseHandler<MainListObj<UserFeedbackInfoList>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<UserFeedbackInfoList> response) {
                 handleFeedbacks(statusCode, (MainListObj<UserFeedbackInfoList>) response);
             }
 
@@ -537,7 +537,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
                 }
             }
         });
-        binding1.imageClickListener(new View.OnClickListener() {
+        binding1.setImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestCameraPermission(new BaseActivity.PermissionCallback() {
@@ -719,9 +719,9 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         params.put("DataId", dataId);
         params.put("FeedbackContent", content);
         params.put("FileList", FileList);
-        WebService.get().post("DeepLearningService.svc/ReplyFeedbackInfo", params, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningService.svc/ReplyFeedbackInfo", params, new GsonResponseHandler<Submit>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, Submit response) {
                 handleSubmitResult(statusCode, (Submit) response);
             }
 

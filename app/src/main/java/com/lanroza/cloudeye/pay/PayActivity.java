@@ -243,9 +243,9 @@ public class PayActivity extends BaseActivity<PayBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("UserOpenID", User.getInstance(this).getUserGuid());
         params.put("OrderGuid", orderGuid);
-        WebService.get().post("AlipayService.svc/GetInstallmentCharges", params, new GsonResponseHandler() {
+        WebService.get().post("AlipayService.svc/GetInstallmentCharges", params, new GsonResponseHandler<MainListObj<Installment>>() {
             @Override
-            public void onSuccess(int statusCode, Object object) {
+            public void onSuccess(int statusCode, MainListObj<Installment> object) {
                 MainListObj<Installment> installmentMainListObj = (MainListObj<Installment>) object;
                 onInstallmentsLoaded(statusCode, installmentMainListObj);
             }
@@ -284,9 +284,9 @@ public class PayActivity extends BaseActivity<PayBinding> {
                 Map<String, Object> params = new HashMap<>();
                 params.put("UserOpenID", User.getInstance(PayActivity.this).getUserGuid());
                 params.put("OrderGuid", orderGuid);
-                WebService.get().post("TradeGroupPurchaseService.svc/MobileGetPersonalTradeOrder", params, new GsonResponseHandler() {
+                WebService.get().post("TradeGroupPurchaseService.svc/MobileGetPersonalTradeOrder", params, new GsonResponseHandler<OrderInfo>() {
                     @Override
-                    public void onSuccess(int statusCode, Object object) {
+                    public void onSuccess(int statusCode, OrderInfo object) {
                         OrderInfo orderInfo = (OrderInfo) object;
                         onOrderLoaded(statusCode, orderInfo);
                     }

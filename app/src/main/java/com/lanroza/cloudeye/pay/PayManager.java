@@ -73,7 +73,7 @@ public class PayManager {
     }
 
     public void requestPrepayOrder(@NonNull String orderGuid, @NonNull final PayChannel payChannel, @NonNull int hbEnabled, @NonNull int hbFqEnabled, @NonNull int hbFqNum, @NonNull final CreateOrderCallback callback) {
-        final Context context = AppContextHolder.coreContext;
+        final Context context = AppContextHolder.appContext;
         // This request's outcomes and launchWxPay's null-info case all report to this stored
         // callback.
         this.callback = callback;
@@ -146,7 +146,7 @@ public class PayManager {
     }
 
     public void launchWxPay(PayOrderInfo payOrderInfo) {
-        final Context context = AppContextHolder.coreContext;
+        final Context context = AppContextHolder.appContext;
         // The WeChat API is created and registered once, on first use.
         if (wxApi == null) {
             wxApi = WXAPIFactory.createWXAPI(context, null);

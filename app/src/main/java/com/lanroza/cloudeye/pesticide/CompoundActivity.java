@@ -408,9 +408,9 @@ public class CompoundActivity extends BaseActivity<CompoundActivityBinding> {
     private void loadSubCrops() {
         Map<String, Object> params = new HashMap<>();
         params.put("ParentCropID", cropData.getCropID());
-        WebService.get().post("CropVarietyService.svc/GetSubCropNameList", params, new GsonResponseHandler() {
+        WebService.get().post("CropVarietyService.svc/GetSubCropNameList", params, new GsonResponseHandler<MainListObj<CropData>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<CropData> response) {
                 handleSubCrops(statusCode, (MainListObj) response);
             }
 

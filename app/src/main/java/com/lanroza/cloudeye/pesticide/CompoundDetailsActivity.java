@@ -689,7 +689,7 @@ public class CompoundDetailsActivity extends BaseActivity<CompoundDetailsBinding
         if (memberBeans != null && memberBeans.size() > 0) {
             for (CompoundEntity.MemberBean memberBean : memberBeans) {
                 // getType() is compared directly, so every member needs a non-null type here.
-                if (memberBean.getType().equals(DrugTypeEnum.DRUG_TYPE.getValue())) {
+                if (memberBean.getType().equals(PesticideCategory.DRUG_TYPE.getCode())) {
                     fType.append(memberBean.getKey()).append("_").append(memberBean.getName().replace("★", "")).append("，");
                 } else {
                     fType.append(memberBean.getName().replace("★", "")).append("，");

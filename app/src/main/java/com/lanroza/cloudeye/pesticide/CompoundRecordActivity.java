@@ -115,9 +115,9 @@ public class CompoundRecordActivity extends BaseActivity<ListPageBinding> implem
         params.put("DrugGoodType", "3,6");
         params.put("PageNum", pageIndex);
         params.put("PageSize", pageSize);
-        WebService.get().post("DrugGoodService.svc/GetDrugCompoundHistory", params, new GsonResponseHandler() {
+        WebService.get().post("DrugGoodService.svc/GetDrugCompoundHistory", params, new GsonResponseHandler<MainListObj<CompoundRecordEntity>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<CompoundRecordEntity> response) {
                 handleRecords(statusCode, (MainListObj) response);
             }
 

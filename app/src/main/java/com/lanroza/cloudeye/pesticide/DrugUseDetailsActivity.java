@@ -372,9 +372,9 @@ public class DrugUseDetailsActivity extends BaseActivity<DrugUseDetailsBaseBindi
         map.put("Location", 10);
         map.put("Position", position);
         map.put("LabelList", labelList);
-        WebService.get().post("TradeAdvService.svc/GetTradeAdvPublicList", map, new GsonResponseHandler() {
+        WebService.get().post("TradeAdvService.svc/GetTradeAdvPublicList", map, new GsonResponseHandler<MainListObj<TradeAdvPublicList>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<TradeAdvPublicList> response) {
                 handleResult(statusCode, (MainListObj<TradeAdvPublicList>) response);
             }
 

@@ -91,7 +91,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
 
         // Both start as the registration-number type. The default is kept as a fallback for
         // history entries.
-        defaultDrugType = currentSearchType = DrugTypeEnum.DRUG_TYPE.getCode();
+        defaultDrugType = currentSearchType = PesticideCategory.DRUG_TYPE.getCode();
         showHistory.set(true);
         isGotoDetails = intent.getBooleanExtra("is_goto_details", false);
         isFromHomeTool = intent.getBooleanExtra("is_from_home_tool", false);
@@ -104,12 +104,12 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
                 // nothing.
                 assert tab.getText() != null;
                 if (tab.getText().equals(getString(R.string.str_certificate_umber))) {
-                    currentSearchType = DrugTypeEnum.DRUG_TYPE.getCode();
+                    currentSearchType = PesticideCategory.DRUG_TYPE.getCode();
                     binding.etSearch.setHint("输入农药登记证号进行查询");
                     showDialogKeyboard(binding.etSearch);
 
                 } else if (tab.getText().equals(getString(R.string.str_pesticide_name))) {
-                    currentSearchType = DrugTypeEnum.DRUG_NAME_TYPE.getCode();
+                    currentSearchType = PesticideCategory.DRUG_NAME_TYPE.getCode();
                     binding.etSearch.setHint("输入关键字进行查询");
                     collapsePanel();
                     // This replaces the TYPE_NULL that showDialogKeyboard sets for the
@@ -262,7 +262,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
         // At most 10 entries are requested. The type is always the registration-number code,
         // whatever tab is active.
         params.put("Top", 10);
-        params.put("drugCode", DrugTypeEnum.DRUG_TYPE.getCode());
+        params.put("drugCode", PesticideCategory.DRUG_TYPE.getCode());
         params.put("DrugGoodType", 4);
         WebService.get().post("DrugGoodService.svc/GetSearchDrugHistory", params, new GsonResponseHandler<MainListObj<DrugHistoryEntity>>() {
             @Override
@@ -297,7 +297,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
         // A positive compoundCropId overrides the current crop.
         params.put("CropID", compoundCropId > 0 ? compoundCropId : cropData.getCropID());
         // The search mode follows the active tab: registration number versus name.
-        params.put("SearchType", currentSearchType.equals(DrugTypeEnum.DRUG_TYPE.getCode()) ? SearchMode.Drug_RegID.value : SearchMode.Drug_Name.value);
+        params.put("SearchType", currentSearchType.equals(PesticideCategory.DRUG_TYPE.getCode()) ? SearchMode.Drug_RegID.value : SearchMode.Drug_Name.value);
         //定位信息
         Location locationData = LocationUtil.getInstance().getLoc();
         params.put("Location", locationData.getAddress());
@@ -474,9 +474,9 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
         // to page 1.
         onRefresh(null);
 
-        if (currentSearchType.equals(DrugTypeEnum.DRUG_TYPE.getCode())) {
+        if (currentSearchType.equals(PesticideCategory.DRUG_TYPE.getCode())) {
             trackPageOpen(isFromHomeTool ? TrackingEvent.Drug_Search_RegID_Tool : TrackingEvent.Drug_Search_RegID);
-        } else if (currentSearchType.equals(DrugTypeEnum.DRUG_NAME_TYPE.getCode())) {
+        } else if (currentSearchType.equals(PesticideCategory.DRUG_NAME_TYPE.getCode())) {
             trackPageOpen(isFromHomeTool ? TrackingEvent.Drug_Search_Name_Tool : TrackingEvent.Drug_Search_Name);
         }
 

@@ -1918,7 +1918,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             if (TextUtils.isEmpty(shortName)) {
                 tradeActivityInfo.setShortName("限时秒杀");
             }
-            snapBinding.setActivityInfo(tradeActivityInfo);
+            snapBinding.setTradeActivityInfo(tradeActivityInfo);
             binding.specLayout.addView(snapBinding.getRoot());
 
             snapBinding.countdownView.setVisibility(View.VISIBLE);
@@ -1947,7 +1947,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             if (TextUtils.isEmpty(shortName)) {
                 tradeActivityInfo.setShortName("清仓特价");
             }
-            specialOffBinding.setTradeActivityInfo(tradeActivityInfo);
+            specialOffBinding.setActivityInfo(tradeActivityInfo);
             binding.specLayout.addView(specialOffBinding.getRoot());
 
             specialOffBinding.countdownView.start(diffTime);
@@ -1956,7 +1956,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             if (TextUtils.isEmpty(shortName)) {
                 tradeActivityInfo.setShortName("优惠套餐");
             }
-            goodsSetBinding.setTradeActivityInfo(tradeActivityInfo);
+            goodsSetBinding.setActivityInfo(tradeActivityInfo);
             binding.specLayout.addView(goodsSetBinding.getRoot());
 
         } else if (activityType == ActivityType.ACTIVITY_SECOND_OFF.code) {
@@ -1973,7 +1973,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             if (TextUtils.isEmpty(shortName)) {
                 tradeActivityInfo.setShortName("新人专享");
             }
-            newCustomerBinding.setActivityInfo(tradeActivityInfo);
+            newCustomerBinding.setTradeActivityInfo(tradeActivityInfo);
             binding.specLayout.addView(newCustomerBinding.getRoot());
         } else if (activityType == ActivityType.ACTIVITY_BEST_SELLING.code) {
             if (TextUtils.isEmpty(shortName)) {

@@ -18,4 +18,8 @@ public enum GoodsType3 {
     public int getCode() {
         return code;
     }
+
+    public int getValue() {
+        return code;
+    }
 }

@@ -357,7 +357,7 @@ public class WeatherActivity extends BaseActivity<WeatherBindingBase> {
     private void showMinutelyChart(List<WeatherMinutely.Data.MinutelyBean> items, List<WeatherMinutely.Standard> items1) {
         if (items != null && items.size() > 0) {
             int i = 0;
-            List<BaseChart.EntryList> entryLists = new ArrayList<>();
+            List<BaseChart.EntryList<Entry>> entryLists = new ArrayList<>();
 
             List<String> dateList = new ArrayList<>();
             List<Entry> entries = new ArrayList<>();

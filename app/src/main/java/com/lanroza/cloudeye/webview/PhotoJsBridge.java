@@ -39,9 +39,9 @@ public class PhotoJsBridge {
     private void jumpToPage(String pageID) {
         Map<String, Object> params = new HashMap<>();
         params.put("PageID", pageID);
-        WebService.get().post(context, "CommonService.svc/MobileGetPageInfo", params, new GsonResponseHandler() {
+        WebService.get().post(context, "CommonService.svc/MobileGetPageInfo", params, new GsonResponseHandler<PageInfo>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, PageInfo response) {
                 handlePageInfo(statusCode, (PageInfo) response);
             }
 

@@ -70,7 +70,7 @@ public final class SelectionCreator {
         return this;
     }
 
-    // The plain picker has no thumbnails scaling, type tabs, original-size switch, preview
+    // The plain picker has no thumbnail scaling, media type tabs, original-size switch, preview
     // screen or toolbar to hide, so these options change nothing in it.
     public SelectionCreator thumbnailScale(float scale) {
         return this;

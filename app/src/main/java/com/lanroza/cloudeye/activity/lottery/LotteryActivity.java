@@ -37,7 +37,7 @@ import com.lanroza.cloudeye.activity.models.LuckingTimes;
 import com.lanroza.cloudeye.activity.models.LuckyData;
 import com.lanroza.cloudeye.activity.models.PrizeUserList;
 import com.lanroza.cloudeye.activity.models.UserLuckyRecord;
-import com.lanroza.cloudeye.databinding.LotteryActivityBinding;
+import com.lanroza.cloudeye.databinding.LotteryActivityBindingBase;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.models.PageInfo;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/pages/mall/pages/activity/HomeActivity/index")
-public class LotteryActivity extends BaseActivity<LotteryActivityBinding> {
+public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
 
 
     /**

@@ -148,7 +148,7 @@ public class NewYearEndPageActivity extends BaseActivity<NewYearEndPageBinding> 
         NewYearPrizeIntroductionDialogBinding v = NewYearPrizeIntroductionDialogBinding.inflate(LayoutInflater.from(this), null, false);
         Dialog dialog = createDialog(this, v.getRoot(), true);
         // The description is rendered as HTML.
-        CommonUtils.setTextViewFromHtml(v.webView, description);
+        CommonUtils.loadHtmlData(v.webView, description);
         v.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

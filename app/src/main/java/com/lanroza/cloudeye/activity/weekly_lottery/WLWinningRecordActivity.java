@@ -126,9 +126,9 @@ public class WLWinningRecordActivity extends BaseActivity<WinningRecordBinding> 
         map.put("ActivityGuid", "");
         map.put("PageNumber", pageIndex);
         map.put("PageSize", pageSize);
-        WebService.get().post("DeepLearningActitviy.svc/GetUserLuckyRecordList", map, new GsonResponseHandler() {
+        WebService.get().post("DeepLearningActitviy.svc/GetUserLuckyRecordList", map, new GsonResponseHandler<MainListObj<UserLuckyRecord>>() {
             @Override
-            public void onSuccess(int statusCode, Object response) {
+            public void onSuccess(int statusCode, MainListObj<UserLuckyRecord> response) {
                 handleResponse(statusCode, (MainListObj<UserLuckyRecord>) response);
             }
 

@@ -229,10 +229,10 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
         map.put("PageNumber", 1);
         map.put("PageSize", 1000);
         map.put("IsShowInMarket", 1);
-        WebService.get().post("CropVarietyService.svc/GetCropVarietyList", map, new GsonResponseHandler<MainListObj>() {
+        WebService.get().post("CropVarietyService.svc/GetCropVarietyList", map, new GsonResponseHandler<MainListObj<Variety>>() {
 
             @Override
-            public void onSuccess(int statusCode, MainListObj response) {
+            public void onSuccess(int statusCode, MainListObj<Variety> response) {
                 handleVarieties(statusCode, response);
             }
 

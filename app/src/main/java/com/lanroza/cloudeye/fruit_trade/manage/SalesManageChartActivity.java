@@ -61,7 +61,7 @@ public class SalesManageChartActivity extends BaseSalesMangeActivity<SalesManage
             averageEntries.add(twoYearEntry);
             index++;
         }
-        List<BaseChart.EntryList> entryLists = new ArrayList<>();
+        List<BaseChart.EntryList<BarEntry>> entryLists = new ArrayList<>();
         entryLists.add(new BaseChart.EntryList("总售卖金额", totalAmountEntries));
         entryLists.add(new BaseChart.EntryList("总市场成本支出", totalCostEntries));
         entryLists.add(new BaseChart.EntryList("每斤销售均价", averageEntries));
@@ -95,7 +95,7 @@ public class SalesManageChartActivity extends BaseSalesMangeActivity<SalesManage
                 entries2.add(new BarEntry(index, (float) item.getTotalCost(), item));
                 index++;
             }
-            List<BaseChart.EntryList> entryLists = new ArrayList<>();
+            List<BaseChart.EntryList<BarEntry>> entryLists = new ArrayList<>();
             entryLists.add(new BaseChart.EntryList("总售卖金额", entries1));
             entryLists.add(new BaseChart.EntryList("总市场成本支出", entries2));
             detailChart.showGroupedBars(entryLists, labels, false);

@@ -151,9 +151,9 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
         map.put("CropVarietyID", varietyId);
         map.put("StartTime", startDate);
         map.put("EndTime", endDate);
-        WebService.get().post(getContext(), "TradingMarketService.svc/MobileGetCropVarietyStatistic", map, new GsonResponseHandler<MainListObj>() {
+        WebService.get().post(getContext(), "TradingMarketService.svc/MobileGetCropVarietyStatistic", map, new GsonResponseHandler<MainListObj<CropVarietyStatistic>>() {
             @Override
-            public void onSuccess(int statusCode, MainListObj response) {
+            public void onSuccess(int statusCode, MainListObj<CropVarietyStatistic> response) {
                 handleCropStatistic(statusCode, response);
             }
 
@@ -212,9 +212,9 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
         map.put("CropVarietyID", varietyId);
         map.put("StartTime", startDate);
         map.put("EndTime", endDate);
-        WebService.get().post(getContext(), "TradingMarketService.svc/MobileGetDateTimeStatistic", map, new GsonResponseHandler<MainListObj>() {
+        WebService.get().post(getContext(), "TradingMarketService.svc/MobileGetDateTimeStatistic", map, new GsonResponseHandler<MainListObj<DateTimeStatistic>>() {
             @Override
-            public void onSuccess(int statusCode, MainListObj response) {
+            public void onSuccess(int statusCode, MainListObj<DateTimeStatistic> response) {
                 handleDateTimeStatistic(statusCode, response);
             }
 
@@ -258,7 +258,7 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
                 index++;
             }
             // Series order sets the group order: pay amount first, cost second.
-            List<BaseChart.EntryList> dataList = new ArrayList<>();
+            List<BaseChart.EntryList<BarEntry>> dataList = new ArrayList<>();
             dataList.add(new BaseChart.EntryList("总售卖金额", entries1));
             dataList.add(new BaseChart.EntryList("总市场成本支出", entries2));
             dateChart.showGroupedBars(dataList, xAxisLabels, false);

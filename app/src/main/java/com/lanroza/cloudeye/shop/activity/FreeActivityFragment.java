@@ -171,7 +171,7 @@ public class FreeActivityFragment extends ActivityBaseFragment<ShopListBinding2>
      * in-stock item with a logged-in user opens the spec popup, and an out-of-stock item opens the
      * detail page. Any other view opens the detail page.
      */
-    private void onBuyClick(View view) {
+    public void onBuyClick(View view) {
         if (!CommonUtils.canClick()) return;
         Object tag = view.getTag();
         Context context = view.getContext();

@@ -86,6 +86,7 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
+        System.setProperty("java.awt.headless", "true");
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18001);
         System.out.println("[backend] listening on " + server.url());
     }

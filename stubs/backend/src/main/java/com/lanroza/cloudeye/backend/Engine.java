@@ -34,7 +34,7 @@ final class Engine {
     /** Parameters that never filter rows. */
     private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList("PageNumber", "PageNum", "PageIndex",
             "PageSize", "Top", "top", "LimitNum", "ClientType", "Location", "Latitude", "Longitude", "lat", "lng",
-            "StartTime", "EndTime", "WebID", "VersionCode", "date", "Code"));
+            "StartTime", "EndTime", "WebID", "VersionCode", "date"));
     /** Parameters that are not stored in a created row. */
     private static final Set<String> NOT_STORED = new HashSet<>(Arrays.asList("PageNumber", "PageNum", "PageIndex",
             "PageSize", "Top", "top", "LimitNum", "ClientType"));
@@ -195,7 +195,9 @@ final class Engine {
     private JsonElement exists(Route route, JsonObject params) {
         boolean found = !select(route.table, route, params, route.fixed).isEmpty();
         JsonObject out = submit(found ? 1 : 0, found ? "" : "无符合条件的记录", null);
-        out.addProperty("status", found);
+        if (route.wrap != null) {
+            out.addProperty("status", found);
+        }
         return out;
     }
 
@@ -260,6 +262,21 @@ final class Engine {
             return submit(0, "没有可领取的记录", null);
         }
         for (JsonObject row : rows) {
+            if (route.limit != null && decimal(row.get(route.limit)) > 0) {
+                Map<String, String> held = keyFilter(route, params);
+                for (String owner : OWNER) {
+                    if (params.has(owner)) {
+                        held.put(owner, "@" + owner);
+                    }
+                }
+                int count = 0;
+                for (JsonObject copy : table(route.to)) {
+                    count += matchesFixed(copy, held, params) ? 1 : 0;
+                }
+                if (count >= decimal(row.get(route.limit))) {
+                    return submit(0, "已达到领取上限", null);
+                }
+            }
             JsonObject copied = row.deepCopy();
             for (String owner : OWNER) {
                 if (params.has(owner)) {
@@ -599,6 +616,7 @@ final class Engine {
         String wrap;
         String orElse;
         String answer;
+        String limit;
 
         Route(String[] words) {
             endpoint = words[0];
@@ -615,7 +633,7 @@ final class Engine {
                     }
                 } else if (word.startsWith("need=")) {
                     need.addAll(Arrays.asList(word.substring(5).split(",")));
-                } else if (word.matches("(new|to|log|wrap|or|answer)=.*")) {
+                } else if (word.matches("(new|to|log|wrap|or|answer|limit)=.*")) {
                     String value = word.substring(word.indexOf('=') + 1);
                     switch (word.substring(0, word.indexOf('='))) {
                         case "new": newKey = value; break;
@@ -623,6 +641,7 @@ final class Engine {
                         case "log": log = value; break;
                         case "wrap": wrap = value; break;
                         case "or": orElse = value; break;
+                        case "limit": limit = value; break;
                         default: answer = value;
                     }
                 } else if (word.startsWith("-")) {

@@ -772,7 +772,7 @@ final class Rules {
                 if (text(coupon.get("UserOpenID")).equals(text(p.get("UserOpenID"))) || text(coupon.get("PhoneDeviceID")).equals(text(p.get("UserOpenID")))) {
                     if (decimal(coupon.get("RecordStatus")) == 0 && goodsTotal >= decimal(coupon.get("CouponThreshold"))) {
                         usable.add(coupon);
-                        if (chosen.contains(text(coupon.get("CouponGuid")))) {
+                        if (chosen.remove(text(coupon.get("CouponGuid")))) {
                             coupons.add(coupon);
                             couponReduce += decimal(coupon.get("CouponValue"));
                         }

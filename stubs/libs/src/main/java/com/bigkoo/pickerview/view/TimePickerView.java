@@ -104,6 +104,7 @@ public class TimePickerView {
     }
 
     private void submit() {
+        limitDays();
         Calendar date = Calendar.getInstance();
         date.clear();
         for (int i = 0; i < FIELDS.length; i++) {

@@ -41,6 +41,8 @@ public class ImageViewerPopupView extends BasePopupView {
 
     @Override
     protected void addInnerContent() {
+        indicator = new TextView(getContext());
+        indicator.setTextColor(Color.WHITE);
         pager = new ViewPager(getContext());
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -71,6 +73,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 container.removeView((View) object);
             }
         });
+        pager.setCurrentItem(position, false);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {
@@ -81,10 +84,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 }
             }
         });
-        pager.setCurrentItem(position, false);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicator = new TextView(getContext());
-        indicator.setTextColor(Color.WHITE);
         addView(indicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         showIndicator();
     }

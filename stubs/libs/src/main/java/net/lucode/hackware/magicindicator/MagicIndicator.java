@@ -32,10 +32,6 @@ public class MagicIndicator extends FrameLayout {
         navigator.notifyDataSetChanged();
     }
 
-    public IPagerNavigator getNavigator() {
-        return navigator;
-    }
-
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) {
             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);

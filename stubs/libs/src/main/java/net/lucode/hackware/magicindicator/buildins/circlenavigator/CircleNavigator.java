@@ -49,10 +49,6 @@ public class CircleNavigator extends View implements IPagerNavigator {
         }
     }
 
-    public int getCurrentIndex() {
-        return currentIndex;
-    }
-
     public void setCircleCount(int circleCount) {
         this.circleCount = circleCount;
         requestLayout();

@@ -43,10 +43,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         notifyDataSetChanged();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return adapter;
-    }
-
     /** Titles passed over when skipping pages are always updated here, so this changes nothing. */
     public void setSkimOver(boolean skimOver) {
     }

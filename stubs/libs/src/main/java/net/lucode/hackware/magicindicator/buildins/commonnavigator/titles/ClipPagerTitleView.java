@@ -36,10 +36,6 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
         canvas.drawText(text, x, y, paint);
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setText(String text) {
         this.text = text == null ? "" : text;
         requestLayout();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * <h1>DataBinding的扩展布局接口API声明</h1>
  */
-public abstract class GoodsListBinding2 extends ViewDataBinding {
+public abstract class GoodsPackageLogisticsBinding extends ViewDataBinding {
 
   @NonNull public final RecyclerView goodsList;
 
@@ -20,7 +20,7 @@ public abstract class GoodsListBinding2 extends ViewDataBinding {
   /**
    * Binds no variables. It only exposes the toolbar and the list, both assigned once here.
    */
-  protected GoodsListBinding2(DataBindingComponent _bindingComponent, View _root,
+  protected GoodsPackageLogisticsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView goodsList, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsList = goodsList;
