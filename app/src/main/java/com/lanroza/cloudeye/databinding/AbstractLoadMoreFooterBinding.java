@@ -16,14 +16,14 @@ public abstract class AbstractLoadMoreFooterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView tvMore;
+    public final TextView moreText;
     @NonNull
-    public final TextView tvNoMore;
+    public final TextView noMoreText;
 
     protected AbstractLoadMoreFooterBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView tvMore, TextView tvNoMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.tvMore = tvMore;
-        this.tvNoMore = tvNoMore;
+        this.moreText = tvMore;
+        this.noMoreText = tvNoMore;
     }
 }

@@ -190,10 +190,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
             mDirtyFlags = 0;
         }
         Boolean mixed = this.mixed;
-        Boolean selected = this.selected;
         GoodsSpec goodsSpec = this.goodsSpec;
-        TradeGoods tradeGoods = this.tradeGoods;
-        CommodityDetailsActivity activity = this.activity;
         if ((dirtyFlags & 0x3fL) != 0) {
             TextViewBindingAdapter.setText(this.tvSpecName, goodsSpec == null ? null : goodsSpec.getSpecName());
             ImageBindings.bindShowImage(this.ivPicture, goodsSpec == null ? null : goodsSpec.getPicUrl());

@@ -35,4 +35,9 @@ public abstract class GoodsCountdownBinding extends ViewDataBinding {
         this.image = image;
         this.progressBar = progressBar;
     }
+
+    @Nullable
+    public com.lanroza.cloudeye.shop.models.GoodsInfo getGoodsInfo() {
+        return goodsInfo;
+    }
 }

@@ -102,6 +102,5 @@ public class ImageListBindingImpl extends ImageListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityPageFragment viewModel = this.mViewModel;
     }
 }

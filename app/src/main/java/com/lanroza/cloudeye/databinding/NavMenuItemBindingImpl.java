@@ -176,7 +176,7 @@ public class NavMenuItemBindingImpl extends NavMenuItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             CommonUtils.setTextViewBold(this.titleText, menuInfoSelected);
-            CommonUtils.setSelectedTextColor(this.titleText, menuInfoSelected);
+            CommonUtils.setTextViewSecondaryThemeColor(this.titleText, menuInfoSelected);
             this.selectedIndicator.setVisibility(menuInfoSelectedViewVISIBLEViewGONE);
         }
     }

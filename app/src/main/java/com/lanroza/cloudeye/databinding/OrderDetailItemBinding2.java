@@ -160,7 +160,7 @@ public class OrderDetailItemBinding2 extends OrderDetailBindingBase  {
 
             this.itemLayout.setTag(orderDetail);
             // The image address may be null when there is no detail.
-            ImageBindings.showImage(this.goodsImage, orderDetailImage);
+            ImageBindings.bindShowImage(this.goodsImage, orderDetailImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specNameView, orderDetailSpecName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameView, orderDetailGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, packageAmountText);

@@ -130,7 +130,7 @@ public class RecRecordItemBinding2 extends RecRecordBaseBinding {
             // either yields the record through getTag().
             this.frameLayout.setTag(recRecord);
             this.mboundView0.setTag(recRecord);
-            com.lanroza.cloudeye.utils.DateUtils.setTime(this.mboundView3, recordImageTime);
+            com.lanroza.cloudeye.utils.DateUtils.setShowDate(this.mboundView3, recordImageTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, recordImageLocation);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -247,7 +247,7 @@ public class ShoppingCartExchangeItemBinding extends ShoppingCartExchangeItemBas
             // The price adapter takes the whole row, which may be null. The original price gets
             // only its text.
             ShoppingCartListData.setGoodsPriceExchange(this.priceText, shoppingCartListData);
-            CommonUtils.setOriginalPriceText(this.originalPriceText, shoppingCartListDataOriginalSwapPriceText);
+            CommonUtils.setTextWithStrikethrough(this.originalPriceText, shoppingCartListDataOriginalSwapPriceText);
             TextViewBindingAdapter.setText(this.activityText, shoppingCartListDataActivityListText);
             this.divider.setVisibility(dividerVisibility);
         }

@@ -146,6 +146,7 @@ public class DrugUseTutorialActivity extends BaseActivity<DrugUseTutorialBinding
     @Override
     protected void initViews() {
         binding.setLifecycleOwner(this);
+        binding.setTutorialActivity(this);
         setupToolbar(binding.w);
         binding.u.setOnLoadMoreListener(this);
         // Both are off, so onLoadMore only runs if another path enables load more.

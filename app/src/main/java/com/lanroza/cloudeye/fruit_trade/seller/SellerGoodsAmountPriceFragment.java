@@ -58,10 +58,11 @@ public class SellerGoodsAmountPriceFragment extends SellerGoodsFormActivity<Pack
     @Override
     protected void initViews() {
         binding.setLifecycleOwner(this);
+        binding.setPackageModel(this);
         //初始化包装耗材类型列表
         binding.materialTypeList.setAdapter(materialTypeAdapter);
         //选项被选中/取消
-        materialTypeAdapter.setOnItemClickListener(new View.OnClickListener() {
+        materialTypeAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CommonUtils.canClick()) {
@@ -136,7 +137,7 @@ public class SellerGoodsAmountPriceFragment extends SellerGoodsFormActivity<Pack
             if (options != null) {
                 List<OptionsBean> beans = options.getItems();
                 if (beans != null && beans.size() > 0) {
-                    materialTypeAdapter.setItems(beans);
+                    materialTypeAdapter.replaceItems(beans);
                 }
             }
         }

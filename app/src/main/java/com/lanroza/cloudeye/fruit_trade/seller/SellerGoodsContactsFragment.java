@@ -48,6 +48,7 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
     @Override
     protected void initViews() {
         binding.setLifecycleOwner(this);
+        binding.setContactModel(this);
         setupClickListeners();
     }
 
