@@ -241,6 +241,7 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends F
         if (visible) {
             pageStartTime = DateUtils.getNow();
             trackPageShow();
+            onVisible();
         } else {
             time = DateUtils.getNow();
             long millis = DateUtils.getMillisBetween(pageStartTime, time);
@@ -310,6 +311,13 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends F
      */
     protected void onRequestFailed(String message) {
 
+    }
+
+    /**
+     * Called each time a hide/show transaction shows the page again; the first load goes through
+     * loadData.
+     */
+    protected void onVisible() {
     }
 
     protected void onNetworkReconnected() {
@@ -807,7 +815,7 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends F
                     ToastUtils.showShortToast(getContext(), "最多上传" + maxPhotoCount + "张图");
                     return;
                 }
-                WeakContext.of(BaseBindingFragment.this).createLauncher().setPhotoSavedListener(new PhotoSavedListener() {
+                WeakContext.of(BaseBindingFragment.this).createLauncher().setListener(new PhotoSavedListener() {
                     @Override
                     public void onPhotoSaved(File path) {
                         List<ItemListAdapter.ListItem> photoPaths = new ArrayList<>();

@@ -65,6 +65,10 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
      * is dismissed.
      */
     private List<PopupInfoList> popupList;
+    /**
+     * Tracking page code of the tab, "" while cleared.
+     */
+    protected String pageCode = "";
 
     @Override
     public void onDestroy() {
@@ -142,6 +146,14 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
         } catch (Exception ex) {
             onRequestFailed("");
         }
+    }
+
+    protected void setPageCode(int pageCode) {
+        setPageCode(String.valueOf(pageCode));
+    }
+
+    protected void setPageCode(String pageCode) {
+        this.pageCode = pageCode;
     }
 
     /**

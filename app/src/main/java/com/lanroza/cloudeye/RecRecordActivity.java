@@ -85,7 +85,7 @@ public class RecRecordActivity extends BaseActivity<MagicIndicatorBinding> {
                 int typeId = 0;
                 for (int i = 0; i < CropModelType.values().length; i++) {
                     CropModelType cropModelType = CropModelType.values()[i];
-                    if (cropModelType.getModelId() == modelId) {
+                    if (cropModelType.getTypeId() == modelId) {
                         typeId = cropModelType.typeId;
                         break;
                     }

@@ -78,19 +78,19 @@ public class RecRecordFragment extends BaseBindingFragment<RefreshListBinding3>
 
     @Override
     protected void initViews() {
-        binding.setFragment(this);
+        binding.setDataModel(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
 
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.setAttachListener(new DiffCallback<RecRecord>() {
+        recordAdapter.setItemCallback(new DiffCallback<RecRecord>() {
             @Override
-            public boolean isSameRecord(RecRecord oldItem, RecRecord newItem) {
+            public boolean areItemsTheSame(RecRecord oldItem, RecRecord newItem) {
                 return oldItem.getRecordID() == newItem.getRecordID();
             }
 
             @Override
-            public boolean isSameContent(RecRecord oldItem, RecRecord newItem) {
+            public boolean areContentsTheSame(RecRecord oldItem, RecRecord newItem) {
                 // Only time and location count as content. A change in other fields does not
                 // rebind the row.
                 return oldItem.getImageTime().equals(newItem.getImageTime())

@@ -83,7 +83,7 @@ public class RecResultActivity extends BaseActivity<RecResultBinding> {
         cropId = intent.getIntExtra("CropID", 0);
         // Unlike RecRecordActivity, this holds a model ID, and it defaults to OrangeDetect's model
         // ID.
-        modelId = intent.getIntExtra("ModelID", CropModelType.OrangeDetect.getModelId());
+        modelId = intent.getIntExtra("ModelID", CropModelType.OrangeDetect.getTypeId());
         recSubmit = (ImageRecSubmit) intent.getSerializableExtra("RecResult");
         if (recSubmit != null) {
             recordId = recSubmit.getRecordID();

@@ -35,7 +35,8 @@ public class OptionsItemBindingImpl extends ViewDataBinding {
     }
 
     private OptionsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // The options model is observed at local index 0, so a change of its selection rebinds.
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,6 +72,7 @@ public class OptionsItemBindingImpl extends ViewDataBinding {
     }
 
     public void setOptions(@Nullable com.lanroza.cloudeye.fruit_trade.models.OptionsBean2 options) {
+        updateRegistration(0, options);
         this.options = options;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,6 +92,13 @@ public class OptionsItemBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field id 0 is a whole-model change, 17 (selected) a change of the selection.
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 17)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

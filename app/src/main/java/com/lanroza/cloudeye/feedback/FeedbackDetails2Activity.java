@@ -95,9 +95,9 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
 
     @Override
     protected void initViews() {
-        mBinding.setFeedbackDetails(this);
+        binding.setFeedbackDetails(this);
 
-        setupToolbar(mBinding.toolbar);
+        setupToolbar(binding.toolbar);
 
         // Extras are read here, so every load started at the end of initViews sees the final
         // values.
@@ -105,25 +105,25 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
         dataId = intent.getStringExtra("DataId");
         fromPageType = intent.getIntExtra("from_page_type", 0);
         if (fromPageType == 1) {
-            mBinding.layoutBottomDefault.setVisibility(View.GONE);
-            mBinding.layoutBottomFromPage.setVisibility(View.VISIBLE);
+            binding.layoutBottomDefault.setVisibility(View.GONE);
+            binding.layoutBottomFromPage.setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutBottomDefault.setVisibility(View.VISIBLE);
-            mBinding.layoutBottomFromPage.setVisibility(View.GONE);
+            binding.layoutBottomDefault.setVisibility(View.VISIBLE);
+            binding.layoutBottomFromPage.setVisibility(View.GONE);
         }
 
         // Nested scrolling is turned off on each inner list, so the enclosing container scrolls
         // the whole page as one.
-        mBinding.recyclerViewIdentifyResult.setNestedScrollingEnabled(false);
-        mBinding.recyclerViewIdentifyResult.setFocusable(false);
+        binding.recyclerViewIdentifyResult.setNestedScrollingEnabled(false);
+        binding.recyclerViewIdentifyResult.setFocusable(false);
         final ListDividerDecoration listDividerDecoration = ListDividerDecoration
                 .createVertical(this, getResources().getColor(R.color.divider_color), 1);
-        mBinding.recyclerViewIdentifyResult.addItemDecoration(listDividerDecoration);
-        mBinding.recyclerViewIdentifyResult.setAdapter(identifyResultAdapter);
+        binding.recyclerViewIdentifyResult.addItemDecoration(listDividerDecoration);
+        binding.recyclerViewIdentifyResult.setAdapter(identifyResultAdapter);
 
-        mBinding.recyclerViewRelated.setNestedScrollingEnabled(false);
-        mBinding.recyclerViewRelated.setFocusable(false);
-        mBinding.recyclerViewRelated.setAdapter(relatedAdapter);
+        binding.recyclerViewRelated.setNestedScrollingEnabled(false);
+        binding.recyclerViewRelated.setFocusable(false);
+        binding.recyclerViewRelated.setAdapter(relatedAdapter);
         // Snaps the related cards to the start edge. The position callback only logs.
         final GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, true, new OnSnapPositionChangeListener() {
             @Override
@@ -131,7 +131,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                 logMessage("");
             }
         });
-        gravitySnapHelper.attachToRecyclerView(mBinding.recyclerViewRelated);
+        gravitySnapHelper.attachToRecyclerView(binding.recyclerViewRelated);
         gravitySnapHelper.snapToPosition(0);
         // Opens a new instance of this same screen for the tapped related item. Only DataId is
         // passed, so that screen falls back to the user's device id and, with from_page_type read
@@ -151,26 +151,26 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             }
         });
 
-        mBinding.recyclerViewExpertReply.setNestedScrollingEnabled(false);
-        mBinding.recyclerViewExpertReply.setFocusable(false);
-        mBinding.recyclerViewExpertReply.setAdapter(expertReplyAdapter);
+        binding.recyclerViewExpertReply.setNestedScrollingEnabled(false);
+        binding.recyclerViewExpertReply.setFocusable(false);
+        binding.recyclerViewExpertReply.setAdapter(expertReplyAdapter);
 
-        mBinding.recyclerViewGeneralReply.setNestedScrollingEnabled(false);
-        mBinding.recyclerViewGeneralReply.setFocusable(false);
-        mBinding.recyclerViewGeneralReply.setAdapter(generalReplyAdapter);
+        binding.recyclerViewGeneralReply.setNestedScrollingEnabled(false);
+        binding.recyclerViewGeneralReply.setFocusable(false);
+        binding.recyclerViewGeneralReply.setAdapter(generalReplyAdapter);
 
-        // Rows count as the same reply when their DataId matches. isSameContent compares every
+        // Rows count as the same reply when their DataId matches. areContentsTheSame compares every
         // field the group row shows, including the child reply count, so a new child reply redraws
         // its group. It calls equals on the old item's HeadUrl2, NickName2, ReplyTimeFormat1,
         // FeedbackContent and ImgPath, so those must not be null.
-        expertReplyAdapter.setAttachListener(new DiffCallback<FeedbackReply>() {
+        expertReplyAdapter.setItemCallback(new DiffCallback<FeedbackReply>() {
             @Override
-            public boolean isSameReply(FeedbackReply oldItem, FeedbackReply newItem) {
+            public boolean areItemsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                 return oldItem.getDataId() == newItem.getDataId();
             }
 
             @Override
-            public boolean isSameContent(FeedbackReply oldItem, FeedbackReply newItem) {
+            public boolean areContentsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                 return oldItem.getParentID() == newItem.getParentID()
                         && oldItem.getHeadUrl2().equals(newItem.getHeadUrl2())
                         && oldItem.getNickName2().equals(newItem.getNickName2())
@@ -184,14 +184,14 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             }
         });
         // Uses the same identity and content rules as the expert list.
-        generalReplyAdapter.setAttachListener(new DiffCallback<FeedbackReply>() {
+        generalReplyAdapter.setItemCallback(new DiffCallback<FeedbackReply>() {
             @Override
-            public boolean isSameReply(FeedbackReply oldItem, FeedbackReply newItem) {
+            public boolean areItemsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                 return oldItem.getDataId() == newItem.getDataId();
             }
 
             @Override
-            public boolean isSameContent(FeedbackReply oldItem, FeedbackReply newItem) {
+            public boolean areContentsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                 return oldItem.getParentID() == newItem.getParentID()
                         && oldItem.getHeadUrl2().equals(newItem.getHeadUrl2())
                         && oldItem.getNickName2().equals(newItem.getNickName2())
@@ -280,7 +280,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
      */
     public void setOnClickByCollect(View v) {
         if (CommonUtils.canClick()) {
-            FeedbackInfo feedbackInfo = mBinding.getFeedbackInfo();
+            FeedbackInfo feedbackInfo = binding.getFeedbackInfo();
             if (feedbackInfo != null) {
                 int isCollect = feedbackInfo.getIsCollect() == 1 ? 0 : 1;
                 setCollect(isCollect);
@@ -295,7 +295,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
     public void setOnClickByAnswer(View v) {
         if (CommonUtils.canClick()) {
             if (!StringUtils.isEmpty(dataId)) {
-                FeedbackInfo feedbackInfo = mBinding.getFeedbackInfo();
+                FeedbackInfo feedbackInfo = binding.getFeedbackInfo();
                 showAnswerPopup(feedbackInfo.getNickName(), Integer.parseInt(dataId));
             }
         }
@@ -335,11 +335,11 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
      * identify-result list.
      */
     private void bindFeedbackInfo(FeedbackInfo feedbackInfo) {
-        mBinding.setFeedbackInfo(feedbackInfo);
+        binding.setFeedbackInfo(feedbackInfo);
 
         final String imgPath = feedbackInfo.getImgPath();
         if (!StringUtils.isEmpty(imgPath)) {
-            mBinding.banner.setVisibility(View.VISIBLE);
+            binding.banner.setVisibility(View.VISIBLE);
             final List<String> list = new ArrayList<>();
             final List<String> imageUrls = new ArrayList<>();
             // ImgPath is a comma-separated list. For example, "a.jpg,b.jpg" gives two banner
@@ -364,7 +364,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             // The banner binds the raw entries from list, while the full-screen viewer gets the
             // formatted imageUrls and opens at the tapped position. The two lists must therefore
             // stay in the same order and at the same length.
-            mBinding.banner.setAdapter(new BannerImageAdapter<String>(list) {
+            binding.banner.setAdapter(new BannerImageAdapter<String>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String url, int position, int size) {
                     ImageBindings.bindLoadImgNormal(holder.imageView, url);
@@ -392,7 +392,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
         if (detectResult != null) {
             final List<DetectResultInfo> items = detectResult.getItems();
             if (items != null && items.size() > 0) {
-                mBinding.layoutIdentifyResult.setVisibility(View.VISIBLE);
+                binding.layoutIdentifyResult.setVisibility(View.VISIBLE);
                 identifyResultAdapter.replaceItems(items);
             }
         }
@@ -423,7 +423,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                 if (response != null) {
                     final List<FeedbackInfo> items = response.getItems();
                     if (items != null && items.size() > 0) {
-                        mBinding.layoutRelated.setVisibility(View.VISIBLE);
+                        binding.layoutRelated.setVisibility(View.VISIBLE);
                         relatedAdapter.replaceItems(items);
                     }
                 }
@@ -610,16 +610,16 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                             generalReplyCount = jsonObject.getIntValue("generalReplyCount");
                         }
                         if (expertReplyCount == 0 && generalReplyCount == 0) {
-                            mBinding.layoutEmptyReply.setVisibility(View.VISIBLE);
-                            mBinding.layoutExpertReply.setVisibility(View.GONE);
-                            mBinding.layoutGeneralReply.setVisibility(View.GONE);
+                            binding.layoutEmptyReply.setVisibility(View.VISIBLE);
+                            binding.layoutExpertReply.setVisibility(View.GONE);
+                            binding.layoutGeneralReply.setVisibility(View.GONE);
                         } else {
-                            mBinding.layoutEmptyReply.setVisibility(View.GONE);
+                            binding.layoutEmptyReply.setVisibility(View.GONE);
 
                             if (expertReplyCount > 0) {
-                                mBinding.layoutExpertReply.setVisibility(View.VISIBLE);
+                                binding.layoutExpertReply.setVisibility(View.VISIBLE);
                                 // With a count of 3, the title reads "专家回答(3)".
-                                mBinding.tvExpertReplyTitle.setText("专家回答(" + expertReplyCount + ")");
+                                binding.tvExpertReplyTitle.setText("专家回答(" + expertReplyCount + ")");
                                 if (jsonObject.containsKey("expertReplyList")) {
                                     final String listStr = jsonObject.getString("expertReplyList");
                                     final List<FeedbackReply> expertReplyList = JSON.parseArray(listStr, FeedbackReply.class);
@@ -631,12 +631,12 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                                     logMessage(listStr);
                                 }
                             } else {
-                                mBinding.layoutExpertReply.setVisibility(View.GONE);
+                                binding.layoutExpertReply.setVisibility(View.GONE);
                             }
 
                             if (generalReplyCount > 0) {
-                                mBinding.layoutGeneralReply.setVisibility(View.VISIBLE);
-                                mBinding.tvGeneralReplyTitle.setText("果友回答(" + generalReplyCount + ")");
+                                binding.layoutGeneralReply.setVisibility(View.VISIBLE);
+                                binding.tvGeneralReplyTitle.setText("果友回答(" + generalReplyCount + ")");
                                 if (jsonObject.containsKey("generalReplyList")) {
                                     final String listStr = jsonObject.getString("generalReplyList");
                                     final List<FeedbackReply> generalReplyList = JSON.parseArray(listStr, FeedbackReply.class);
@@ -646,7 +646,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                                     logMessage(listStr);
                                 }
                             } else {
-                                mBinding.layoutGeneralReply.setVisibility(View.GONE);
+                                binding.layoutGeneralReply.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -699,14 +699,14 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             replyChildAdapter.replaceItems(replies);
             // Child rows also compare the replied-to user's type and nickname. The same non-null
             // rule as the group lists applies to the compared strings.
-            replyChildAdapter.setAttachListener(new DiffCallback<FeedbackReply>() {
+            replyChildAdapter.setItemCallback(new DiffCallback<FeedbackReply>() {
                 @Override
-                public boolean isSameReply(FeedbackReply oldItem, FeedbackReply newItem) {
+                public boolean areItemsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                     return oldItem.getDataId() == newItem.getDataId();
                 }
 
                 @Override
-                public boolean isSameContent(FeedbackReply oldItem, FeedbackReply newItem) {
+                public boolean areContentsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                     return oldItem.getParentID() == newItem.getParentID()
                             && oldItem.getHeadUrl2().equals(newItem.getHeadUrl2())
                             && oldItem.getNickName2().equals(newItem.getNickName2())
@@ -782,7 +782,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             private void handleCollectResult(int statusCode, Submit response) {
                 if (response != null) {
                     if (response.isSuccess()) {
-                        final FeedbackInfo feedbackInfo = mBinding.getFeedbackInfo();
+                        final FeedbackInfo feedbackInfo = binding.getFeedbackInfo();
                         feedbackInfo.setIsCollect(isCollect);
                         int collectNum = feedbackInfo.getCollectNum();
                         collectNum = isCollect == 1 ? collectNum + 1 : collectNum - 1;

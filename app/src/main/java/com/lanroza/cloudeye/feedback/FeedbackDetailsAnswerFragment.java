@@ -75,7 +75,7 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
         binding.mRecyclerView.setFocusable(false);
         binding.mRecyclerView.setAdapter(adapter);
 
-        adapter.setAttachListener(new DiffCallback<FeedbackReply>() {
+        adapter.setItemCallback(new DiffCallback<FeedbackReply>() {
             @Override
             public boolean areItemsTheSame(FeedbackReply oldItem, FeedbackReply newItem) {
                 return oldItem.getDataId() == newItem.getDataId();

@@ -72,8 +72,8 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
     }
 
     @Override
-    protected void lazyInit() {
-        super.lazyInit();
+    protected void loadData() {
+        super.loadData();
         loadCategories();
         setPageCode(TrackingEvent.Page_Feedback.code);
     }
@@ -116,7 +116,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         binding.setViewModel(this);
 
         entryImage = binding.imageLeft;

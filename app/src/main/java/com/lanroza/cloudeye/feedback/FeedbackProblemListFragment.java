@@ -80,7 +80,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         binding.setViewModel(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -91,7 +91,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
         adapter.setClickListener(itemClickListener);
         // Rows are the same post when DataId matches. The string getters of the old item must not
         // return null, because equals is called on them.
-        adapter.setAttachListener(new DiffCallback<FeedbackInfo>() {
+        adapter.setItemCallback(new DiffCallback<FeedbackInfo>() {
             @Override
             public boolean areItemsTheSame(FeedbackInfo oldItem, FeedbackInfo newItem) {
                 return oldItem.getDataId() == newItem.getDataId();
@@ -115,8 +115,8 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
     }
 
     @Override
-    protected void lazyInit() {
-        super.lazyInit();
+    protected void loadData() {
+        super.loadData();
         // autoRefresh invokes onRefresh, which loads page 1.
         binding.refreshLayout.autoRefresh();
     }

@@ -81,7 +81,7 @@ public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordBinding> 
         binding.mRefreshLayout.autoRefresh();
 
         adapter.setClickListener(clickListener);
-        adapter.setAttachListener(new DiffCallback<FeedbackInfo>() {
+        adapter.setItemCallback(new DiffCallback<FeedbackInfo>() {
             @Override
             public boolean areItemsTheSame(FeedbackInfo oldItem, FeedbackInfo newItem) {
                 // Rows are matched by DataId. Contents include the collect and reply counts, so

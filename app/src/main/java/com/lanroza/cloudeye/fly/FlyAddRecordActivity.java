@@ -141,7 +141,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
     @Override
     protected void initViews() {
         binding.setActivity(this);
-        initToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
 
         // flyRecordID selects edit mode. OrderGuid is the key for loading and is also sent with
         // every submit.
@@ -215,20 +215,20 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                 longitude = loc.getLng();
             }
 
-            binding.etAddress.setOnClickListener(onClickListener);
-            binding.etCropOther.setOnClickListener(onClickListener);
-            binding.etFlyDeviceOther.setOnClickListener(onClickListener);
+            binding.etAddress.setOnClickListener(focusClickListener);
+            binding.etCropOther.setOnClickListener(focusClickListener);
+            binding.etFlyDeviceOther.setOnClickListener(focusClickListener);
 
-            binding.etTemperature.setOnClickListener(onClickListener);
-            binding.etWindSpeed.setOnClickListener(onClickListener);
+            binding.etTemperature.setOnClickListener(focusClickListener);
+            binding.etWindSpeed.setOnClickListener(focusClickListener);
 
-            binding.etAirPressure.setOnClickListener(onClickListener);
-            binding.etSpeed.setOnClickListener(onClickListener);
-            binding.etHeight.setOnClickListener(onClickListener);
-            binding.etLineSpacing.setOnClickListener(onClickListener);
-            binding.etWaterVolume.setOnClickListener(onClickListener);
+            binding.etAirPressure.setOnClickListener(focusClickListener);
+            binding.etSpeed.setOnClickListener(focusClickListener);
+            binding.etHeight.setOnClickListener(focusClickListener);
+            binding.etLineSpacing.setOnClickListener(focusClickListener);
+            binding.etWaterVolume.setOnClickListener(focusClickListener);
 
-            binding.etFlyGoalOther.setOnClickListener(onClickListener);
+            binding.etFlyGoalOther.setOnClickListener(focusClickListener);
 
             binding.cbFlyExpandFlyParam.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -514,7 +514,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                 // moment.
                 endDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
             } catch (Exception e) {
-                showError("");
+                logMessage("");
             }
         }
 
@@ -568,7 +568,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                 // If parsing fails, the lower bound stays at the current moment.
                 startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
             } catch (Exception e) {
-                showError("");
+                logMessage("");
             }
         }
 
@@ -608,7 +608,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
     public void setOnClickByLocation(View view) {
         LocationPicker.of(this)
                 .toRequest()
-                .setOnLocationSelectedListener(new OnLocationSelectedListener() {
+                .setListener(new OnLocationSelectedListener() {
                     @Override
                     public void onLocationSelected(Poi poi) {
                         if (poi != null) {
@@ -900,7 +900,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         }
         canSubmit = false;
 
-        showSubmitLoading();
+        showSubmitDialog();
 
         //提交参数，先获取地址的经纬度
         submitParams = new HashMap<>();
@@ -968,7 +968,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post(this, "FeiFangService.svc/GetCropNameList", map, new GsonResponseHandler<MainListObj<Crop>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showError(error_msg);
+                logMessage(error_msg);
             }
 
             @Override
@@ -1013,7 +1013,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post(this, "FeiFangService.svc/GetCategoryCodes", map, new GsonResponseHandler<MainListObj<CategoryCodes>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showError(error_msg);
+                logMessage(error_msg);
             }
 
             @Override
@@ -1070,7 +1070,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post(this, "FeiFangService.svc/GetCategoryCodes", map, new GsonResponseHandler<MainListObj<CategoryCodes>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showError(error_msg);
+                logMessage(error_msg);
             }
 
             @Override
@@ -1109,7 +1109,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
             return;
         }
 
-        showLoading();
+        showDefaultLoadingDialog();
 
         Map<String, Object> params = new HashMap<>();
         params.put("OrderGuid", orderGuid);
@@ -1119,12 +1119,12 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post(this, "FeiFangService.svc/GetFlyerFlyRecordInfoByOrderid", params, new GsonResponseHandler<FlyRecordInfo>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onSuccess(int statusCode, FlyRecordInfo response) {
-                hideLoading();
+                dismissLoadingDialog();
                 if (response != null) {
                     fillRecord(response);
                 }
@@ -1223,7 +1223,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post("WeatherService.svc/GetHeFengNewest", map, new GsonResponseHandler<WeatherNewest>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showError(error_msg);
+                logMessage(error_msg);
             }
 
             @SuppressLint("SetTextI18n")
@@ -1271,14 +1271,14 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
         WebService.get().post(this, url, submitParams, new GsonResponseHandler<Submit>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                hideLoading();
+                dismissLoadingDialog();
                 canSubmit = true;
                 ToastUtils.showShortToast(FlyAddRecordActivity.this, getString(R.string.str_operation_failure));
             }
 
             @Override
             public void onSuccess(int statusCode, Submit response) {
-                hideLoading();
+                dismissLoadingDialog();
                 if (response != null) {
                     // On success the screen closes and canSubmit stays false. A rejected response
                     // re-enables submission. The server's status text is shown in both cases.
@@ -1304,7 +1304,7 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
      */
     private void onGeocodeFailed() {
         canSubmit = true;
-        hideLoading();
+        dismissLoadingDialog();
         ToastUtils.showShortToast(FlyAddRecordActivity.this, "地址解析失败，请重新填写");
     }
 }

@@ -86,14 +86,14 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
         binding.recyclerView.setAdapter(orderAdapter);
         // Items are identified by FFOrderGuid, and content is compared field by field. The
         // compared String getters of the old item must not return null, or equals throws.
-        orderAdapter.setDiffCallback(new DiffCallback<FeiFangOrder>() {
+        orderAdapter.setItemCallback(new DiffCallback<FeiFangOrder>() {
             @Override
-            public boolean isSameOrder(FeiFangOrder oldItem, FeiFangOrder newItem) {
+            public boolean areItemsTheSame(FeiFangOrder oldItem, FeiFangOrder newItem) {
                 return oldItem.getFFOrderGuid().equals(newItem.getFFOrderGuid());
             }
 
             @Override
-            public boolean isSameContent(FeiFangOrder oldItem, FeiFangOrder newItem) {
+            public boolean areContentsTheSame(FeiFangOrder oldItem, FeiFangOrder newItem) {
                 return oldItem.getCity().equals(newItem.getCity()) &&
                         oldItem.getCounty().equals(newItem.getCounty()) &&
                         oldItem.getOrderStatus() == newItem.getOrderStatus() &&

@@ -298,7 +298,7 @@ public class FlyDemandOrderProgramActivity extends BaseActivity<ActivityFlyDeman
             public void showEvaluateInfo(int statusCode, FlyerEvaluateInfo response) {
                 if (response != null) {
                     binding.tvFinishOrderNum.setText(String.valueOf(response.getFinishOrderNum()));
-                    binding.tvEvaluateValue.setText(com.lanroza.cloudeye.utils.CommonUtils.formatDecimal(response.getEvaluateValue()));
+                    binding.tvEvaluateValue.setText(com.lanroza.cloudeye.utils.CommonUtils.formatDecimalFloor1(response.getEvaluateValue()));
                     binding.ratingEvaluate.setRating(response.getEvaluateValue());
                     MainListObj<FlyerEvaluateInfo.CommentLabelListBean> commentLabelListObj = response.getCommentLabelList();
                     if (commentLabelListObj != null) {
@@ -384,7 +384,7 @@ public class FlyDemandOrderProgramActivity extends BaseActivity<ActivityFlyDeman
     }
 
     /**
-     * Keeps the first character and passes the remaining length to maskChars. A 5-character name
+     * Keeps the first character and passes the remaining length to repeatStar. A 5-character name
      * keeps 1 and passes 4. Empty or null gives "*", a single character is returned unchanged, and
      * any exception gives "**".
      */
@@ -397,14 +397,14 @@ public class FlyDemandOrderProgramActivity extends BaseActivity<ActivityFlyDeman
             if (length < 2) {
                 return name;
             }
-            return name.substring(0, 1) + com.lanroza.cloudeye.utils.CommonUtils.maskChars(length - 1);
+            return name.substring(0, 1) + com.lanroza.cloudeye.utils.CommonUtils.repeatStar(length - 1);
         } catch (Exception ex) {
             return "**";
         }
     }
 
     /**
-     * Keeps the first three characters and passes the rest to maskChars. An 11-character name
+     * Keeps the first three characters and passes the rest to repeatStar. An 11-character name
      * keeps 3 and passes 8. Names shorter than 4 are returned unchanged, empty or null gives "*",
      * and any exception gives "**".
      */
@@ -417,7 +417,7 @@ public class FlyDemandOrderProgramActivity extends BaseActivity<ActivityFlyDeman
             if (length < 4) {
                 return name;
             }
-            return name.substring(0, 3) + com.lanroza.cloudeye.utils.CommonUtils.maskChars(length - 3);
+            return name.substring(0, 3) + com.lanroza.cloudeye.utils.CommonUtils.repeatStar(length - 3);
         } catch (Exception ex) {
             return "**";
         }

@@ -368,7 +368,7 @@ public class FlyDemandReleaseActivity extends FlyBaseActivity<ActivityFlyDemandR
     public void setOnClickByLocation(View view) {
         LocationPicker.of(this)
                 .toRequest()
-                .setOnLocationSelectedListener(new OnLocationSelectedListener() {
+                .setListener(new OnLocationSelectedListener() {
                     @Override
                     public void onLocationSelected(Poi poi) {
                         // The address and region fields change only when the picked place has a

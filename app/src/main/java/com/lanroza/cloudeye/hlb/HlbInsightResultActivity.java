@@ -75,7 +75,7 @@ public class HlbInsightResultActivity extends BaseActivity<HlbInsightResultBindi
     @Override
     protected void initViews() {
         binding.setActivity(this);
-        initToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         // A missing extra leaves recordId at 0, which is still sent to every request below.
         recordId = intent.getIntExtra("recordID", 0);
         // Defaults to true, so the read mark is sent only when the caller explicitly passes false.

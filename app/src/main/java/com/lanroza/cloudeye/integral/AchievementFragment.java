@@ -87,7 +87,7 @@ public class AchievementFragment extends BaseBindingFragment<RecyclerBinding> {
 
         // The host must be IntegralActivity, or the cast fails.
         int position = getArguments().getInt("position");
-        ((IntegralActivity) getActivity()).binding.pager.setViewForPosition(binding.getRoot(), position);
+        ((IntegralActivity) getActivity()).binding.pager.setPageView(binding.getRoot(), position);
     }
 
     private void loadAchievements() {

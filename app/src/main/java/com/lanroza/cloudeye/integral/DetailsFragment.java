@@ -74,7 +74,7 @@ public class DetailsFragment extends BaseBindingFragment<IntegralDetailsBaseBind
         binding.integralList.setAdapter(detailsAdapter);
 
         int position = getArguments().getInt("position");
-        ((IntegralActivity) getActivity()).binding.pager.setViewForPosition(binding.getRoot(), position);
+        ((IntegralActivity) getActivity()).binding.pager.setPageView(binding.getRoot(), position);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class IntegralActivity extends BaseActivity<AbstractIntegralBinding>
         tabAdapter = new TabFragmentAdapter(getSupportFragmentManager());
 
         // List order sets the tab positions. AchievementFragment and DetailsFragment carry
-        // positions 1 and 2 in their arguments for setViewForPosition, so reordering must update
+        // positions 1 and 2 in their arguments for setPageView, so reordering must update
         // those too.
         final List<Fragment> list = new ArrayList<>();
         list.add(IntegralTaskFragment.newInstance(fromLotteryPage));
@@ -161,7 +161,7 @@ public class IntegralActivity extends BaseActivity<AbstractIntegralBinding>
                 }
 
                 // Called after every selection so the pager follows the selected page's height.
-                binding.pager.resetHeight(position);
+                binding.pager.setCurrentPage(position);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class IntegralActivity extends BaseActivity<AbstractIntegralBinding>
 
         // Rows are matched by QuestCode. Only circle index, score and current circle index count
         // as content, so changes to other fields will not redraw a row.
-        signinAdapter.setAttachListener(new DiffCallback<SigninQuestList>() {
+        signinAdapter.setItemCallback(new DiffCallback<SigninQuestList>() {
 
             @Override
             public boolean areItemsTheSame(SigninQuestList oldItem, SigninQuestList newItem) {

@@ -97,7 +97,7 @@ public class IntegralTaskFragment extends BaseBindingFragment<IntegralTaskBaseBi
         // The cast requires the host to be IntegralActivity with an AbstractIntegralBinding; any
         // other host throws ClassCastException here.
         int position = getArguments().getInt("position");
-        ((AbstractIntegralBinding)(((IntegralActivity)getActivity()).binding)).pager.setViewForPosition(binding.getRoot(), position);
+        ((AbstractIntegralBinding)(((IntegralActivity)getActivity()).binding)).pager.setPageView(binding.getRoot(), position);
     }
 
 

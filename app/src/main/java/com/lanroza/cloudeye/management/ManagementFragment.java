@@ -437,7 +437,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
                     LoadMoreAdapter<PlantListBean> adapter = new LoadMoreAdapter<>(R.layout.item_management_vip_user_list_child, 24);
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.setFocusable(false);
-                    adapter.setAttachListener(new DiffCallback<PlantListBean>() {
+                    adapter.setItemCallback(new DiffCallback<PlantListBean>() {
                         @Override
                         public boolean areItemsTheSame(PlantListBean oldItem, PlantListBean newItem) {
                             return oldItem.getVarietyID() == newItem.getVarietyID();

@@ -101,7 +101,7 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
         });
         // Rows match by RecordID. Contents compare nickname, note time, content and Text1, and
         // none of these getters may return null because equals is called on them.
-        adapter.setAttachListener(new DiffCallback<ButlerNoteList>() {
+        adapter.setItemCallback(new DiffCallback<ButlerNoteList>() {
             @Override
             public boolean areItemsTheSame(ButlerNoteList oldItem, ButlerNoteList newItem) {
                 return oldItem.getRecordID() == newItem.getRecordID();

@@ -78,7 +78,7 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.refreshLayout.autoRefresh();
 
-        adapter.setAttachListener(new DiffCallback<VipUseRecordList>() {
+        adapter.setItemCallback(new DiffCallback<VipUseRecordList>() {
             @Override
             public boolean areItemsTheSame(VipUseRecordList oldItem, VipUseRecordList newItem) {
                 return oldItem.getRecordIndex() == newItem.getRecordIndex();

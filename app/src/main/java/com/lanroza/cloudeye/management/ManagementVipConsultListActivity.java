@@ -103,7 +103,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
             }
         });
 
-        adapter.setAttachListener(new DiffCallback<UserFeedbackInfoList>() {
+        adapter.setItemCallback(new DiffCallback<UserFeedbackInfoList>() {
             @Override
             public boolean areItemsTheSame(UserFeedbackInfoList oldItem, UserFeedbackInfoList newItem) {
                 // Rows are matched by record ID. A changed ID is treated as a new row, not an

@@ -85,7 +85,7 @@ public class ManagementVisitRecordActivity extends BaseActivity<ManagementVisitR
                 }
             }
         });
-        adapter.setAttachListener(new DiffCallback<VisitList>() {
+        adapter.setItemCallback(new DiffCallback<VisitList>() {
             @Override
             public boolean areItemsTheSame(VisitList oldItem, VisitList newItem) {
                 // Rows are matched by RecordIndex, so two records with the same index would count

@@ -15,10 +15,17 @@ public final class GeneratedRoutes {
             "ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app",
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"};
 
+    /** ARouter's tables are process-wide; a second registration would clash with the first. */
+    private static boolean registered;
+
     private GeneratedRoutes() {
     }
 
-    public static void register() {
+    public static synchronized void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);

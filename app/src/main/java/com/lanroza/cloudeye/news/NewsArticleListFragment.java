@@ -111,17 +111,17 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
 
     @Override
     public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
-        // Once the loaded count reaches totalCount, no further page is requested.
-        if (hasMorePages) {
+        // Once the loaded count reaches pageOffset, no further page is requested.
+        if (loadMoreEnabled) {
             loadNewsList(selectedCategoryId, false);
         }
     }
 
     @Override
     public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
-        // Reset before the request, because showNewsResult replaces the list only when pageNumber
+        // Reset before the request, because showNewsResult replaces the list only when pageNum
         // is 1 and appends otherwise.
-        pageNumber = 1;
+        pageNum = 1;
         // A selected id of 0 or less falls back to the initial category.
         int typeId = selectedCategoryId > 0 ? selectedCategoryId : initialCategoryId;
         loadNewsList(typeId, false);
@@ -167,7 +167,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
                     selectedCategoryId = category.getNewsCodeID();
                     // Page 1 so the new category replaces the list. No pull-to-refresh animation
                     // runs here, so the loading dialog is shown instead.
-                    pageNumber = 1;
+                    pageNum = 1;
                     loadNewsList(selectedCategoryId, true);
                     //展开状态下选择分类后折叠起来
                     if (gridMode) {
@@ -205,7 +205,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
             }
         });
 
-        newsAdapter.setAttachListener(new DiffCallback<NewsList>() {
+        newsAdapter.setItemCallback(new DiffCallback<NewsList>() {
             @Override
             public boolean areItemsTheSame(NewsList oldItem, NewsList newItem) {
                 return isContentSame(oldItem, newItem);
@@ -344,7 +344,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
         }
         // The previous filter may have hit the end. Clearing the no-more state lets the refilled
         // list page again, and autoRefresh reloads page 1 through onRefresh.
-        hasMorePages = true;
+        loadMoreEnabled = true;
         binding.refresh.setNoMoreData(false);
         binding.refresh.autoRefresh();
     }
@@ -365,7 +365,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
         map.put("IsMarked", filterCollected ? 1 : 0);
         map.put("CropID", cropData.getCropID());
         map.put("PageSize", pageSize);
-        map.put("PageNumber", pageNumber);
+        map.put("PageNumber", pageNum);
         map.put("IsTop", "0,5,10");
         map.put("newtype", "1,4");
         // An id of 0 or less sends an empty CategoryList.
@@ -399,12 +399,12 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
 
     private void showNewsResult(MainListObj<NewsList> dataObj) {
         // Integer.parseInt throws if Total is null or not numeric.
-        totalCount = Integer.parseInt(dataObj.getTotal());
+        pageOffset = Integer.parseInt(dataObj.getTotal());
         //显示加载的数据
         List<NewsList> items = dataObj.getItems();
         // The empty layout is decided only on page 1; an empty later page keeps the rows already
         // shown.
-        if (pageNumber == 1) {
+        if (pageNum == 1) {
             //在第一页时显示内容或空，判断有无农情记录，若无，显示空布局
             if (items != null && items.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -415,26 +415,26 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
             }
         }
         if (items != null) {
-            if (pageNumber == 1) {
+            if (pageNum == 1) {
                 newsAdapter.replaceItems(items);
             } else {
                 newsAdapter.addItems(items);
             }
             // Counts what the adapter holds. E.g. with Total 25 and pages of 10, after page 2
             // there are 20 < 25, so more; after page 3, 25 → done.
-            hasMorePages = newsAdapter.getItems().size() < totalCount;
+            loadMoreEnabled = newsAdapter.getItems().size() < pageOffset;
         } else {
-            hasMorePages = false;
+            loadMoreEnabled = false;
         }
 
-        if (hasMorePages) {
+        if (loadMoreEnabled) {
             binding.refresh.finishLoadMore();
         } else {
             binding.refresh.setNoMoreData(true);
         }
         // Advanced after every successful response, so the next load-more asks for the following
         // page.
-        pageNumber++;
+        pageNum++;
     }
 
     private void collectNews(Context ctx, int newsID, NewsList newsItem) {

@@ -70,7 +70,7 @@ public class NewsCollectListActivity extends BaseActivity<NewsCollectListBaseBin
             }
         });
 
-        newsAdapter.setAttachListener(new DiffCallback<NewsList>() {
+        newsAdapter.setItemCallback(new DiffCallback<NewsList>() {
             @Override
             public boolean areItemsTheSame(NewsList oldItem, NewsList newItem) {
                 // Rows match by NewsID. Contents call equals on the old item's values, so those

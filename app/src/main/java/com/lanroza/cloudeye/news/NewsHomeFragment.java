@@ -143,7 +143,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
         emptyView = binding.tvAction;
         hotSearchBanner = binding.bannerHotSearch;
 
-        binding.tvCrop.setText(cropManager.getCropName());
+        binding.tvCrop.setText(cropData.getCropName());
         entryImage = binding.ivExtra;
         // Reset here so a recreated view starts the default-date fallback from the beginning.
         dayOffset = -1;
@@ -193,15 +193,15 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
         fertilizerNewsAdapter.setClickListener(newsClickListener);
         ampNewsAdapter.setClickListener(newsClickListener);
 
-        hotNewsAdapter.setAttachListener(newsDiffCallback);
-        periodNewsAdapter.setAttachListener(newsDiffCallback);
-        expertNewsAdapter.setAttachListener(newsDiffCallback);
-        technologyNewsAdapter.setAttachListener(newsDiffCallback);
-        salesMarketNewsAdapter.setAttachListener(newsDiffCallback);
-        pestPreventionNewsAdapter.setAttachListener(newsDiffCallback);
-        cultivationNewsAdapter.setAttachListener(newsDiffCallback);
-        fertilizerNewsAdapter.setAttachListener(newsDiffCallback);
-        ampNewsAdapter.setAttachListener(newsDiffCallback);
+        hotNewsAdapter.setItemCallback(newsDiffCallback);
+        periodNewsAdapter.setItemCallback(newsDiffCallback);
+        expertNewsAdapter.setItemCallback(newsDiffCallback);
+        technologyNewsAdapter.setItemCallback(newsDiffCallback);
+        salesMarketNewsAdapter.setItemCallback(newsDiffCallback);
+        pestPreventionNewsAdapter.setItemCallback(newsDiffCallback);
+        cultivationNewsAdapter.setItemCallback(newsDiffCallback);
+        fertilizerNewsAdapter.setItemCallback(newsDiffCallback);
+        ampNewsAdapter.setItemCallback(newsDiffCallback);
 
         // Taps on a price open the chart for that VarietyPrice, passed as the intent extra.
         varietyPriceAdapter.setClickListener(view -> {
@@ -550,7 +550,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
      */
     private void dismissLoadingDialog() {
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("WebPageID", TrackingEvent.Page_News.code);
 
         WebService.get().post(getContext(), "NewsService.svc/GetNewsModuleList", params, new GsonResponseHandler<MainListObj<NewsModuleList>>() {
@@ -566,7 +566,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showMessage(error_msg);
+                onRequestFailed(error_msg);
             }
         });
     }
@@ -577,7 +577,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
      */
     private void loadSubCategories(List<NewsModuleList> modules) {
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("DBStatus", 1);
         params.put("ParentID", 0);
         params.put("PageNumber", 1);
@@ -818,7 +818,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
 
     private void loadChildCategories(int parentId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("DBStatus", 1);
         params.put("ParentID", parentId);
         params.put("PageNumber", 1);
@@ -923,7 +923,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
     private void fetchNewsList(View rootView, String categoryList, LoadMoreAdapter<NewsList> adapter,String IsHot) {
         Map<String, Object> params = new HashMap<>();
         params.put("NewsID", "");
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         // Hot news ("1") asks for 4 items; every other section asks for 2.
         params.put("PageSize", !TextUtils.isEmpty(IsHot) && IsHot.equals("1")?4:2);
         params.put("PageNumber", 1);
@@ -958,7 +958,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
 
     private void loadCropList() {
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("Location", 20);
         params.put("PageSize", 99);
         params.put("PageNumber", 1);
@@ -1103,7 +1103,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
 
     private void loadVarieties() {
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", cropManager.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("IsOfficialVariety", 0);
         params.put("PageNumber", 1);
         params.put("PageSize", 9999);
@@ -1121,7 +1121,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
             public void onFailure(int statusCode, String error_msg) {
                 // A failed variety request shows an empty message and leaves the spinner as it
                 // was.
-                showMessage("");
+                onRequestFailed("");
             }
         });
     }

@@ -90,12 +90,12 @@ public class NewsListActivity extends BaseActivity<NewsListBaseBinding> implemen
         newsAdapter.setItemCallback(new DiffCallback<NewsList>() {
 
             @Override
-            public boolean isSameItem(@NonNull NewsList oldItem, @NonNull NewsList newItem) {
+            public boolean areItemsTheSame(@NonNull NewsList oldItem, @NonNull NewsList newItem) {
                 return oldItem.getNewsID() == newItem.getNewsID();
             }
 
             @Override
-            public boolean isSameContent(@NonNull NewsList oldItem, @NonNull NewsList newItem) {
+            public boolean areContentsTheSame(@NonNull NewsList oldItem, @NonNull NewsList newItem) {
                 // Only displayed fields are compared. Each getter on oldItem must return non-null,
                 // because equals is called on its result.
                 return oldItem.getTitle().equals(newItem.getTitle()) &&

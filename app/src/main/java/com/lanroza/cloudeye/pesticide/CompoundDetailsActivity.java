@@ -700,7 +700,7 @@ public class CompoundDetailsActivity extends BaseActivity<CompoundDetailsBinding
         startActivity(
                 new Intent(this, FeedbackActivity.class)
                         .putExtra("compound_crop_id", Math.max(cropId, 0))
-                        .putExtra("WebID", TrackingEvent.Page_Home_Compound.webId)
+                        .putExtra("WebID", TrackingEvent.Page_Home_Compound.code)
                         .putExtra("Feedback_Content", ContentText)
                         .putExtra("RecordID", 0)
         );

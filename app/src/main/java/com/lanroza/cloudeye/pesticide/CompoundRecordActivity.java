@@ -63,7 +63,7 @@ public class CompoundRecordActivity extends BaseActivity<ListPageBinding> implem
                         .putExtra("RecordID", compoundRecord.getRecordID()));
             }
         });
-        recordAdapter.setDiffCallback(new DiffCallback() {
+        recordAdapter.setItemCallback(new DiffCallback() {
             // Rows match by RecordID and are redrawn when any of six text fields differ. A null in
             // any of those fields throws, because equals is called on it.
             @Override

@@ -52,14 +52,14 @@ public class DrugTutorialFeedbackActivity extends FeedbackBaseActivity<ActivityD
         DrugTutorialFeedback.DataListBean drugBean = (DrugTutorialFeedback.DataListBean) intent.getSerializableExtra("goods_drug");
         if (null != drugBean) {
             // A drug passed in by the intent is added before the trailing add entry.
-            adapter.appendItem(drugBean);
+            adapter.addItem(drugBean);
         }
 
         // The type-1 bean is the "add" entry. It must stay last, because the other methods treat
         // every item before it as a selected drug.
         DrugTutorialFeedback.DataListBean beans = new DrugTutorialFeedback.DataListBean();
         beans.setType(1);
-        adapter.appendItem(beans);
+        adapter.addItem(beans);
 
     }
 
@@ -86,7 +86,7 @@ public class DrugTutorialFeedbackActivity extends FeedbackBaseActivity<ActivityD
             adapter.clearItems();
             DrugTutorialFeedback.DataListBean beans = new DrugTutorialFeedback.DataListBean();
             beans.setType(1);
-            adapter.appendItem(beans);
+            adapter.addItem(beans);
 
             // After clearing, only the add entry remains, so this is 0 and the selection is
             // inserted ahead of it.
@@ -120,7 +120,7 @@ public class DrugTutorialFeedbackActivity extends FeedbackBaseActivity<ActivityD
                         // just changed.
                         if (dataBean.getAgrName().equals(bean.getAgrName())) {
                             int index = dataList.indexOf(dataBean);
-                            adapter.removeItem(index);
+                            adapter.removeItemAt(index);
                             return;
                         }
                     }

@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
+import com.lanroza.cloudeye.pesticide.models.DrugTutorialFeedback;
 
 /**
  * Feedback list on top of LoadMoreAdapter. Each item's own type picks its layout.
  */
-public class DrugTutorialFeedbackAdapter extends LoadMoreAdapter {
+public class DrugTutorialFeedbackAdapter extends LoadMoreAdapter<DrugTutorialFeedback.DataListBean> {
 
     public DrugTutorialFeedbackAdapter() {
         super(24);
@@ -37,7 +39,7 @@ public class DrugTutorialFeedbackAdapter extends LoadMoreAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LoadMoreViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 

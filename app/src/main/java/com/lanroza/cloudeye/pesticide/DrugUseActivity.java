@@ -106,7 +106,7 @@ public class DrugUseActivity extends BaseActivity<ActivityDrugUseBinding> {
         setupToolbar(binding.toolbar);
 
         // Uses the same image name as the loading dialog that submitRecommend shows.
-        ImageBindings.preloadImage(this, "/UpFiles/commomImg/" + LoadingType.recommend_loading.imageName);
+        ImageBindings.preloadImage(this, "/UpFiles/commomImg/" + LoadingType.recommend_loading.fileName);
 
         // 接收从上级页面传递过来的跳转参数
         currentCropId = intent.getIntExtra("CropID", 0);

@@ -83,7 +83,7 @@ public class DrugUseRecordActivity extends BaseActivity<DrugUseRecordBinding> im
             }
         });
 
-        recordAdapter.setAttachListener(new DiffCallback<DrugRecommendHistory>() {
+        recordAdapter.setItemCallback(new DiffCallback<DrugRecommendHistory>() {
 
             @Override
             public boolean areItemsTheSame(DrugRecommendHistory oldItem, DrugRecommendHistory newItem) {
@@ -250,7 +250,7 @@ public class DrugUseRecordActivity extends BaseActivity<DrugUseRecordBinding> im
         }
         recyclerView.setAdapter(recommendAdapter);
 
-        recommendAdapter.setAttachListener(new DiffCallback<DrugRecommend.RecommendsBean>() {
+        recommendAdapter.setItemCallback(new DiffCallback<DrugRecommend.RecommendsBean>() {
 
             @Override
             public boolean areItemsTheSame(DrugRecommend.RecommendsBean oldItem, DrugRecommend.RecommendsBean newItem) {

@@ -82,7 +82,7 @@ public class FertilizerSelectActivity extends BaseActivity<FertilizerSelectBindi
                 }
             }
         });
-        adapter.setAttachListener(new DiffCallback<DrugResultEntity.ListBean>() {
+        adapter.setItemCallback(new DiffCallback<DrugResultEntity.ListBean>() {
             @Override
             public boolean areItemsTheSame(DrugResultEntity.ListBean oldItem, DrugResultEntity.ListBean newItem) {
                 // Rows are matched by key, so a refreshed page keeps row identity for the same

@@ -204,7 +204,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
             }
         });
 
-        resultAdapter.setAttachListener(new DiffCallback<DrugResultEntity.ListBean>() {
+        resultAdapter.setItemCallback(new DiffCallback<DrugResultEntity.ListBean>() {
             @Override
             public boolean areItemsTheSame(DrugResultEntity.ListBean oldItem, DrugResultEntity.ListBean newItem) {
                 // Items match by key, and contents match by name plus manufacturer. All three must

@@ -235,7 +235,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBindingBase> implemen
     private void handleDrugCode(String result) {
         //直接根据二维码去查询
         searchDrugByCode(result);
-        TrackEvent(fromHomeTool ? TrackingEvent.Drug_Search_Scan_QR_Tool : TrackingEvent.Drug_Search_Scan_QR);
+        trackPageOpen(fromHomeTool ? TrackingEvent.Drug_Search_Scan_QR_Tool : TrackingEvent.Drug_Search_Scan_QR);
     }
 
     private void handleGuideCode(String result) {

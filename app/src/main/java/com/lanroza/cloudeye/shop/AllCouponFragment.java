@@ -151,7 +151,7 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
 
         // Rows match by CouponGuid. Only the held count and the auto-get value count as content,
         // so a change limited to other fields is reported as no change.
-        adapter.setDiffCallback(new DiffCallback<GoodsCoupon>() {
+        adapter.setItemCallback(new DiffCallback<GoodsCoupon>() {
             @Override
             public boolean areItemsTheSame(GoodsCoupon oldItem, GoodsCoupon newItem) {
                 // getCouponGuid() must be non-null here, or this throws.

@@ -539,7 +539,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
         binding.setTradeGoods(tradeGoods);
         specBinding.setTradeGoods(tradeGoods);
         this.goodsType = tradeGoods.getGoodsType();
-        CommonUtils.setTextViewFromHtml(binding.detailWebView, tradeGoods.getGoodsDescribe());
+        CommonUtils.loadHtmlData(binding.detailWebView, tradeGoods.getGoodsDescribe());
 
         String activityTypeList = tradeGoods.getLabelTypeList();
         if (!TextUtils.isEmpty(activityTypeList)) {

@@ -172,7 +172,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
                     goodsAdapter.clearItems();
                     showLoadingDialog(getString(R.string.str_loading));
                     binding.refreshLayout.setNoMoreData(false);
-                    pageNumber = 1;
+                    pageIndex = 1;
                     loadGoods();
                 }
             }
@@ -194,7 +194,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
             loadCartGoods();
         } else {
             if (!TextUtils.isEmpty(selectExchangeGoodsList)) {
-                String[] goodsIds = CommonUtils.splitString(selectExchangeGoodsList, ",");
+                List<String> goodsIds = CommonUtils.splitString(selectExchangeGoodsList, ",");
                 for (String specGuid : goodsIds) {
                     // These entries carry only a spec guid. That is enough here, since this path
                     // returns only spec guids and loadGoods matches rows by spec guid.
@@ -273,14 +273,14 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Without more pages, nothing is requested and the load-more indicator is left as it is.
-        if (hasMore) {
+        if (refreshEnabled) {
             loadGoods();
         }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNumber = 1;
+        pageIndex = 1;
         loadGoods();
     }
 
@@ -315,7 +315,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
         }
         Map<String, Object> map = new HashMap<>();
         map.put("PageSize", pageSize);
-        map.put("PageNumber", pageNumber);
+        map.put("PageNumber", pageIndex);
         map.put("RuleID", ruleId);
         WebService.get().post(this, "TradeGroupPurchaseService.svc/MobileGetSwapGoodsList", map, new GsonResponseHandler<MainListObj<ShoppingCartListData>>() {
             @Override
@@ -325,7 +325,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
                 if (obj != null) {
                     List<ShoppingCartListData> list = obj.getItems();
                     // Page 1 replaces the list. The empty state is decided from this page only.
-                    if (pageNumber == 1) {
+                    if (pageIndex == 1) {
                         goodsAdapter.clearItems();
                         if (list != null && list.size() > 0) {
                             isEmpty.set(false);
@@ -347,9 +347,9 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
                     }
                     goodsAdapter.addItems(list);
                     //是否还有更多数据
-                    hasMore = goodsAdapter.getItems().size() < Integer.parseInt(obj.getTotal());
-                    if (hasMore) {
-                        pageNumber++;
+                    refreshEnabled = goodsAdapter.getItems().size() < Integer.parseInt(obj.getTotal());
+                    if (refreshEnabled) {
+                        pageIndex++;
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         binding.refreshLayout.setNoMoreData(true);

@@ -19,12 +19,12 @@ public class GoodsListAdapter extends LoadMoreAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
+        return createItemHolder(parent, viewType);
     }
 
     @Override
-    public LoadMoreAdapter.LoadMoreViewHolder createHolder(ViewGroup parent, int viewType) {
-        return super.createHolder(parent, viewType);
+    public LoadMoreAdapter.LoadMoreViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        return super.createItemHolder(parent, viewType);
     }
 
     @Override

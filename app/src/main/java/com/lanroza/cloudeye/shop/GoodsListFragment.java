@@ -162,7 +162,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 }
             }
         });
-        menuAdapter.setAttachListener(new DiffCallback<NavMallMenuInfoList>() {
+        menuAdapter.setItemCallback(new DiffCallback<NavMallMenuInfoList>() {
             @Override
             public boolean areItemsTheSame(NavMallMenuInfoList oldItem, NavMallMenuInfoList newItem) {
                 // Menu entries count as the same item when their MenuID is equal.
@@ -675,7 +675,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                     public void accept(Throwable throwable) {
                         // Any exception from the background build, including a failed parse, ends
                         // up here and stops the refresh indicator.
-                        GoodsListFragment.this.showErrorMsg("");
+                        GoodsListFragment.this.onRequestFailed("");
                         binding.refreshLayout.finishRefresh();
                     }
                 });
@@ -736,7 +736,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
             // adapter already on the view.
             GoodsListAdapter adapter = new GoodsListAdapter();
             view.setAdapter(adapter);
-            adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+            adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                 @Override
                 public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                     return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -805,7 +805,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                     }
                 }
             });
-            adapter.setAttachListener(new DiffCallback<NavMallMenuInfoList>() {
+            adapter.setItemCallback(new DiffCallback<NavMallMenuInfoList>() {
                 @Override
                 public boolean areItemsTheSame(NavMallMenuInfoList oldItem, NavMallMenuInfoList newItem) {
                     return oldItem.getMenuID().equals(newItem.getMenuID());
@@ -845,7 +845,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 int backgroundColor = context.getResources().getColor(R.color.transparent);
                 view.addItemDecoration(new GridSpacingItemDecoration(3, spacing, backgroundColor));
                 adapter = new LoadMoreAdapter(R.layout.item_goods_activity_full_reduction_child, 24);
-                adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+                adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                     @Override
                     public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                         return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -896,7 +896,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 int backgroundColor = context.getResources().getColor(R.color.transparent);
                 view.addItemDecoration(new GridSpacingItemDecoration(3, spacing, backgroundColor));
                 adapter = new LoadMoreAdapter(R.layout.item_goods_activity_discount_child, 24);
-                adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+                adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                     @Override
                     public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                         return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -944,7 +944,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 adapter.replaceItems(childList);
             } else {
                 adapter = new LoadMoreAdapter(R.layout.item_goods_activity_newcomer_child, 24);
-                adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+                adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                     @Override
                     public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                         return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -992,7 +992,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 adapter.replaceItems(childList);
             } else {
                 adapter = new LoadMoreAdapter(R.layout.item_goods_activity_special_offer_child, 24);
-                adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+                adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                     @Override
                     public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                         return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -1041,7 +1041,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
                 adapter.replaceItems(childList);
             } else {
                 adapter = new LoadMoreAdapter(R.layout.item_goods_activity_group_amount_child, 24);
-                adapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+                adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
                     @Override
                     public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                         return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -1132,7 +1132,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                GoodsListFragment.this.showErrorMsg(error_msg);
+                GoodsListFragment.this.onRequestFailed(error_msg);
             }
 
             @Override
@@ -1158,7 +1158,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
             WebService.get().post("TradeUserCartService.svc/GetTradeUserCartList", postParams, new GsonResponseHandler<TradeUserCartList>() {
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
-                    GoodsListFragment.this.showErrorMsg(error_msg);
+                    GoodsListFragment.this.onRequestFailed(error_msg);
                 }
 
                 @Override

@@ -199,7 +199,7 @@ public class GoodsSearchActivity extends GoodsSearchBaseActivity<SearchGoodsBind
         // areItemsTheSame compares image, name, selling point and activity type, and
         // areContentsTheSame compares GoodsGuid. The old item's compared fields must be non-null,
         // because equals is called on them.
-        ampAdapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+        ampAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
             public boolean areItemsTheSame(GoodsInfo oldData, GoodsInfo newData) {
                 return isContentSame(oldData, newData);

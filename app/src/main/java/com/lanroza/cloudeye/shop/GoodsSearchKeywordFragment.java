@@ -229,7 +229,7 @@ public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHisto
     private void loadHotSearches() {
 
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("CropID", crop.getCropID());
+        requestParams.put("CropID", cropData.getCropID());
         requestParams.put("PageNumber", 1);
         // At most 100 hot searches are requested for the current crop on the shop page.
         requestParams.put("PageSize", 100);

@@ -169,7 +169,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
                 }
             }
         });
-        goodsAdapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+        goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
             public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return sameContent(oldItem, newItem);

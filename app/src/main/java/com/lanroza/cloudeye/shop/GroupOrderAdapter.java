@@ -9,7 +9,7 @@ import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
 import com.lanroza.cloudeye.shop.models.OrderInfo;
 
-public class GroupOrderAdapter extends LoadMoreAdapter {
+public class GroupOrderAdapter extends LoadMoreAdapter<OrderInfo> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

@@ -91,7 +91,7 @@ public class LimitedTimeSnapGoodsAdapter extends BaseRecyclerAdapter {
 
         countdownBinding.banner.setAdapter(new GoodsLimitedTimeAdapter(childList) {
             @Override
-            public void onBindView(Object holder, Object data, int position, int size) {
+            public void onBindView(GoodsLimitedTimeAdapter.ItemViewHolder holder, GoodsInfo data, int position, int size) {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 GoodsInfo goodsInfo = (GoodsInfo) data;
                 bindItem(viewHolder, goodsInfo, position, size);

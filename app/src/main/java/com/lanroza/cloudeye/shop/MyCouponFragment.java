@@ -63,7 +63,7 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
 
     @Override
     protected void initViews() {
-        binding.setFragment(this);
+        binding.setShop(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.recyclerView.setAdapter(adapter);
@@ -98,11 +98,11 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
         // No data is requested here.
         if (!isHidden()) {
             if (User.getInstance(getContext()).hasUserGuid()) {
-                binding.layoutHeader.setVisibility(View.VISIBLE);
+                binding.layoutContainer.setVisibility(View.VISIBLE);
                 binding.refreshLayout.setVisibility(View.VISIBLE);
                 binding.layoutLogin.setVisibility(View.GONE);
             } else {
-                binding.layoutHeader.setVisibility(View.GONE);
+                binding.layoutContainer.setVisibility(View.GONE);
                 binding.refreshLayout.setVisibility(View.GONE);
                 binding.layoutLogin.setVisibility(View.VISIBLE);
             }
@@ -114,12 +114,12 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
         super.loadData();
         // Requests data only when logged in.
         if (User.getInstance(getContext()).hasUserGuid()) {
-            binding.layoutHeader.setVisibility(View.VISIBLE);
+            binding.layoutContainer.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.layoutLogin.setVisibility(View.GONE);
             binding.refreshLayout.autoRefresh();
         } else {
-            binding.layoutHeader.setVisibility(View.GONE);
+            binding.layoutContainer.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
             binding.layoutLogin.setVisibility(View.VISIBLE);
         }
@@ -181,11 +181,11 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
                 binding.refreshLayout.finishRefresh();
                 if (response != null) {
                     // The count is the server total, not the number of rows loaded so far.
-                    binding.tvTotal.setText("共" + response.getTotal() + "张可用券");
+                    binding.usableAmountText.setText("共" + response.getTotal() + "张可用券");
                     handleCouponList(response);
                 } else {
                     // A null reply and a failed request both show a count of zero.
-                    binding.tvTotal.setText("共0张可用券");
+                    binding.usableAmountText.setText("共0张可用券");
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -193,7 +193,7 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 hideLoading();
-                binding.tvTotal.setText("共0张可用券");
+                binding.usableAmountText.setText("共0张可用券");
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -208,10 +208,10 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
         if (pageNum == 1) {
             if (couponList != null && couponList.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.contentFrame.setVisibility(View.GONE);
             } else {
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.layoutEmpty.setVisibility(View.VISIBLE);
+                binding.contentFrame.setVisibility(View.VISIBLE);
             }
         }
         if (couponList != null) {

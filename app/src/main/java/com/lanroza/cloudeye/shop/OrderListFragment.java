@@ -97,7 +97,7 @@ public class OrderListFragment extends BaseBindingFragment<ShopInfoBinding>
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
-        adapter.setAttachListener(new DiffCallback() {
+        adapter.setItemCallback(new DiffCallback() {
             @Override
             public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return sameStatus((OrderInfo) oldItem, (OrderInfo) newItem);

@@ -102,7 +102,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
         binding.rvExchange.setNestedScrollingEnabled(false);
         binding.rvExchange.setFocusable(false);
         binding.rvExchange.setAdapter(exchangeAdapter);
-        exchangeAdapter.setAttachListener(new DiffCallback<ShoppingCartListData>() {
+        exchangeAdapter.setItemCallback(new DiffCallback<ShoppingCartListData>() {
             @Override
             public boolean areItemsTheSame(@NonNull ShoppingCartListData oldItem, @NonNull ShoppingCartListData newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
@@ -190,7 +190,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
             }
         });
         // Exchange rows are matched by RecordID here and compared by SpecGuid and GoodsGuid.
-        exchangeAdapter.setAttachListener(new DiffCallback<ShoppingCartListData>() {
+        exchangeAdapter.setItemCallback(new DiffCallback<ShoppingCartListData>() {
             @Override
             public boolean areItemsTheSame(@NonNull ShoppingCartListData oldItem, @NonNull ShoppingCartListData newItem) {
                 return oldItem.getRecordID() == newItem.getRecordID();
@@ -992,7 +992,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                 index++;
             }
             adapter.replaceItems(list);
-            adapter.setAttachListener(new DiffCallback<ShoppingCartListData>() {
+            adapter.setItemCallback(new DiffCallback<ShoppingCartListData>() {
                 @Override
                 public boolean areItemsTheSame(@NonNull ShoppingCartListData oldItem, @NonNull ShoppingCartListData newItem) {
                     return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());

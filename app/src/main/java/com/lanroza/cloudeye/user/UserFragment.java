@@ -155,7 +155,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         loadWalletInfo();
         loadUserInfo();
         loadSigninInfo();
-        trackPageOpen(TrackingEvent.Page_User.code);
+        trackPageOpen(TrackingEvent.Page_User);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         // Items count as the same when their kefu unread counts match. Contents count as the same
         // when their enum types match. A changed unread count therefore makes the kefu entry a
         // different item.
-        serviceAdapter.setAttachListener(new DiffCallback() {
+        serviceAdapter.setItemCallback(new DiffCallback() {
             @Override
             public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return sameKefuUnRead((UserServiceType) oldItem, (UserServiceType) newItem);
@@ -352,7 +352,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
             loadScore();
             loadActivityInfo();
             loadWalletInfo();
-            trackPageOpen(TrackingEvent.Page_User.code);
+            trackPageOpen(TrackingEvent.Page_User);
         }
     }
 
@@ -591,7 +591,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         uCrop.withAspectRatio(1, 1);
         uCrop.withMaxResultSize(800, 800);
         uCrop.withOptions(options);
-        uCrop.start(getContext(), this);
+        startActivityForResult(uCrop.getIntent(getContext()), UCrop.REQUEST_CROP);
     }
 
     public void showNicknameDialog(View v) {

@@ -19,7 +19,7 @@ public class CBProgressBar extends View {
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private int max = 100;
-    private int progress;
+    private float progress;
 
     public CBProgressBar(Context context) {
         this(context, null);
@@ -36,7 +36,7 @@ public class CBProgressBar extends View {
         invalidate();
     }
 
-    public void setProgress(int progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
     }

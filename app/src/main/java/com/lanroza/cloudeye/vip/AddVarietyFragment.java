@@ -103,7 +103,7 @@ public class AddVarietyFragment extends BaseBindingFragment<VipListBinding> {
                     } else if (vId == R.id.ed_date) {
                         showDatePicker(v, item, "");
                     } else if (vId == R.id.tv_location) {
-                        LocationPicker.of(getActivity()).toRequest().setOnLocationSelectedListener(new OnLocationSelectedListener() {
+                        LocationPicker.of(getActivity()).toRequest().setListener(new OnLocationSelectedListener() {
                             @Override
                             public void onLocationSelected(Poi location) {
                                 // A null pick changes nothing. An empty address keeps the row's
@@ -154,7 +154,7 @@ public class AddVarietyFragment extends BaseBindingFragment<VipListBinding> {
         } else {
             showDefaultLoading();
             Map<String, Object> params = new HashMap<String, Object>();
-            params.put("CropID", crop.getCropID());
+            params.put("CropID", cropData.getCropID());
             params.put("IsOfficialVariety", 1);
             params.put("PageNumber", 1);
             params.put("PageSize", 1000);

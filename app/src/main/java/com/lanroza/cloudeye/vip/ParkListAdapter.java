@@ -293,9 +293,9 @@ public class ParkListAdapter extends LoadMoreAdapter<ParkListData> {
         } else {
             LoadMoreAdapter<ParkListData.TaskListBean.TaskDetailListBean> adapter1 = new LoadMoreAdapter<>(R.layout.item_vip_task_record_child, 24);
             recyclerView.setAdapter(adapter1);
-            adapter1.setAttachListener(new DiffCallback<ParkListData.TaskListBean.TaskDetailListBean>() {
+            adapter1.setItemCallback(new DiffCallback<ParkListData.TaskListBean.TaskDetailListBean>() {
                 @Override
-                public boolean isSameItem(ParkListData.TaskListBean.TaskDetailListBean oldItem, ParkListData.TaskListBean.TaskDetailListBean newItem) {
+                public boolean areItemsTheSame(ParkListData.TaskListBean.TaskDetailListBean oldItem, ParkListData.TaskListBean.TaskDetailListBean newItem) {
                     // Items match only when id, name, image and value are all equal. equals() is
                     // called on the old item's fields, so a null name, image or value there
                     // throws.
@@ -303,7 +303,7 @@ public class ParkListAdapter extends LoadMoreAdapter<ParkListData> {
                 }
 
                 @Override
-                public boolean isSameContent(ParkListData.TaskListBean.TaskDetailListBean oldItem, ParkListData.TaskListBean.TaskDetailListBean newItem) {
+                public boolean areContentsTheSame(ParkListData.TaskListBean.TaskDetailListBean oldItem, ParkListData.TaskListBean.TaskDetailListBean newItem) {
                     // Returning false marks every matched item as changed, so it is always
                     // rebound.
                     return false;

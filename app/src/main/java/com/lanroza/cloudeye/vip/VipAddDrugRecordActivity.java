@@ -91,7 +91,7 @@ public class VipAddDrugRecordActivity extends
         adapter.setRxPermissions(rxPermissions);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setRemoveListener(new VipRecordAdapter.OnItemRemoveListener() {
+        adapter.attachHolder(new VipRecordAdapter.OnItemRemoveListener() {
             @Override
             public void onItemRemoved() {
                 // Rows are renumbered from 1 after a removal so labels stay contiguous: removing

@@ -86,7 +86,7 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
         adapter.setRxPermissions(rxPermissions);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setRemoveListener(new VipRecordAdapter.OnItemRemoveListener() {
+        adapter.attachHolder(new VipRecordAdapter.OnItemRemoveListener() {
             @Override
             public void onItemRemoved() {
                 List<VipDrugRecordDataChild> items = adapter.getItems();
@@ -146,8 +146,8 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
             VipDrugRecordDataChild data = new VipDrugRecordDataChild();
             // The new item is labelled n+1 after the existing n items are renumbered.
             data.setLabel("肥料" + (items.size() + 1));
-            data.setUnit(WeightUnit.kg.code);
-            data.setUnitName(WeightUnit.kg.label);
+            data.setUnit(MeasureUnit.kg.code);
+            data.setUnitName(MeasureUnit.kg.label);
             // Each new item starts in kilograms and carries the plant count passed in through
             // PLANTS_NUM_EXTRA.
             data.setPlantsNum(plantsNum);
@@ -155,8 +155,8 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
         } else {
             VipDrugRecordDataChild data = new VipDrugRecordDataChild();
             data.setLabel("肥料1");
-            data.setUnit(WeightUnit.kg.code);
-            data.setUnitName(WeightUnit.kg.label);
+            data.setUnit(MeasureUnit.kg.code);
+            data.setUnitName(MeasureUnit.kg.label);
             data.setPlantsNum(plantsNum);
             adapter.addItem(data);
         }
@@ -230,7 +230,6 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
         if (adapter.getItems().size() > 0) {
             uploadDetails(itemAll);
         } else {
-            setTaskDetail("");
             saveProduce("");
         }
     }

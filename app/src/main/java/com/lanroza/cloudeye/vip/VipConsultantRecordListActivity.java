@@ -77,7 +77,7 @@ public class VipConsultantRecordListActivity extends BaseActivity<VipConsultantR
         recordAdapter.setClickListener(itemClickListener);
         // The new-reply list also compares reply content, so a changed reply counts as a changed
         // item; the record list below does not compare it.
-        feedbackAdapter.setDiffCallback(new DiffCallback<UserFeedbackInfoList>() {
+        feedbackAdapter.setItemCallback(new DiffCallback<UserFeedbackInfoList>() {
             @Override
             public boolean areItemsTheSame(UserFeedbackInfoList oldItem, UserFeedbackInfoList newItem) {
                 return compareContents(oldItem, newItem);
@@ -99,7 +99,7 @@ public class VipConsultantRecordListActivity extends BaseActivity<VipConsultantR
                         && item1.getReplyContent().equals(item2.getReplyContent());
             }
         });
-        recordAdapter.setDiffCallback(new DiffCallback<UserFeedbackInfoList>() {
+        recordAdapter.setItemCallback(new DiffCallback<UserFeedbackInfoList>() {
             @Override
             public boolean areItemsTheSame(UserFeedbackInfoList oldItem, UserFeedbackInfoList newItem) {
                 return compareContents(oldItem, newItem);

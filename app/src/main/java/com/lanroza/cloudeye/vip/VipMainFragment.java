@@ -106,9 +106,9 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
     protected void initViews() {
         binding.setVipModel(this);
 
-        binding.cropRecyclerView.setAdapter(cropAdapter);
-        binding.cropRecyclerView.setNestedScrollingEnabled(false);
-        binding.cropRecyclerView.setFocusable(false);
+        binding.recyclerView.setAdapter(cropAdapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setFocusable(false);
 
         ScrollSpeedLinearLayoutManger scrollSpeedLinearLayoutManager = new ScrollSpeedLinearLayoutManger(getContext());
         scrollSpeedLinearLayoutManager.updateScrollSpeed();
@@ -118,15 +118,15 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
 
-        ImageBindings.bindShowImageEmpty(binding.topBackgroundImage, "/Images/miniInsight/static/member/bg_top_001.png");
+        ImageBindings.bindShowImageEmpty(binding.topBgImage, "/Images/miniInsight/static/member/bg_top_001.png");
     }
 
     /**
      * 显示信息布局，隐藏空布局
      */
     private void showHeaderLinearLayout(){
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.headerLinearLayout.setVisibility(View.VISIBLE);
     }
 
 
@@ -249,7 +249,7 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
      */
     private void loadVipInfo() {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("CropID", crop.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
         WebService.get().post("AccountManagerService.svc/GetVipInfo", params, new GsonResponseHandler<VipInfo>() {
             @Override
@@ -297,12 +297,12 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
                 if (pageNum == 1) {
                     cropAdapter.clearItems();
                     if (list != null && list.size() > 0) {
-                        binding.emptyLayout.setVisibility(View.GONE);
-                        binding.headerLayout.setVisibility(View.VISIBLE);
+                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.headerLinearLayout.setVisibility(View.VISIBLE);
                         binding.refreshLayout.setEnableLoadMore(true);
                     } else {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.headerLayout.setVisibility(View.VISIBLE);
+                        binding.headerLinearLayout.setVisibility(View.GONE);
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                 }

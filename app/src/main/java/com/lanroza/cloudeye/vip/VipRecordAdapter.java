@@ -112,7 +112,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
             binding.scanButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ActivityHolder.of(activity).newBuilder().setCallback(new ScanResultCallback() {
+                    ActivityHolder.of(activity).newBuilder().setResultCallback(new ScanResultCallback() {
                         @Override
                         public void onResult(String result) {
                             model.setName(result);
@@ -121,7 +121,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                             binding.nameEdit.setText(TextUtils.isEmpty(result) ? "" : result);
                             binding.nameEdit.setSelection(TextUtils.isEmpty(result) ? 0 : result.length());
                         }
-                    }).startScan(ScanCodeType.NAME, 0);
+                    }).start(ScanCodeType.NAME, 0);
                 }
             });
             binding.addPictureButton.setOnClickListener(new View.OnClickListener() {
@@ -196,8 +196,8 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                         double pesticideAmount = model.getWaterUsage();
                         if (pesticideAmount > 0) {
                             if (amount > 0) {
-                                String result = CommonUtils.fmtDouble(pesticideAmount / amount / 2.0);
-                                String tempResult = CommonUtils.formatNumber(Double.parseDouble(result));
+                                String result = CommonUtils.formatDecimalHalfUp2(pesticideAmount / amount / 2.0);
+                                String tempResult = CommonUtils.formatDecimalFloor2(Double.parseDouble(result));
                                 // A derived value longer than 10 characters is refused. The amount
                                 // field is put back to the last accepted amount, and the multiple
                                 // field is left as it was.
@@ -277,8 +277,8 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                                 // This is the inverse of the amount watcher: amount = waterUsage /
                                 // multiple / 2. For example, a water usage of 30 and a multiple of
                                 // 3 give 5.
-                                String result = CommonUtils.fmtDouble(pesticideAmount / multiple / 2.0);
-                                String tempResult = CommonUtils.formatNumber(Double.parseDouble(result));
+                                String result = CommonUtils.formatDecimalHalfUp2(pesticideAmount / multiple / 2.0);
+                                String tempResult = CommonUtils.formatDecimalFloor2(Double.parseDouble(result));
                                 if (tempResult.length() > 10) {
                                     valueStr = model.getMultiple();
                                     multipleWatcherEnabled = false;
@@ -376,8 +376,8 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                         int plantsNum = model.getPlantsNum();
                         if (plantsNum > 0) {
                             if (amount > 0) {
-                                String result = CommonUtils.fmtDouble(amount / plantsNum);
-                                String tempResult = CommonUtils.formatNumber(Double.parseDouble(result));
+                                String result = CommonUtils.formatDecimalHalfUp2(amount / plantsNum);
+                                String tempResult = CommonUtils.formatDecimalFloor2(Double.parseDouble(result));
                                 // A too-long per-plant value puts the total back to the last
                                 // accepted amount and leaves single usage as it was.
                                 if (tempResult.length() > 10) {
@@ -452,8 +452,8 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                             if (singleUsage > 0) {
                                 // This is the inverse of the fertilizer amount watcher. For
                                 // example, a single usage of 2.5 on 4 plants gives a total of 10.
-                                String result = CommonUtils.fmtDouble(singleUsage * plantsNum);
-                                String tempResult = CommonUtils.formatNumber(Double.parseDouble(result));
+                                String result = CommonUtils.formatDecimalHalfUp2(singleUsage * plantsNum);
+                                String tempResult = CommonUtils.formatDecimalFloor2(Double.parseDouble(result));
                                 if (tempResult.length() > 10) {
                                     valueStr = model.getSingleUsageValue();
                                     fertUsageWatcherEnabled = false;

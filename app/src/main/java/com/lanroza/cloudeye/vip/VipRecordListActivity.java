@@ -110,7 +110,7 @@ public class VipRecordListActivity extends BaseActivity<ToolbarRefreshListBindin
                 }
             }
         });
-        adapter.setAttachListener(new DiffCallback<ParkListData.TaskListBean>() {
+        adapter.setItemCallback(new DiffCallback<ParkListData.TaskListBean>() {
 
             @Override
             public boolean areItemsTheSame(@NonNull ParkListData.TaskListBean oldItem, @NonNull ParkListData.TaskListBean newItem) {

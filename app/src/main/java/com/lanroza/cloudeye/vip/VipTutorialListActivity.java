@@ -63,7 +63,7 @@ public class VipTutorialListActivity extends BaseActivity<RefreshListBinding2> i
                 }
             }
         });
-        adapter.setAttachListener(new DiffCallback<ParkListData.CourseListBean>() {
+        adapter.setItemCallback(new DiffCallback<ParkListData.CourseListBean>() {
 
             @Override
             public boolean areItemsTheSame(@NonNull ParkListData.CourseListBean oldItem, @NonNull ParkListData.CourseListBean newItem) {

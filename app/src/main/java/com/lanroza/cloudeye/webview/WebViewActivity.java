@@ -163,7 +163,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding> {
         newsId = intent.getIntExtra("NewsID", 0);
         richTextContent = intent.getStringExtra("ContentRichText");
         if (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("/minsight/look/information?origin=app&newID=") && newsId == 0) {
-            UrlParser urlParser = UrlParser.parseUrl(pageUrl);
+            UrlParser.ParsedUrl urlParser = UrlParser.parseUrl(pageUrl);
             Map<String, String> params = urlParser.params;
             String newID = params.get("newID");
             if (!TextUtils.isEmpty(newID)) {

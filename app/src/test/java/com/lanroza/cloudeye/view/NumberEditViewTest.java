@@ -10,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The number field of the fruit trade forms: leading zeros go, digit counts decide validity. */
-// A plain Application until the manifest's TinkerApplication can create its delegate (the start chain compiles).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class NumberEditViewTest {
 

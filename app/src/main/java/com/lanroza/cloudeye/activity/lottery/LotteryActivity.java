@@ -346,7 +346,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
     protected void onDestroy() {
         super.onDestroy();
         // Stops the scrolling of the winners list that showPrizeUsers started.
-        binding.rvPrizeUser.stop();
+        binding.rvPrizeUser.stopPolling();
         //用户移到其他页面，中止定时器
         if (spinTimer != null) {
             spinTimer.cancel();
@@ -940,7 +940,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
                     R.layout.item_lottery_luck_user, 24);
             userListAdapter.addItems(userList);
             binding.rvPrizeUser.setAdapter(userListAdapter);
-            binding.rvPrizeUser.start();
+            binding.rvPrizeUser.startPolling();
         } else {
             binding.luckyUserCard.setVisibility(View.GONE);
         }

@@ -136,7 +136,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.autoPollList.stop();
+        binding.autoPollList.stopPolling();
         if (spinTimer != null) {
             spinTimer.cancel();
         }
@@ -576,7 +576,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
         InfiniteAdapter<PrizeUserList> autoPollRecyclerViewAdapter = new InfiniteAdapter<>(R.layout.item_new_year_luck_user, 24);
         autoPollRecyclerViewAdapter.addItems(prizeUserLists);
         binding.autoPollList.setAdapter(autoPollRecyclerViewAdapter);
-        binding.autoPollList.start();
+        binding.autoPollList.startPolling();
     }
 
     /**

@@ -149,7 +149,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.rvWinners.stop();
+        binding.rvWinners.stopPolling();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -546,7 +546,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
             adapter.addItems(prizeUserLists);
             binding.rvWinners.setAdapter(adapter);
             // Scrolling runs until onDestroy stops it.
-            binding.rvWinners.start();
+            binding.rvWinners.startPolling();
         } else {
             binding.tvWinners.setVisibility(View.GONE);
             binding.llWinners.setVisibility(View.GONE);

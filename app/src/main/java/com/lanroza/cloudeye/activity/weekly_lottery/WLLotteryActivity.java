@@ -218,7 +218,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
         super.onDestroy();
         // Stops the last-winners carousel started in loadLuckyUsers so it does not keep running
         // after the page is destroyed.
-        binding.luckyUserRecyclerView.stop();
+        binding.luckyUserRecyclerView.stopPolling();
     }
 
     /**
@@ -326,7 +326,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
         final Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
         params.put("ActivityID", activityIdText);
-        params.put("CropID", currentCrop.getCropID());
+        params.put("CropID", cropData.getCropID());
         // Without a location fix the join is still sent, with an empty address and 0.0
         // coordinates.
         Location location = LocationUtil.getInstance().getLoc();
@@ -377,7 +377,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
         showDefaultLoadingDialog();
         final Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
-        params.put("CropID", currentCrop.getCropID());
+        params.put("CropID", cropData.getCropID());
 
         WebService.get().post(this, "DeepLearningActitviy.svc/GetAutoLotteryActivity", params, new GsonResponseHandler<AutoLotteryActivity>() {
             @Override
@@ -743,7 +743,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
                             adapter.addItems(luckyUserList);
                             //开启轮播
                             binding.luckyUserRecyclerView.setAdapter(adapter);
-                            binding.luckyUserRecyclerView.start();
+                            binding.luckyUserRecyclerView.startPolling();
                         } else {
                             binding.lastLuckyUserLayout.setVisibility(View.GONE);
                         }
@@ -762,7 +762,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
         // Slot 60 fills the bottom list and slot 70 the banner. PageSize 99 fetches the crop's
         // adverts on a single page.
         Map<String, Object> params = new HashMap<>();
-        params.put("CropID", currentCrop.getCropID());
+        params.put("CropID", cropData.getCropID());
         params.put("Location", advLoc);
         params.put("PageSize", 99);
         params.put("PageNumber", 1);

@@ -68,7 +68,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
      * preset to the current province, city and district.
      */
     public void setOnClickBySelectAddress(View view) {
-        if (CommonUtils.isSoftInputShowing(this))
+        if (CommonUtils.isKeyboardShown(this))
             CommonUtils.hideSoftInput(this);
 
         CityConfig cityConfig = new CityConfig.Builder()
@@ -243,7 +243,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
             public void onClick(View v) {
                 // Taps rejected by isClickAllowed are ignored, so a quick double tap does not
                 // toggle twice.
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -259,7 +259,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         storageTypeAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -281,7 +281,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         payInAdvanceAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -300,7 +300,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         needAgreementAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -319,7 +319,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         paymentArrivalAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -338,7 +338,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         taxReceiptAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!CommonUtils.canClick())
                     return;
                 Object tag = v.getTag();
                 if (tag instanceof OptionsBean) {
@@ -408,7 +408,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
      * before validation.
      */
     public void setOnClickBySubmit(View view) {
-        if (!CommonUtils.isClickAllowed())
+        if (!CommonUtils.canClick())
             return;
 
         submitForm();
@@ -984,7 +984,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
         // a string, appears in it is marked. For example, "2,5" selects values 2 and 5.
         String packageMaterialType = response.getPackageMaterialType();
         if (!TextUtils.isEmpty(packageMaterialType)) {
-            List<String> list = CommonUtils.splitToList(packageMaterialType);
+            List<String> list = CommonUtils.splitComma(packageMaterialType);
             if (list.size() > 0) {
                 for (OptionsBean option : packageMaterialAdapter.getItems()) {
                     if (list.contains(String.valueOf(option.getValue())))
@@ -1065,7 +1065,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
      */
     private void scrollToView(View view) {
         view.getLocationInWindow(locationInWindow);
-        CommonUtils.scrollTo(binding.scrollView, locationInWindow[1]);
+        CommonUtils.scrollViewTo(binding.scrollView, locationInWindow[1]);
     }
 
     /**

@@ -72,14 +72,14 @@ public class BuyerGoodsListActivity extends BaseFruitTradingActivity<BuyerGoodsL
         binding.refreshLayout.autoRefresh();
         // Rows count as the same record by RecordGuid. Content is compared only on the fields
         // listed, and the string getters of the first record must not return null.
-        goodsAdapter.setAttachListener(new DiffCallback<MarketPurchaseInfo>() {
+        goodsAdapter.setItemCallback(new DiffCallback<MarketPurchaseInfo>() {
             @Override
-            public boolean areSameRecord(MarketPurchaseInfo o, MarketPurchaseInfo t1) {
+            public boolean areItemsTheSame(MarketPurchaseInfo o, MarketPurchaseInfo t1) {
                 return o.getRecordGuid().equals(t1.getRecordGuid());
             }
 
             @Override
-            public boolean areSameContent(MarketPurchaseInfo o, MarketPurchaseInfo t1) {
+            public boolean areContentsTheSame(MarketPurchaseInfo o, MarketPurchaseInfo t1) {
                 return o.getCropVarietyID() == t1.getCropVarietyID()
                         && o.getCropImgUrl().equals(t1.getCropImgUrl())
                         && o.getVarietyName().equals(t1.getVarietyName())

@@ -44,12 +44,12 @@ public class BuyerMatchSellerActivity extends BaseActivity<BuyerMatchSellerBindi
      */
     private DiffCallback<RecommendGoods> goodsDiffCallback = new DiffCallback<RecommendGoods>() {
         @Override
-        public boolean isSameRecord(@NonNull RecommendGoods oldItem, @NonNull RecommendGoods newItem) {
+        public boolean areItemsTheSame(@NonNull RecommendGoods oldItem, @NonNull RecommendGoods newItem) {
             return oldItem.getRecordGuid().equals(newItem.getRecordGuid());
         }
 
         @Override
-        public boolean isSameContent(@NonNull RecommendGoods oldItem, @NonNull RecommendGoods newItem) {
+        public boolean areContentsTheSame(@NonNull RecommendGoods oldItem, @NonNull RecommendGoods newItem) {
             return oldItem.getCropVarietyID() == newItem.getCropVarietyID() &&
                     oldItem.getProductImg().equals(newItem.getProductImg()) &&
                     oldItem.getAddress().equals(newItem.getAddress()) &&
@@ -95,7 +95,7 @@ public class BuyerMatchSellerActivity extends BaseActivity<BuyerMatchSellerBindi
         // Must follow the listener setup above, because autoRefresh triggers onRefresh, which
         // loads page 1.
         binding.refreshLayout.autoRefresh();
-        goodsAdapter.setAttachListener(goodsDiffCallback);
+        goodsAdapter.setItemCallback(goodsDiffCallback);
         goodsAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

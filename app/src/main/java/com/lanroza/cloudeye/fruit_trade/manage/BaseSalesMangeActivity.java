@@ -22,6 +22,7 @@ import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.news.price_information.modes.Variety;
 import com.lanroza.cloudeye.utils.DateUtils;
+import com.lanroza.cloudeye.utils.ToastUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -83,7 +84,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                         1, Integer.parseInt(dateParts[2]));
             } catch (Exception e) {
                 // If parsing fails the calendar keeps the current time.
-                showToast("");
+                ToastUtils.showShortToast(context, "");
             }
         }
 
@@ -94,7 +95,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                 selectedDate.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) -
                         1, Integer.parseInt(dateParts[2]));
             } catch (Exception e) {
-                showToast("");
+                ToastUtils.showShortToast(context, "");
             }
         }
 
@@ -149,7 +150,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                 startDate.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) -
                         1, Integer.parseInt(dateParts[2]));
             } catch (Exception e) {
-                showToast("");
+                ToastUtils.showShortToast(context, "");
             }
         }
 
@@ -160,7 +161,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                 selectedDate.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) -
                         1, Integer.parseInt(dateParts[2]));
             } catch (Exception e) {
-                showToast("");
+                ToastUtils.showShortToast(context, "");
             }
         }
 

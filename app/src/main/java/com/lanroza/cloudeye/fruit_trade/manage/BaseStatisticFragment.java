@@ -43,6 +43,7 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
      * Dates are "yyyy-MM-dd". The pickers split them on "-" into year, month and day.
      */
     protected String startDate = "", endDate = "";
+    protected int totalCount; //列表总条数
     private List<Variety> varieties;
 
     @CallSuper

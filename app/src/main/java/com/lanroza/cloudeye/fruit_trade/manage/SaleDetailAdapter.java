@@ -18,7 +18,7 @@ import com.lanroza.cloudeye.view.PlusNumberEditView;
  * Binds one SaleDetail row: purchaser, sale amount, pay amount and unit radio. Every edit is
  * written straight back into that row's SaleDetail.
  */
-public class SaleDetailAdapter extends LoadMoreAdapter {
+public class SaleDetailAdapter extends LoadMoreAdapter<SaleDetail> {
 
     /**
      * Cleared only while bindItem pushes the model's purchaser into the field, so the watcher does

@@ -134,36 +134,36 @@ public class SalesManageCostEditActivity extends BaseSalesMangeActivity<SalesMan
         }
         // The checks run top to bottom in form order; the first invalid field is scrolled into
         // view and nothing is sent.
-        if (!binding.totalWeight.isInputValid()) {
+        if (!binding.totalWeight.isValid()) {
             scrollToView(binding.totalWeight);
             return;
         }
-        if (!binding.deliveryCost.isInputValid()) {
+        if (!binding.deliveryCost.isValid()) {
             scrollToView(binding.deliveryCost);
             return;
         }
 
-        if (!binding.agencyCost.isInputValid()) {
+        if (!binding.agencyCost.isValid()) {
             scrollToView(binding.agencyCost);
             return;
         }
-        if (!binding.entryCost.isInputValid()) {
+        if (!binding.entryCost.isValid()) {
             scrollToView(binding.entryCost);
             return;
         }
-        if (!binding.rubbishCost.isInputValid()) {
+        if (!binding.rubbishCost.isValid()) {
             scrollToView(binding.rubbishCost);
             return;
         }
-        if (!binding.unloadingCost.isInputValid()) {
+        if (!binding.unloadingCost.isValid()) {
             scrollToView(binding.unloadingCost);
             return;
         }
-        if (!binding.scrapingCost.isInputValid()) {
+        if (!binding.scrapingCost.isValid()) {
             scrollToView(binding.scrapingCost);
             return;
         }
-        if (!binding.packingCost.isInputValid()) {
+        if (!binding.packingCost.isValid()) {
             scrollToView(binding.packingCost);
             return;
         }
@@ -290,6 +290,8 @@ public class SalesManageCostEditActivity extends BaseSalesMangeActivity<SalesMan
             }
         });
     }
+
+    private int[] viewLocation = new int[2];
 
     /**
      * Scrolls using the view's y position in the window; viewLocation is reused for every call.

@@ -72,7 +72,7 @@ public class SalesManageCostListActivity extends BaseSalesMangeActivity<SalesMan
         binding.refreshLayout.autoRefresh();
         // Rows are the same record when their RecordGuid matches. Contents count as unchanged only
         // when every field shown in the row is equal.
-        adapter.setAttachListener(new DiffCallback<DailyDeliveryInfo>() {
+        adapter.setItemCallback(new DiffCallback<DailyDeliveryInfo>() {
 
             @Override
             public boolean areItemsTheSame(DailyDeliveryInfo oldItem, DailyDeliveryInfo newItem) {

@@ -72,7 +72,7 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
         binding.refreshLayout.setOnLoadMoreListener(this);
         // Rows match on RecordGuid. The old item's RecordGuid, delivery time, plate number, unit
         // and variety name must be non-null, or equals throws during diffing.
-        adapter.setAttachListener(new DiffCallback<DailyDeliveryInfo>() {
+        adapter.setItemCallback(new DiffCallback<DailyDeliveryInfo>() {
             @Override
             public boolean areItemsTheSame(DailyDeliveryInfo oldItem, DailyDeliveryInfo newItem) {
                 return oldItem.getRecordGuid().equals(newItem.getRecordGuid());

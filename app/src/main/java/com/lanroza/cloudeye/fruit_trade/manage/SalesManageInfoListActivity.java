@@ -63,7 +63,7 @@ public class SalesManageInfoListActivity extends BaseSalesMangeActivity<SalesMan
         // This triggers onRefresh, which loads page 1.
         binding.refreshLayout.autoRefresh();
         // 用于比较新旧 item
-        saleListAdapter.setAttachListener(new DiffCallback<DailySaleInfoList>() {
+        saleListAdapter.setItemCallback(new DiffCallback<DailySaleInfoList>() {
             @Override
             public boolean areItemsTheSame(DailySaleInfoList oldItem, DailySaleInfoList newItem) {
                 return hasSameContent(oldItem, newItem);

@@ -63,7 +63,7 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
         binding.recyclerView.setFocusable(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        adapter.setAttachListener(new DiffCallback<DailySaleInfoList>() {
+        adapter.setItemCallback(new DiffCallback<DailySaleInfoList>() {
             @Override
             public boolean areItemsTheSame(DailySaleInfoList oldItem, DailySaleInfoList newItem) {
                 // Rows match on RecordGuid. The old item's RecordGuid, sale time and variety name

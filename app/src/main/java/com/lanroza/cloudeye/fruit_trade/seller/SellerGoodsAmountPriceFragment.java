@@ -317,7 +317,7 @@ public class SellerGoodsAmountPriceFragment extends SellerGoodsFormActivity<Pack
         }
 
 
-        Map<String, Object> previousParams = ((SellerGoodsEditActivity) getActivity()).dismissPreviousDialog();
+        Map<String, Object> previousParams = ((SellerGoodsEditActivity) getActivity()).getTab1Params();
         Map<String, Object> tab2Params = ((SellerGoodsEditActivity) getActivity()).getTab2Params();
         Map<String, Object> tab4Params = ((SellerGoodsEditActivity) getActivity()).getTab4Params();
         // Later putAll calls overwrite earlier keys. Contact data from tab 4 wins; the loaded

@@ -104,7 +104,7 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
     public void onLocationClick(View view) {
         if (CommonUtils.canClick()) {
             LocationPicker.of(this).toRequest()
-                    .setOnLocationSelectedListener(new OnLocationSelectedListener() {
+                    .setListener(new OnLocationSelectedListener() {
                         @Override
                         public void onLocationSelected(Poi Poi) {
                             // A null point or a blank address leaves the typed address unchanged.
@@ -154,7 +154,7 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
             ToastUtils.showShortToast(getContext(), "请填写正确的联系电话");
             return;
         }
-        Map<String, Object> previous1Params = ((SellerGoodsEditActivity) getActivity()).dismissPreviousDialog();
+        Map<String, Object> previous1Params = ((SellerGoodsEditActivity) getActivity()).getTab1Params();
         Map<String, Object> previous2Params = ((SellerGoodsEditActivity) getActivity()).getTab2Params();
         Map<String, Object> previous3Params = ((SellerGoodsEditActivity) getActivity()).getTab3Params();
         // Later maps overwrite earlier keys. The three contact keys are put last, so this form's

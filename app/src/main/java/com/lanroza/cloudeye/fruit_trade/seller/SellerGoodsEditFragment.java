@@ -285,7 +285,7 @@ public class SellerGoodsEditFragment extends SellerGoodsFormActivity<DetailBindi
                 // The upload finishes before productImgUrl is set. A failed upload keeps the
                 // previous cover, and on a new record submitForm still sees it empty.
                 WeakContext.of(SellerGoodsEditFragment.this).createLauncher()
-                        .setPhotoSavedListener(new PhotoSavedListener() {
+                        .setListener(new PhotoSavedListener() {
                             @Override
                             public void onPhotoSaved(File file) {
                                 if (file != null) {

@@ -79,7 +79,7 @@ public class SellerGoodsListActivity extends BaseFruitTradingActivity<AbstractSe
         binding.refreshLayout.autoRefresh();
         // An item's identity is its RecordGuid. Both checks call equals on the old item's strings,
         // so RecordGuid, image, address and supply times are expected to be non-null.
-        goodsAdapter.setAttachListener(new DiffCallback<MarketGoodsInfo>() {
+        goodsAdapter.setItemCallback(new DiffCallback<MarketGoodsInfo>() {
             @Override
             public boolean areItemsTheSame(MarketGoodsInfo oldItem, MarketGoodsInfo newItem) {
                 return oldItem.getRecordGuid().equals(newItem.getRecordGuid());

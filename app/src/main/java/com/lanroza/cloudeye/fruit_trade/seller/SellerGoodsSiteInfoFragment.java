@@ -242,7 +242,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
                 ToastUtils.showShortToast(getContext(), "请选择场地结构");
                 return;
             }
-            if (!binding.packagingSiteArea.checkInput())
+            if (!binding.packagingSiteArea.isValid())
                 return;
         }
         // -100 marks "nothing selected". If several items were selected, the last one wins.
@@ -287,7 +287,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
         }
 
         if (hasColdStorageGroupCheckedId == 1) {
-            if (!binding.coldStorageArea.checkInput()) {
+            if (!binding.coldStorageArea.isValid()) {
                 scrollToView(binding.coldStorageArea, binding.scrollView);
                 return;
             }
@@ -296,7 +296,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
         // Merge order matters because later puts override earlier ones. Order: first tab, then the
         // third tab's params or the stored details, then the fourth tab's params or the stored
         // details, and this step's own fields last.
-        Map<String, Object> tab1Params = ((SellerGoodsEditActivity) getActivity()).dismissPreviousDialog();
+        Map<String, Object> tab1Params = ((SellerGoodsEditActivity) getActivity()).getTab1Params();
         Map<String, Object> params2 = ((SellerGoodsEditActivity) getActivity()).getTab3Params();
         Map<String, Object> tab4Params = ((SellerGoodsEditActivity) getActivity()).getTab4Params();
 
@@ -351,7 +351,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
         params.put("ColdStorageType", hasColdStorageGroupCheckedId == 1 ? (stringBuilder.length() > 1 ? stringBuilder.substring(0, stringBuilder.length() - 1) : stringBuilder.toString()) : "");
         params.put("ColdStorageArea", hasColdStorageGroupCheckedId == 1 ? binding.coldStorageArea.getText() : "");
 
-        submitForm(params, true);
+        submitGoods(params, true);
     }
 
     /**

@@ -42,7 +42,7 @@ public class ActivityPageFragment extends ActivityBaseFragment<ImageListBinding2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            activityID = getArguments().getString("ActivityID");
+            activityId = getArguments().getString("ActivityID");
             activityName = getArguments().getString("Name");
         }
     }
@@ -78,12 +78,12 @@ public class ActivityPageFragment extends ActivityBaseFragment<ImageListBinding2
 
     private void lazyLoad() {
         // Without an activity ID nothing is requested, and the page keeps its layout defaults.
-        if (TextUtils.isEmpty(activityID)) {
+        if (TextUtils.isEmpty(activityId)) {
             return;
         }
         showDefaultLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("ActivityID", activityID);
+        params.put("ActivityID", activityId);
         WebService.get().post("TradeGroupPurchaseService.svc/MobileGetTradeActivityInfo", params, new GsonResponseHandler<TradeActivityInfo>() {
             @Override
             public void onSuccess(int statusCode, TradeActivityInfo info) {

@@ -99,12 +99,12 @@ public class FreeActivityFragment extends ActivityBaseFragment<ShopListBinding2>
         // These getters must not return null on the old item, because equals is called on them.
         goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGoods(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean isSameContent(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areContentsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) && oldItem.getGoodsName().equals(newItem.getGoodsName()) && oldItem.getSellingPoint().equals(newItem.getSellingPoint());
             }
         });

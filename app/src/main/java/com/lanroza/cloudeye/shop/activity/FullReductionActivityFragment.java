@@ -74,7 +74,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
 
   @Override
   protected void initViews() {
-    binding.setFragment(this);
+    binding.setHandler(this);
     binding.refreshLayout.setOnRefreshListener(this);
     binding.refreshLayout.setOnLoadMoreListener(this);
     // Both gestures stay off until lazyLoad's request completes, so no goods page is fetched

@@ -106,14 +106,14 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
         binding.goodsList.addItemDecoration(itemDecoration);
         adapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGuid(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 // Old items must have a non-null GUID, or equals throws while the list is being
                 // diffed.
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean isSameContent(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areContentsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 // Only image, name and selling point count as content. A change in any other field
                 // does not rebind the row.
                 return oldItem.getImage().equals(newItem.getImage())

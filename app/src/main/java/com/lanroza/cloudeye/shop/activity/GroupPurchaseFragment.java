@@ -80,12 +80,12 @@ public class GroupPurchaseFragment extends ActivityBaseFragment<ListRefreshBindi
         // so a change in any other field does not rebind that row.
         goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGoods(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areItemsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean hasSameContent(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areContentsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) && oldItem.getGoodsName().equals(newItem.getGoodsName())
                         && oldItem.getSellingPoint().equals(newItem.getSellingPoint());
             }

@@ -78,12 +78,12 @@ public class HotGoodsFragment extends ActivityBaseFragment<GoodsTabBinding> impl
         binding.goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGuid(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areItemsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean isSameContent(GoodsInfo oldItem, GoodsInfo newItem) {
+            public boolean areContentsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 // Sold amount is part of the content, so a new count rebinds the row even when
                 // image and text are unchanged.
                 return oldItem.getImage().equals(newItem.getImage())

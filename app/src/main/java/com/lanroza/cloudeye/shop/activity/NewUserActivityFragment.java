@@ -56,7 +56,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            activityID = getArguments().getString("ActivityID");
+            activityId = getArguments().getString("ActivityID");
             activityType = getArguments().getInt("ActivityType");
             activityName = getArguments().getString("Name");
         }
@@ -83,7 +83,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
         binding.goodsList.addItemDecoration(decoration);
         // Items match on GoodsGuid. Contents compare only image, name and selling point, so
         // changes to other fields do not rebind a row.
-        goodsAdapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+        goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
             public boolean areContentsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) &&
@@ -120,7 +120,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
                 // The detail page gets this activity's ID along with the goods ID.
                 ARouter.getInstance().build("/activity/mall/GoodsDetail")
                         .withString("GoodsGuid", item.getGoodsGuid())
-                        .withString("ActivityID", activityID)
+                        .withString("ActivityID", activityId)
                         .navigation();
             }
         }
@@ -144,12 +144,12 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
     private void lazyLoad() {
         // With no activity ID there is no banner request; the goods list is still requested on
         // refresh.
-        if (TextUtils.isEmpty(activityID)) {
+        if (TextUtils.isEmpty(activityId)) {
             return;
         }
         showDefaultLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("ActivityID", activityID);
+        params.put("ActivityID", activityId);
         WebService.get().post("TradeGroupPurchaseService.svc/MobileGetTradeActivityInfo", params, new GsonResponseHandler<TradeActivityInfo>() {
             @Override
             public void onSuccess(int statusCode, TradeActivityInfo info) {
@@ -179,7 +179,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
         Map<String, Object> params = new HashMap<>();
         params.put("PageSize", pageSize);
         params.put("PageNumber", pageNum);
-        params.put("ActivityID", activityID);
+        params.put("ActivityID", activityId);
         params.put("CropID", cropData.getCropID());
         WebService.get().post("TradeGroupPurchaseService.svc/MobileGetTradeGoodsList", params, new GsonResponseHandler<MainListObj<GoodsInfo>>() {
             @Override

@@ -52,7 +52,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
                     GoodsInfo item = (GoodsInfo) tag;
                     ARouter.getInstance().build("/activity/mall/GoodsDetail")
                             .withString("GoodsGuid", item.getGoodsGuid())
-                            .withString("ActivityID", activityID)
+                            .withString("ActivityID", activityId)
                             .navigation();
                 }
             }
@@ -71,7 +71,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            activityID = getArguments().getString("ActivityID");
+            activityId = getArguments().getString("ActivityID");
             activityName = getArguments().getString("Name");
         }
     }
@@ -106,7 +106,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
         binding.goodsList.setAdapter(goodsAdapter);
         SpacingItemDecoration decoration = new SpacingItemDecoration(CommonUtils.dipToPx(getContext(), 5.0f));
         binding.goodsList.addItemDecoration(decoration);
-        goodsAdapter.setAttachListener(new DiffCallback<GoodsInfo>() {
+        goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
             public boolean areContentsTheSame(GoodsInfo oldItem, GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) &&
@@ -160,12 +160,12 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
     private void lazyLoad() {
         // Without an activity ID there is no banner or carousel request, but the goods list is
         // still requested.
-        if (TextUtils.isEmpty(activityID)) {
+        if (TextUtils.isEmpty(activityId)) {
             return;
         }
         showDefaultLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("ActivityID", activityID);
+        params.put("ActivityID", activityId);
         WebService.get().post("TradeGroupPurchaseService.svc/MobileGetTradeActivityInfo", params, new GsonResponseHandler<TradeActivityInfo>() {
             @Override
             public void onSuccess(int statusCode, TradeActivityInfo info) {
@@ -240,7 +240,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
         Map<String, Object> params = new HashMap<>();
         params.put("PageSize", pageSize);
         params.put("PageNumber", pageNum);
-        params.put("ActivityID", activityID);
+        params.put("ActivityID", activityId);
         params.put("CropID", cropData.getCropID());
         WebService.get().post("TradeGroupPurchaseService.svc/MobileGetTradeGoodsList", params, new GsonResponseHandler<MainListObj<GoodsInfo>>() {
             @Override

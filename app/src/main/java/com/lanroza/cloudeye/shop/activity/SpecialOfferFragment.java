@@ -82,12 +82,12 @@ public class SpecialOfferFragment extends ActivityBaseFragment<GoodsGridBinding>
         // rebinds the row, while changes to unlisted fields do not.
         goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGoods(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areItemsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean hasSameContent(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areContentsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) && oldItem.getGoodsName().equals(newItem.getGoodsName())
                         && oldItem.getStockLeft() == newItem.getStockLeft()
                         && oldItem.getSellingPoint().equals(newItem.getSellingPoint());

@@ -92,12 +92,12 @@ public class SpikeFragment extends ActivityBaseFragment<ShopDetailBinding2> impl
         // rebinds the row.
         goodsAdapter.setItemCallback(new DiffCallback<GoodsInfo>() {
             @Override
-            public boolean isSameGoods(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areItemsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getGoodsGuid().equals(newItem.getGoodsGuid());
             }
 
             @Override
-            public boolean hasSameContent(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
+            public boolean areContentsTheSame(@NonNull GoodsInfo oldItem, @NonNull GoodsInfo newItem) {
                 return oldItem.getImage().equals(newItem.getImage()) && oldItem.getGoodsName().equals(newItem.getGoodsName())
                         && oldItem.getSoldAmount() == newItem.getSoldAmount()
                         && oldItem.getSellingPoint().equals(newItem.getSellingPoint());

@@ -49,11 +49,11 @@ public class AddressInfo implements Serializable {
     }
 
     /**
-     * Returns ReceiverPhone passed through CommonUtils.formatPhone for display. getReceiverPhone
+     * Returns ReceiverPhone passed through CommonUtils.maskPhoneNumber for display. getReceiverPhone
      * returns the raw value, so use that one when sending data back.
      */
     public String getPhone() {
-        return CommonUtils.formatPhone(ReceiverPhone);
+        return CommonUtils.maskPhoneNumber(ReceiverPhone);
     }
 
     public void setReceiverPhone(String receiverPhone) {

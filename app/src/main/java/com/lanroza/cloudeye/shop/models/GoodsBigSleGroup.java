@@ -51,7 +51,7 @@ public class GoodsBigSleGroup {
         }
         // Three columns with 10dp converted to pixels for spacing, drawn in the transparent
         // colour.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, CommonUtils.dip2px(context, 10.0F), context.getResources().getColor(R.color.transparent)));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, CommonUtils.dipToPx(context, 10.0F), context.getResources().getColor(R.color.transparent)));
         LoadMoreAdapter<GoodsInfo> loadMoreAdapter = new LoadMoreAdapter<>(R.layout.item_goods_detail_everyone_buy_child, 24);
         recyclerView.setAdapter(loadMoreAdapter);
         loadMoreAdapter.addItems(list);

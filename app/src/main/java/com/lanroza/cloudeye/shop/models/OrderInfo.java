@@ -130,7 +130,7 @@ public class OrderInfo {
             memberNeed = String.valueOf(MemberNeed);
         } else if (GroupCondition == 2) {
             // In amount mode the threshold is AmountGroupNeed, not AmountNeed.
-            memberNeed = CommonUtils.formatAmountShort(AmountGroupNeed);
+            memberNeed = CommonUtils.formatPrice(AmountGroupNeed);
         }
         return memberNeed;
     }
@@ -166,38 +166,38 @@ public class OrderInfo {
     }
 
     public String getTotalReduceText() {
-        return "优惠金额:" + CommonUtils.formatAmount(TotalReduce) + "元";
+        return "优惠金额:" + CommonUtils.formatDecimalHalfUp2(TotalReduce) + "元";
     }
 
     public String getRedBagDeductionPrice() {
-        return "红包:" + CommonUtils.formatAmount(VoucherReduce) + "元";
+        return "红包:" + CommonUtils.formatDecimalHalfUp2(VoucherReduce) + "元";
     }
 
     public String getScoreDeductionPrice() {
-        return "积分抵扣:" + CommonUtils.formatAmount(ScoreReduseAmount) + "元";
+        return "积分抵扣:" + CommonUtils.formatDecimalHalfUp2(ScoreReduseAmount) + "元";
     }
 
     public String getSubtotal() {
         // The detail page appends the points spent on deduction (ScoreForReduceAmount). The list
         // variant below appends TotalScore instead. In both, the points suffix appears only when
         // the count is above zero.
-        String subtotal = "总价：" + CommonUtils.formatAmount(TotalPrice) + "元" + (ScoreForReduceAmount > 0 ? " +" + ScoreForReduceAmount + "积分" : "");
+        String subtotal = "总价：" + CommonUtils.formatDecimalHalfUp2(TotalPrice) + "元" + (ScoreForReduceAmount > 0 ? " +" + ScoreForReduceAmount + "积分" : "");
         return subtotal;
     }
 
     public String getSubtotalOrderList() {
-        String subtotal = "总价：" + CommonUtils.formatAmount(TotalPrice) + "元" + (TotalScore > 0 ? " +" + TotalScore + "积分" : "");
+        String subtotal = "总价：" + CommonUtils.formatDecimalHalfUp2(TotalPrice) + "元" + (TotalScore > 0 ? " +" + TotalScore + "积分" : "");
         return subtotal;
     }
 
     public String getGoodsGroupTotalPrice() {
         if (OrderDetailList != null) {
             // The count is the number of detail entries, not the sum of quantities. Without a
-            // detail list, the fallback shows only the price, formatted with formatAmount rather
-            // than formatAmountShort, and omits points.
-            return OrderDetailList.getItems().size() + "件商品，" + CommonUtils.formatAmountShort(TotalPrice) + "元" + (TotalScore > 0 ? " +" + TotalScore + "积分" : "");
+            // detail list, the fallback shows only the price, formatted with formatDecimalHalfUp2 rather
+            // than formatPrice, and omits points.
+            return OrderDetailList.getItems().size() + "件商品，" + CommonUtils.formatPrice(TotalPrice) + "元" + (TotalScore > 0 ? " +" + TotalScore + "积分" : "");
         } else {
-            return CommonUtils.formatAmount(TotalPrice) + "元";
+            return CommonUtils.formatDecimalHalfUp2(TotalPrice) + "元";
         }
     }
 
@@ -207,17 +207,17 @@ public class OrderInfo {
      */
     public String getGoodsPrice() {
         if (GoodsType == GoodsType2.Group.getValue()) {
-            return CommonUtils.formatAmount((TradeType == GoodsType3.IsGroup.getValue()) ? GroupPrice : Price) + "元";
+            return CommonUtils.formatDecimalHalfUp2((TradeType == GoodsType3.IsGroup.getValue()) ? GroupPrice : Price) + "元";
         } else if (GoodsType == GoodsType2.Integral.getValue()) {
             // Only the mixed cash-and-points exchange has a cash part. A pure points exchange
             // shows "0元".
             if (ScoreTradeType == BuyType.IntegralCashBuy.getCode()) {
-                return CommonUtils.formatAmount(MixCashPrice) + "元";
+                return CommonUtils.formatDecimalHalfUp2(MixCashPrice) + "元";
             } else {
                 return "0元";
             }
         } else if (GoodsType == GoodsType2.Single.getValue()) {
-            return CommonUtils.formatAmount(Price) + "元";
+            return CommonUtils.formatDecimalHalfUp2(Price) + "元";
         } else {
             return "0元";
         }
@@ -573,7 +573,7 @@ public class OrderInfo {
     public String getOrderTime() {
         // Returns the server time reformatted with this pattern, not the raw value passed to
         // setOrderTime.
-        return MsDateFormat.formatDate(OrderTime, "yyyy-MM-dd HH:mm:ss");
+        return MsDateFormat.formatMsDate(OrderTime, "yyyy-MM-dd HH:mm:ss");
     }
 
     public void setOrderTime(String orderTime) {
@@ -653,9 +653,9 @@ public class OrderInfo {
     }
 
     public long getOrderAutoCancelTime() {
-        // Gives epoch milliseconds from Date.getTime(). The current time is passed to parseDate as
+        // Gives epoch milliseconds from Date.getTime(). The current time is passed to parseMsDate as
         // its second argument.
-        Date date = MsDateFormat.parseDate(OrderAutoCancelTime, new Date());
+        Date date = MsDateFormat.parseMsDate(OrderAutoCancelTime, new Date());
         return date.getTime();
     }
 
@@ -890,7 +890,7 @@ public class OrderInfo {
     public long getGroupEndTime() {
         // Epoch milliseconds, while getGroupTimeLeftSecond is in seconds. Convert before comparing
         // the two.
-        Date date = MsDateFormat.parseDate(GroupEndTime, new Date());
+        Date date = MsDateFormat.parseMsDate(GroupEndTime, new Date());
         return date.getTime();
     }
 

@@ -44,6 +44,14 @@ public class ShadowLayout extends FrameLayout {
                 getPaddingRight() + margin, getPaddingBottom() + margin);
     }
 
+    /**
+     * Sets the card colour of the panel.
+     */
+    public void setLayoutBackground(int color) {
+        panelPaint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float margin = shadowRadius;

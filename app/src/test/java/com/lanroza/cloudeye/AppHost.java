@@ -1,0 +1,155 @@
+package com.lanroza.cloudeye;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanroza.cloudeye.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: the app's host as a phone would run it. The backend stand-in and the device
+ * settings are set before Robolectric creates the Application (call {@link #startBackend()} from
+ * a @BeforeClass), then {@link #startApp()} walks the launcher's privacy consent to the home screen.
+ */
+public final class AppHost {
+    /** A place in Nanning, the default city the app's data names. */
+    public static final String LOCATION = "22.8170,108.3665,广西壮族自治区|南宁市|西乡塘区|大学东路|广西大学附近";
+
+    private AppHost() {
+    }
+
+    public static BackendServer startBackend() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("okservice.server", server.url());
+        System.setProperty("baidu.location", LOCATION);
+        return server;
+    }
+
+    /** Runs the main looper's due tasks, then lets its clock move by the given time. */
+    public static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Idles the main looper until the condition holds: answers of the backend arrive from OkHttp's threads. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the given one (or the application) started, waiting for it to be started. */
+    public static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor("an activity start", () -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            if (started[0] == null) {
+                started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /**
+     * Launches SplashActivity, agrees to the privacy dialog and returns the home screen it opens,
+     * created and resumed.
+     */
+    public static ActivityController<WorkBenchActivity> startApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = privacyDialog(splash);
+        assertTrue(privacy.findViewById(R.id.tv_cancel).performClick());
+        pointRouterAtThisApp();
+        idle(Duration.ofSeconds(2));
+        Intent home = nextStarted(splash);
+        assertNotNull(home);
+        ActivityController<WorkBenchActivity> controller =
+                Robolectric.buildActivity(WorkBenchActivity.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The privacy dialog, shown once the status file answers or after the splash's 2 s timer. */
+    public static Dialog privacyDialog(Activity splash) {
+        idle(Duration.ofSeconds(2));
+        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * ARouter keeps the first Application of the JVM as its context; a phone starts a new
+     * process instead. Each test's app is a new process here, so the router is pointed at it.
+     */
+    public static void pointRouterAtThisApp() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            Context app = RuntimeEnvironment.getApplication();
+            if (context.get(null) != null) {
+                context.set(null, app);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts a user sees under the view: shown TextViews (buttons included), in order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
