@@ -14,7 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.lanroza.cloudeye.backend.BackendServer;
+import com.lanroza.cloudeye.pay.PayManager;
+import com.lanroza.cloudeye.tinker.TinkerApplicationLike;
+import com.lanroza.cloudeye.user.User;
+import com.lanroza.cloudeye.utils.CommonUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import tc.baidu.LocationUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,8 +38,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test support: the app's host as a phone would run it. The backend stand-in and the device
- * settings are set before Robolectric creates the Application (call {@link #startBackend()} from
- * a @BeforeClass), then {@link #startApp()} walks the launcher's privacy consent to the home screen.
+ * settings are set before Robolectric creates the Application (HostTest's @BeforeClass), then
+ * {@link #startApp()} walks the launcher's privacy consent to the home screen.
  */
 public final class AppHost {
     /** A place in Nanning, the default city the app's data names. */
@@ -93,6 +102,9 @@ public final class AppHost {
         Dialog privacy = privacyDialog(splash);
         assertTrue(privacy.findViewById(R.id.tv_cancel).performClick());
         pointRouterAtThisApp();
+        // the device sign-up answers within the splash's 2 s on a phone
+        waitFor("the device sign-up", () -> User.getInstance() != null
+                && !User.getInstance().getPhoneDeviceID().isEmpty());
         idle(Duration.ofSeconds(2));
         Intent home = nextStarted(splash);
         assertNotNull(home);
@@ -100,6 +112,40 @@ public final class AppHost {
                 Robolectric.buildActivity(WorkBenchActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /**
+     * Each test's app is a new process on a phone; the JVM keeps the statics of the previous one.
+     * Drops the process-wide state a new process would not have (HostTest calls it after each
+     * test).
+     */
+    public static void newProcess() {
+        try {
+            set(User.class, "instance", null);
+            set(EventBus.class, "defaultInstance", null);
+            set(TinkerApplicationLike.class, "sharedPreferences", null);
+            set(TinkerApplicationLike.class, "meta", null);
+            set(LocationUtil.class, "instance", null);
+            set(PayManager.class, "instance", null);
+            set(CommonUtils.class, "lastClickTime", 0L);
+            WorkBenchActivity.isFirstLaunchFlag = true;
+            WorkBenchActivity.isFirstResumeFlag = true;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Clicks the view as a user would: after the app's 500 ms double-tap guard has passed. */
+    public static void click(View view) {
+        idle(Duration.ofMillis(600));
+        assertTrue("not clickable: " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The privacy dialog, shown once the status file answers or after the splash's 2 s timer. */
@@ -111,8 +157,9 @@ public final class AppHost {
     }
 
     /**
-     * ARouter keeps the first Application of the JVM as its context; a phone starts a new
-     * process instead. Each test's app is a new process here, so the router is pointed at it.
+     * ARouter keeps the first Application of the JVM as its context (its own and its
+     * interceptors'); a phone starts a new process instead. Each test's app is a new process
+     * here, so the router and its interceptors are pointed at it.
      */
     public static void pointRouterAtThisApp() {
         try {
@@ -122,9 +169,34 @@ public final class AppHost {
             Context app = RuntimeEnvironment.getApplication();
             if (context.get(null) != null) {
                 context.set(null, app);
+                Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+                        .getDeclaredField("interceptors");
+                interceptors.setAccessible(true);
+                for (Object interceptor : (List<?>) interceptors.get(null)) {
+                    ((IInterceptor) interceptor).init(app);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Lays the activity's window out at a phone's size, then returns the texts a user sees on it. */
+    public static List<String> screenTexts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return visibleTexts(root);
+    }
+
+    /** Waits until the activity's screen shows the text. */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            waitFor("\"" + text + "\"", () -> screenTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName()
+                    + ", which shows " + screenTexts(activity));
         }
     }
 

@@ -753,8 +753,8 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
                 ImageBindings.bindLoadImgNormal(holder.imageView, data.getActivityLogo());
             }
         }).addBannerLifecycleObserver(this)
-                .setIndicator(new CircleIndicator(getContext()))
-                .setIndicatorSelectedColor(CommonUtils.getThemeColor(getContext()))
+                .setIndicator(new CircleIndicator(binding.banner.getContext()))
+                .setIndicatorSelectedColor(CommonUtils.getThemeColor(binding.banner.getContext()))
                 .setOnBannerListener(new OnBannerListener<PublishActivity>() {
                     @Override
                     public void OnBannerClick(PublishActivity data, int position) {

@@ -31,6 +31,8 @@ public class LoginInterceptor implements IInterceptor {
                 // Without a user GUID, the login page opens instead of the requested route, and
                 // the callback is not continued.
                 ARouter.getInstance().build("/activity/LoginActivity").navigation(context);
+                // ends this navigation; left open it would hold a router thread until its timeout
+                callback.onInterrupt(null);
             }
         } else {
             callback.onContinue(postcard);

@@ -1,0 +1,62 @@
+package com.lanroza.cloudeye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 1: the launcher's privacy consent, the device sign-up and the home screen's five tabs. */
+public class LaunchTest extends HostTest {
+
+    @Test
+    public void consentSignsUpTheDeviceAndFillsTheFiveTabsFromTheServer() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        // the device was signed up on the server
+        assertTrue(server.table("User").stream().anyMatch(u -> u.get("PhoneDeviceID").getAsString()
+                .equals(com.lanroza.cloudeye.user.User.getInstance().getPhoneDeviceID())));
+
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals(5, tabs.getTabCount());
+        // home: the crop's newest article
+        AppHost.waitForText(home, "柑橘溃疡病综合防治技术");
+    }
+
+    /** Declining ends the app: its pages are finished and the process exits with status 0. */
+    @Test
+    @SuppressWarnings("removal")
+    public void decliningThePrivacyDialogEndsTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = AppHost.privacyDialog(splash);
+        Integer[] exitStatus = new Integer[1];
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit");
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            privacy.findViewById(R.id.tv_content).performClick();
+        } catch (SecurityException expected) {
+            // the exit the app asked for
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals(Integer.valueOf(0), exitStatus[0]);
+        assertFalse(privacy.isShowing());
+        // consent was not stored
+        assertTrue(com.lanroza.cloudeye.tinker.TinkerApplicationLike.sharedPreferences()
+                .getBoolean("IsShowDialogPrivacyPermission", true));
+    }
+}
