@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Compiles the app's resources together with the res/ folders of all AARs, using Debian's aapt (v1)
 # against Debian's framework-res.apk (API 29).
-# Produces: R.java for the app package and for every library package (--extra-packages),
-# resources.ap_ (resources.arsc + compiled XML + binary manifest) and R.txt.
+# Produces: R.java for the app package and the EXTRA_PACKAGES, each library's R.java from its own
+# R.txt (tools/library-r.py), resources.ap_ (resources.arsc + compiled XML + binary manifest) and
+# R.txt.
 #
 # usage: aapt-package.sh MANIFEST APP_RES_DIR AAR_FILES_DIR OUT_DIR GEN_DIR [EXTRA_PACKAGES]
 #   EXTRA_PACKAGES: colon-separated packages that need an R class too, beyond the manifest
@@ -21,7 +22,7 @@ rm -rf "$GEN" "$AAR_ROOT"; mkdir -p "$GEN" "$OUT" "$AAR_ROOT"
 shopt -s nullglob
 for aar in "$AAR_FILES"/*.aar; do
   name=$(basename "$aar" .aar)
-  unzip -q -o "$aar" 'AndroidManifest.xml' 'res/*' -d "$AAR_ROOT/$name" 2>/dev/null || [ -f "$AAR_ROOT/$name/AndroidManifest.xml" ]
+  unzip -q -o "$aar" 'AndroidManifest.xml' 'R.txt' 'res/*' -d "$AAR_ROOT/$name" 2>/dev/null || [ -f "$AAR_ROOT/$name/AndroidManifest.xml" ]
 done
 
 # aapt (v1) fix-ups on the unpacked copies, for resources written for aapt2 (meaning unchanged):
@@ -40,23 +41,21 @@ find "$AAR_ROOT" -path '*/res/layout*' -name '*.xml' -print0 | xargs -0 -r perl 
 # aapt keeps the first -S that defines a resource: the app's res first, then the libraries
 args=(-S "$APP_RES")
 resdirs=()
-pkgs=()
 mapfile -t libs < <(ls "$AAR_ROOT")
 for lib in "${libs[@]}"; do
   d="$AAR_ROOT/$lib"
   [ -f "$d/AndroidManifest.xml" ] || continue
-  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); resdirs+=("$d/res"); fi
 done
-[ -n "$EXTRA" ] && pkgs+=(${EXTRA//:/ })
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # support library 28 and androidx define the same attrs; aapt v1 rejects the second definition
 python3 "$HERE/dedupe-attrs.py" --seed="$APP_RES" "${resdirs[@]}"
 
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${args[@]}" \
-  --extra-packages "$extra" \
+  ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$GEN" --output-text-symbols "$OUT" \
   -F "$OUT/resources.ap_"
+
+app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+python3 "$HERE/library-r.py" "$OUT/R.txt" "$AAR_ROOT" "$GEN" "$app_pkg" ${EXTRA//:/ }

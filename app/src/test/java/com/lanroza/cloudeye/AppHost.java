@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.template.IInterceptor;
@@ -35,6 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Test support: the app's host as a phone would run it. The backend stand-in and the device
@@ -223,5 +226,99 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Starts the app on the given device (pref LastDeviceID): a seeded device signs up as its account. */
+    public static ActivityController<WorkBenchActivity> startAppAs(String device) {
+        TinkerApplicationLike.sharedPreferences().edit().putString(User.LastDeviceID, device).commit();
+        return startApp();
+    }
+
+    /** Waits for a shown dialog that shows the text, and returns it. */
+    public static Dialog shownDialogWith(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor("a dialog showing \"" + text + "\"", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks the shown view under the root whose text is the given one. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" among " + visibleTexts(root), view);
+        click(view);
+    }
+
+    /** Clicks the list row or tile showing the text: its nearest view, itself or above, that has a click listener. */
+    public static void clickItemWithText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" among " + visibleTexts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Logs in on the login screen as a user does: the phone, the code the server texts to it, then "登录". */
+    public static void logIn(Activity login, BackendServer server, String phone) {
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        int sent = server.outbox().size();
+        clickText(login.getWindow().getDecorView(), "获取验证码");
+        waitFor("the SMS code", () -> server.outbox().size() > sent);
+        Matcher code = Pattern.compile("验证码是(\\d{6})").matcher(server.outbox().get(sent));
+        assertTrue(code.find());
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(code.group(1));
+        clickText(login.getWindow().getDecorView(), "登录");
+        waitFor("the login", login::isFinishing);
+    }
+
+    /**
+     * A view of a screen's (activity's or fragment's) data binding, by the binding's field name:
+     * for the views a user taps that show no text of their own (tiles, icons, layouts).
+     */
+    public static View bindingView(Object screen, String name) {
+        try {
+            return (View) field(field(screen, "binding"), name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // a field of a superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }

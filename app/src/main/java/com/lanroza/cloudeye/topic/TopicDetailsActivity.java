@@ -420,7 +420,7 @@ public class TopicDetailsActivity extends BaseActivity<KilogramUnit> {
                         loadHtml(binding.webViewCustom, topic.getModuleCustom().getMainContent());
                     }
 
-                    if (topic.getIsShowModuleArticle() == 1) {
+                    if (topic.getIsShowModuleGoods() == 1) {
                         binding.layoutModuleGoods.setVisibility(View.VISIBLE);
                         TopicObj<GoodsInfo> module = topic.getModuleGoods();
                         if (module != null) {

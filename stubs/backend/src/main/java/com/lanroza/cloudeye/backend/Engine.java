@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +106,7 @@ final class Engine {
                 return Answer.error(400, "缺少参数: " + need);
             }
         }
+        params = rules.prepare(route, params);
         try {
             JsonElement answer;
             switch (route.op) {
@@ -126,6 +128,7 @@ final class Engine {
             if (route.log != null) {
                 insert(route.log, stored(route, params, new JsonObject()), "RecordID");
             }
+            wcfDates(answer, route.dates);
             return Answer.ok(wrap(route.wrap, answer));
         } catch (Failure e) {
             return Answer.error(e.status, e.getMessage());
@@ -142,12 +145,10 @@ final class Engine {
             JsonArray out = new JsonArray();
             out.add(answer);
             return out;
+        } else if ("text".equals(wrap)) {
+            return new JsonPrimitive(answer.toString());
         } else if ("items".equals(wrap)) {
             return answer.getAsJsonObject().get("Items");
-        } else if (wrap != null && wrap.startsWith("field:")) {
-            JsonObject out = submit(1, "", null);
-            out.add(wrap.substring(6), answer.getAsJsonObject().get("Items"));
-            return out;
         }
         return answer;
     }
@@ -324,7 +325,7 @@ final class Engine {
                 }
             } else if (columns.contains(column)) {
                 String cell = text(row.get(column));
-                if (!cell.isEmpty() && !cell.equals(value)) {
+                if (!cell.isEmpty() && !cell.equals(value) && !Arrays.asList(value.split(",")).contains(cell)) {
                     return false;
                 }
             }
@@ -492,6 +493,37 @@ final class Engine {
 
     // ---- small helpers ----
 
+    /** Sets the route's date columns of the answer (the row, or the rows of its Items) in the WCF form. */
+    private static void wcfDates(JsonElement answer, List<String> columns) {
+        List<JsonElement> rows = new ArrayList<>();
+        if (answer.isJsonObject()) {
+            rows.add(answer);
+            if (answer.getAsJsonObject().get("Items") instanceof JsonArray) {
+                answer.getAsJsonObject().getAsJsonArray("Items").forEach(rows::add);
+            }
+        }
+        for (JsonElement row : rows) {
+            for (String column : columns) {
+                if (row.isJsonObject() && row.getAsJsonObject().has(column)) {
+                    row.getAsJsonObject().addProperty(column, wcfDate(text(row.getAsJsonObject().get(column))));
+                }
+            }
+        }
+    }
+
+    /** A stored time ("yyyy-MM-dd[ HH:mm:ss]", this machine's zone) as the server's WCF JSON answers it: /Date(ms+hhmm)/. */
+    static String wcfDate(String time) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
+            try {
+                Date date = new SimpleDateFormat(pattern).parse(time);
+                return "/Date(" + date.getTime() + new SimpleDateFormat("Z").format(date) + ")/";
+            } catch (ParseException e) {
+                // the next pattern
+            }
+        }
+        return time;
+    }
+
     static JsonObject submit(int status, String text, String recordGuid) {
         JsonObject out = new JsonObject();
         out.addProperty("Status", status);
@@ -610,6 +642,7 @@ final class Engine {
         final List<String[]> assignments = new ArrayList<>();
         final List<String[]> extras = new ArrayList<>();
         final List<String> need = new ArrayList<>();
+        final List<String> dates = new ArrayList<>();
         String newKey;
         String to;
         String log;
@@ -633,6 +666,8 @@ final class Engine {
                     }
                 } else if (word.startsWith("need=")) {
                     need.addAll(Arrays.asList(word.substring(5).split(",")));
+                } else if (word.startsWith("date=")) {
+                    dates.addAll(Arrays.asList(word.substring(5).split(",")));
                 } else if (word.matches("(new|to|log|wrap|or|answer|limit)=.*")) {
                     String value = word.substring(word.indexOf('=') + 1);
                     switch (word.substring(0, word.indexOf('='))) {

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (README, "Stand-ins"): the operations of endpoints.map
 // that need their own rule: device sign-up, captcha and login, image recognition, the lottery
-// draw, daily sign-in and quotas, distances, weather by location, the cart, orders and payment
-// requests. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
+// draw, daily sign-in and quotas, wallet withdrawals, distances, weather by location, pesticide search and tank-mix
+// checks, the cart, orders and payment requests, fruit trading's saved records and sales
+// statistics, VIP gardens' plots and farm records. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
 // marks an order paid.
 package com.lanroza.cloudeye.backend;
 
@@ -15,11 +16,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -57,6 +60,7 @@ final class Rules {
             case "login": return login(p);
             case "logout": return logout(p);
             case "wechatauth": return submit(0, "微信授权不可用", null);
+            case "cashout": return cashOut(p);
             case "recognize": return recognize(p);
             case "draw": return draw(p);
             case "drawtimes": return drawTimes(p);
@@ -68,12 +72,18 @@ final class Rules {
             case "nearest": return nearest(route, p);
             case "maxfruit": return maxFruit(p);
             case "weather": return weather(route, p);
+            case "drugs": return drugs(p);
+            case "compound": return compound(p);
             case "cartadd": return cartAdd(p);
             case "cartlist": return cartList(p);
             case "preview": return new Order(p).confirm();
             case "order": return createOrder(p);
             case "pay": return pay(p);
             case "installments": return installments(p);
+            case "varietystat": return varietyStatistic(p);
+            case "datestat": return dateStatistic(p);
+            case "parks": return parks(route, p);
+            case "saveparks": return saveParks(p);
             default: throw new IllegalStateException("endpoints.map names an unknown op: " + route.op);
         }
     }
@@ -433,6 +443,31 @@ final class Rules {
         return out;
     }
 
+    /**
+     * A withdrawal goes to the user's WeChat wallet: without a WeChat authorization (an OpenID on
+     * the user) it answers 116; else the cash not yet under review goes under review.
+     */
+    private JsonObject cashOut(JsonObject p) {
+        JsonObject user = find("User", "UserGuid", text(p.get("PhoneDeviceID")));
+        if (user == null || text(user.get("OpenID")).isEmpty()) {
+            return submit(116, "需要微信授权", null);
+        }
+        double cash = 0;
+        for (JsonObject row : engine.table("WalletDetail")) {
+            if (text(row.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
+                cash += decimal(row.get("Amount")) * (decimal(row.get("ExamineStatus")) == 1 ? 1 : -1);
+            }
+        }
+        JsonObject request = new JsonObject();
+        request.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+        request.addProperty("Amount", cash);
+        request.addProperty("ExamineStatus", 0);
+        request.addProperty("Description", "提现申请");
+        engine.insert("CashRequest", request.deepCopy(), "RecordID");
+        engine.insert("WalletDetail", request, "RecordID");
+        return submit(1, "", null);
+    }
+
     private List<JsonObject> signIns(JsonObject p) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : engine.table("Signin")) {
@@ -474,9 +509,11 @@ final class Rules {
 
     private JsonObject signInInfo(JsonObject p) {
         List<JsonObject> done = signIns(p);
+        boolean signedToday = !done.isEmpty() && text(done.get(0).get("CreateTime")).startsWith(Engine.today());
         JsonObject out = submit(1, "", null);
-        out.addProperty("CurCircleIndex", done.isEmpty() ? -1 : (done.size() - 1) % 7);
-        out.addProperty("TodaySigned", !done.isEmpty() && text(done.get(0).get("CreateTime")).startsWith(Engine.today()) ? 1 : 0);
+        // the day of the circle the user is on: today's sign-in, else the next one
+        out.addProperty("CurCircleIndex", (done.size() - (signedToday ? 1 : 0)) % 7);
+        out.addProperty("TodaySigned", signedToday ? 1 : 0);
         return out;
     }
 
@@ -588,6 +625,127 @@ final class Rules {
             }
         }
         return out;
+    }
+
+    // ---- pesticides ----
+
+    /** The order a tank mix takes its products in (two-step dilution): by dosage form, others last. */
+    private static final List<String> MIXING_ORDER = Arrays.asList("叶面肥", "可湿性粉剂", "水分散粒剂",
+            "悬浮剂", "水剂", "乳油");
+
+    /**
+     * SearchDrug: the pesticides (drugCode dg, dg_name) or foliar fertilizers (di) whose name or
+     * registration number holds the text, or whose registration number a scanned code's text holds;
+     * as the app reads it, JSON text in a string, and a Submit when nothing is found.
+     */
+    private JsonElement drugs(JsonObject p) {
+        String text = text(p.get("SearchTxt")).trim();
+        String type = "di".equals(text(p.get("drugCode"))) ? "di" : "dg";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject drug : engine.table("Drug")) {
+            String key = text(drug.get("key"));
+            if (type.equals(text(drug.get("type")))
+                    && (key.contains(text) || text(drug.get("name")).contains(text) || text.contains(key))) {
+                found.add(drug);
+            }
+        }
+        int size = (int) decimal(p.get("PageSize"));
+        int from = size > 0 ? Math.min((Math.max((int) decimal(p.get("PageNum")), 1) - 1) * size, found.size()) : 0;
+        JsonArray page = Engine.listOf(found.subList(from, size > 0 ? Math.min(from + size, found.size()) : found.size()),
+                found.size()).getAsJsonArray("Items");
+        JsonObject out = page.size() == 0 ? submit(0, "未查询到相关产品", null) : new JsonObject();
+        if (page.size() > 0) {
+            out.add("list", page);
+        }
+        return new JsonPrimitive(out.toString());
+    }
+
+    /**
+     * DrugCompound: checks the chosen products (Licensekey, in the order of drugCode) for a tank
+     * mix. An alkaline product decomposes the others, and two products with the same active
+     * ingredient double its dose; otherwise they mix, in the order of their dosage forms. Keys no
+     * product has are logged as unknown. The result is saved as a compound record (the app then
+     * loads that record) and answered as JSON text in a string, its QuestList as text.
+     */
+    private JsonElement compound(JsonObject p) {
+        JsonArray members = new JsonArray();
+        JsonArray unknown = new JsonArray();
+        JsonArray explain = new JsonArray();
+        List<JsonObject> drugs = new ArrayList<>();
+        for (String key : text(p.get("Licensekey")).split(",")) {
+            JsonObject drug = find("Drug", "key", key.trim());
+            if (drug == null) {
+                JsonObject node = new JsonObject();
+                node.addProperty("c_node_key", key.trim());
+                unknown.add(node);
+                explain.add(reason(key.trim() + "暂无复配数据，无法判断"));
+            } else {
+                drugs.add(drug);
+            }
+        }
+        drugs.sort(Comparator.comparingInt(d -> {
+            int place = MIXING_ORDER.indexOf(text(d.get("dosage_form")));
+            return place < 0 ? MIXING_ORDER.size() : place;
+        }));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < drugs.size(); i++) {
+            JsonObject a = drugs.get(i);
+            names.add(text(a.get("name")));
+            JsonObject member = new JsonObject();
+            for (String[] field : new String[][]{{"key", "key"}, {"name", "name"}, {"type", "type"}, {"d_label", "dosage_form"}}) {
+                member.add(field[0], a.get(field[1]));
+            }
+            members.add(member);
+            for (int j = i + 1; j < drugs.size(); j++) {
+                JsonObject b = drugs.get(j);
+                JsonObject alkaline = "碱性".equals(text(a.get("ph"))) ? a : "碱性".equals(text(b.get("ph"))) ? b : null;
+                if (alkaline != null && !"碱性".equals(text((alkaline == a ? b : a).get("ph")))) {
+                    explain.add(reason(text(alkaline.get("name")) + "呈碱性，会使" + text((alkaline == a ? b : a).get("name"))
+                            + "分解失效"));
+                }
+                for (JsonElement ingredient : array(a.get("components"))) {
+                    if (array(b.get("components")).contains(ingredient)) {
+                        explain.add(reason(text(a.get("name")) + "与" + text(b.get("name")) + "含相同有效成分"
+                                + ingredient.getAsString() + "，混用易超量产生药害"));
+                    }
+                }
+            }
+        }
+        boolean mixes = explain.size() == 0;
+        JsonObject conclusion = new JsonObject();
+        conclusion.addProperty("state", mixes);
+        conclusion.addProperty("code", mixes ? 1000 : 2000);
+        conclusion.addProperty("result", mixes ? "可以复配" : "不能复配");
+        conclusion.add("node_log", unknown);
+        JsonObject entity = new JsonObject();
+        entity.add("conclusion", conclusion);
+        JsonArray note = new JsonArray();
+        if (mixes) {
+            note.add("按顺序逐一加入，每加一种充分搅匀");
+            note.add("现配现用，配好的药液不宜久放");
+        }
+        entity.add("note", note);
+        entity.add("explain", explain);
+        entity.add("member", members);
+        JsonObject record = new JsonObject();
+        for (String column : new String[]{"CropID", "PhoneDeviceID", "Location", "Longitude", "Latitude"}) {
+            record.add(column, p.get(column));
+        }
+        record.addProperty("DrugGoodType", 3);
+        record.addProperty("SearchTxt", String.join("+", names));
+        record.add("DrugCode", p.get("Licensekey"));
+        record.addProperty("ResponseData", entity.toString());
+        engine.insert("CompoundRecordDetails", record, "RecordID");
+        entity.add("RecordID", record.get("RecordID"));
+        entity.addProperty("QuestList", "[]");
+        return new JsonPrimitive(entity.toString());
+    }
+
+    private static JsonObject reason(String text) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("text", text);
+        reason.addProperty("link", "");
+        return reason;
     }
 
     // ---- cart, orders, payment ----
@@ -942,6 +1100,154 @@ final class Rules {
         return Engine.listOf(rows, rows.size());
     }
 
+    // ---- fruit trading: saved records, sales statistics ----
+
+    /** The cost parts of a delivery, which its total cost adds up. */
+    private static final String[] DELIVERY_COSTS = {"DeliveryCost", "AgencyCost", "EntryCost", "RubbishCost",
+            "UnloadingCost", "ScrapingCost", "PackingCost"};
+
+    /**
+     * A saved record as the server keeps it: a day's sale gets its buyer rows (sent as JSON text) as a list,
+     * their total pay and the variety's name; a delivery its total cost and the variety's name; goods their
+     * photo lists (sent as comma-separated paths) as lists of photos.
+     */
+    JsonObject prepare(Engine.Route route, JsonObject p) {
+        if (!route.op.equals("save") && !route.op.equals("update")) {
+            return p;
+        }
+        JsonObject variety = find("Variety", "VarietyID", text(p.get("CropVarietyID")));
+        if (route.table.startsWith("Daily") && variety != null) {
+            p.add("VarietyName", variety.get("VarietyName"));
+        }
+        if (route.table.equals("DailySaleInfo") && p.has("DetailList")) {
+            JsonArray buyers = array(p.get("DetailList"));
+            double pay = 0;
+            for (JsonElement buyer : buyers) {
+                pay += decimal(buyer.getAsJsonObject().get("PayAmount"));
+            }
+            p.add("DetailList", Engine.listOf(asRows(buyers), buyers.size()));
+            p.add("PayAmount", number(pay));
+        } else if (route.table.equals("DailyDeliveryInfo")) {
+            double cost = 0;
+            for (String part : DELIVERY_COSTS) {
+                cost += decimal(p.get(part));
+            }
+            p.add("TotalCost", number(cost));
+        } else if (route.table.equals("MarketGoodsInfo")) {
+            for (String column : new ArrayList<>(p.keySet())) {
+                if (column.endsWith("ImgList") && p.get(column).isJsonPrimitive()) {
+                    List<JsonObject> photos = new ArrayList<>();
+                    for (JsonElement path : array(p.get(column))) {
+                        JsonObject photo = new JsonObject();
+                        photo.add("FilePath", path);
+                        photo.addProperty("FileName", path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1));
+                        photos.add(photo);
+                    }
+                    p.add(column, Engine.listOf(photos, photos.size()));
+                }
+            }
+        } else if (route.table.equals("Task") || route.table.equals("VisitList")) {
+            // a farm record's or a visit's rows, sent as JSON text, kept as the list its detail screen reads
+            String column = route.table.equals("Task") ? "TaskDetail" : "VisitDetail";
+            JsonArray rows = text(p.get(column)).startsWith("[") ? array(p.get(column)) : new JsonArray();
+            for (int i = 0; i < rows.size(); i++) {
+                rows.get(i).getAsJsonObject().addProperty(route.table.equals("Task") ? "TaskDetailID" : "DetailID", i + 1);
+            }
+            p.add(column + "List", Engine.listOf(asRows(rows), rows.size()));
+        }
+        return p;
+    }
+
+    private static JsonPrimitive number(double value) {
+        return plain(new JsonPrimitive(value));
+    }
+
+    private static String day(JsonElement time) {
+        String text = text(time);
+        return text.substring(0, Math.min(10, text.length()));
+    }
+
+    /** The caller's records of a table for the chosen variety (0: all) whose day lies in StartTime..EndTime. */
+    private List<JsonObject> salesRecords(String table, String timeColumn, JsonObject p) {
+        String variety = text(p.get("CropVarietyID"));
+        String start = text(p.get("StartTime"));
+        String end = text(p.get("EndTime"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.table(table)) {
+            String day = day(row.get(timeColumn));
+            if (text(p.get("PhoneDeviceID")).equals(text(row.get("PhoneDeviceID")))
+                    && (variety.isEmpty() || variety.equals("0") || variety.equals(text(row.get("CropVarietyID"))))
+                    && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The totals of the chosen variety over the range: income and costs; by unit (W: weight in 斤, B: any other
+     * unit, boxes) the amount sold, the average sale price, the average cost price of what was delivered and the
+     * stock left (delivered less sold). No records, no row.
+     */
+    private JsonObject varietyStatistic(JsonObject p) {
+        List<JsonObject> sales = salesRecords("DailySaleInfo", "SaleTime", p);
+        List<JsonObject> deliveries = salesRecords("DailyDeliveryInfo", "DeliveryTime", p);
+        List<JsonObject> rows = new ArrayList<>();
+        if (sales.isEmpty() && deliveries.isEmpty()) {
+            return Engine.listOf(rows, 0);
+        }
+        double[] sold = new double[2], income = new double[2], delivered = new double[2], cost = new double[2];
+        for (JsonObject sale : sales) {
+            JsonElement buyers = sale.get("DetailList");
+            for (JsonElement buyer : buyers instanceof JsonObject ? buyers.getAsJsonObject().getAsJsonArray("Items") : new JsonArray()) {
+                int unit = "斤".equals(text(buyer.getAsJsonObject().get("Unit"))) ? 0 : 1;
+                sold[unit] += decimal(buyer.getAsJsonObject().get("SaleAmount"));
+                income[unit] += decimal(buyer.getAsJsonObject().get("PayAmount"));
+            }
+        }
+        for (JsonObject delivery : deliveries) {
+            int unit = "斤".equals(text(delivery.get("Unit"))) ? 0 : 1;
+            delivered[unit] += decimal(delivery.get("TotalWeight"));
+            cost[unit] += decimal(delivery.get("TotalCost"));
+        }
+        JsonObject row = new JsonObject();
+        JsonObject variety = find("Variety", "VarietyID", text(p.get("CropVarietyID")));
+        if (variety != null) {
+            row.add("VarietyName", variety.get("VarietyName"));
+        }
+        row.add("TotalPayAmount", number(income[0] + income[1]));
+        row.add("TotalCost", number(cost[0] + cost[1]));
+        String[] units = {"W", "B"};
+        for (int u = 0; u < 2; u++) {
+            row.add("TotalSaleAmount" + units[u], number(sold[u]));
+            row.add("AverageSalePrice" + units[u], number(sold[u] == 0 ? 0 : income[u] / sold[u]));
+            row.add("AverageCostPrice" + units[u], number(delivered[u] == 0 ? 0 : cost[u] / delivered[u]));
+            row.add("StorageLeft" + units[u], number(delivered[u] - sold[u]));
+        }
+        rows.add(row);
+        return Engine.listOf(rows, 1);
+    }
+
+    /** Income and costs of each day of the range that has a sale or a delivery, in date order. */
+    private JsonObject dateStatistic(JsonObject p) {
+        Map<String, double[]> days = new TreeMap<>();
+        for (JsonObject sale : salesRecords("DailySaleInfo", "SaleTime", p)) {
+            days.computeIfAbsent(day(sale.get("SaleTime")), d -> new double[2])[0] += decimal(sale.get("PayAmount"));
+        }
+        for (JsonObject delivery : salesRecords("DailyDeliveryInfo", "DeliveryTime", p)) {
+            days.computeIfAbsent(day(delivery.get("DeliveryTime")), d -> new double[2])[1] += decimal(delivery.get("TotalCost"));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, double[]> day : days.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("DayTime", Engine.wcfDate(day.getKey()));
+            row.add("TotalPayAmount", number(day.getValue()[0]));
+            row.add("TotalCost", number(day.getValue()[1]));
+            rows.add(row);
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
     /** A test's own call: marks an unpaid order paid (status 5, waiting to be sent). */
     boolean markPaid(String orderGuid) {
         JsonObject order = find("OrderInfo", "OrderGuid", orderGuid);
@@ -951,5 +1257,46 @@ final class Rules {
         order.addProperty("OrderStatus", 5);
         order.addProperty("PayTime", Engine.now());
         return true;
+    }
+
+    // ---- VIP orchards ----
+
+    /** A garden's plots, each with its farm records (newest first) and the operation courses. */
+    private JsonObject parks(Engine.Route route, JsonObject p) {
+        JsonObject out = engine.list(route, p);
+        for (JsonElement park : out.getAsJsonArray("Items")) {
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject task : engine.table("Task")) {
+                if (text(task.get("ParkID")).equals(text(park.getAsJsonObject().get("ParkID")))) {
+                    JsonObject copy = task.deepCopy();
+                    for (String time : new String[]{"StartTime", "EndTime"}) {
+                        copy.addProperty(time, Engine.wcfDate(text(task.get(time))));
+                    }
+                    tasks.add(copy);
+                }
+            }
+            park.getAsJsonObject().add("TaskList", Engine.listOf(tasks, tasks.size()));
+            park.getAsJsonObject().add("CourseList", Engine.listOf(engine.table("Course"), engine.table("Course").size()));
+        }
+        return out;
+    }
+
+    /** Each plot of the ParkList (JSON text) becomes a plot of the member's garden. */
+    private JsonObject saveParks(JsonObject p) {
+        for (JsonElement plot : array(p.get("ParkList"))) {
+            JsonObject park = plot.getAsJsonObject();
+            park.addProperty("ParkID", UUID.randomUUID().toString());
+            park.add("VipID", p.get("VipID"));
+            park.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            park.add("Longitude", park.remove("longitude"));
+            park.add("Latitude", park.remove("latitude"));
+            JsonObject variety = find("Variety", "VarietyID", text(park.get("VarietyID")));
+            if (variety != null) {
+                park.add("VarietyName", variety.get("VarietyName"));
+                park.add("CropID", variety.get("CropID"));
+            }
+            engine.table("ParkListData").add(0, park);
+        }
+        return submit(1, "保存成功", null);
     }
 }

@@ -20,6 +20,18 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Without an exact height it is as tall as its navigator's titles or dots, within the room given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.AT_MOST) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int height = Math.min(getMeasuredHeight(), MeasureSpec.getSize(heightMeasureSpec));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
     public void setNavigator(IPagerNavigator navigator) {
         if (this.navigator == navigator) {
             return;

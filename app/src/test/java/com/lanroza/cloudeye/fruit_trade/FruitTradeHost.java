@@ -1,0 +1,92 @@
+package com.lanroza.cloudeye.fruit_trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanroza.cloudeye.AppHost;
+import com.lanroza.cloudeye.constants.TrackingEvent;
+import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.lanroza.cloudeye.user.User;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** Test support of the fruit trading jobs: their entry, the screens they open and their bound views. */
+public final class FruitTradeHost {
+
+    private FruitTradeHost() {
+    }
+
+    /** Starts the app on the device (pref LastDeviceID) and opens fruit trading as the server's page content does. */
+    public static FruitTradingHomeActivity openFruitTrade(String device) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putString(User.LastDeviceID, device).commit();
+        Activity home = AppHost.startApp().get();
+        PageNavigator.navigate(TrackingEvent.Page_FruitTrade.code, null, 0);
+        return next(home, FruitTradingHomeActivity.class);
+    }
+
+    /** The activity that the screen started next, created and resumed; it must be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = AppHost.nextStarted(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A field of a screen or of its binding, e.g. a bound view that the binding keeps private. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(owner.getClass() + " has no field " + name);
+    }
+
+    /** Clicks the row of the shown popup or dialog that reads the text. */
+    public static void pick(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no popup is shown", dialog != null && dialog.isShowing());
+        View row = withText(dialog.getWindow().getDecorView(), text);
+        assertTrue("the popup has no \"" + text + "\": " + AppHost.visibleTexts(dialog.getWindow().getDecorView()), row != null);
+        AppHost.click(row);
+    }
+
+    /** The view under the root that shows the text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
