@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.in.okservice.WebService;
 import com.lanroza.cloudeye.backend.BackendServer;
 import com.lanroza.cloudeye.pay.PayManager;
 import com.lanroza.cloudeye.tinker.TinkerApplicationLike;
@@ -35,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -113,7 +115,10 @@ public final class AppHost {
         assertNotNull(home);
         ActivityController<WorkBenchActivity> controller =
                 Robolectric.buildActivity(WorkBenchActivity.class, home).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the home's first requests answer before the user's first tap (their answers rebuild the tabs)
+        okhttp3.Dispatcher calls = calls();
+        waitFor("the home's first answers", () -> calls.runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
         return controller;
     }
 
@@ -133,9 +138,35 @@ public final class AppHost {
             set(CommonUtils.class, "lastClickTime", 0L);
             WorkBenchActivity.isFirstLaunchFlag = true;
             WorkBenchActivity.isFirstResumeFlag = true;
+            // the old process's requests end with it: none answers into the next test's app
+            okhttp3.Dispatcher calls = calls();
+            calls.cancelAll();
+            for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0
+                    && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            ((Map<?, ?>) get(WebService.get(), "headers")).clear();
+            ((Map<?, ?>) get(WebService.get(), "paramFlags")).clear();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's HTTP calls (the okservice stand-in's OkHttp dispatcher). */
+    private static okhttp3.Dispatcher calls() {
+        try {
+            return ((okhttp3.OkHttpClient) get(WebService.get(), "client")).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object get(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
@@ -147,6 +178,12 @@ public final class AppHost {
     /** Clicks the view as a user would: after the app's 500 ms double-tap guard has passed. */
     public static void click(View view) {
         idle(Duration.ofMillis(600));
+        try {
+            // CommonUtils.canClick reads the wall clock, which idling does not move
+            set(CommonUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         assertTrue("not clickable: " + view, view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -249,10 +286,13 @@ public final class AppHost {
         return found[0];
     }
 
-    /** Clicks the shown view under the root whose text is the given one. */
+    /** Clicks the shown text under the root: the view that shows it, or the button around it. */
     public static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no \"" + text + "\" among " + visibleTexts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
         click(view);
     }
 

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.pesticide.models.DrugInfo;
+
 /**
- * Binds one line of dosage information: its text.
+ * Binds one registered use of a pesticide: the crop, the target, the dosage and the method.
  */
 public class DrugUsageItemBinding extends ViewDataBinding {
 
@@ -26,12 +28,18 @@ public class DrugUsageItemBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     @Nullable
-    private java.lang.String item;
+    private DrugInfo.UsagesBean item;
     private long mDirtyFlags = -1;
 
     public DrugUsageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DrugUsageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +48,12 @@ public class DrugUsageItemBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,14 +77,14 @@ public class DrugUsageItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
-            setItem((java.lang.String) variable);
+            setItem((DrugInfo.UsagesBean) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(@Nullable java.lang.String item) {
+    public void setItem(@Nullable DrugInfo.UsagesBean item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -91,16 +105,12 @@ public class DrugUsageItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String item = this.item;
-        java.lang.String text1 = null;
-
+        DrugInfo.UsagesBean item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                text1 = item;
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
+            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getCrops_sites() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTarget() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getDosage() : null);
+            TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.getP_usage() : null);
         }
     }
 }

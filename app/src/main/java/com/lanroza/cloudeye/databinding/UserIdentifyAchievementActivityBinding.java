@@ -80,7 +80,8 @@ public class UserIdentifyAchievementActivityBinding extends UserIdentifyAchievem
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.detectClassText = (android.widget.TextView) bindings[1];
-        this.detectClassText.setTag(null);
+        // the layout's own tag: the model whose recognised classes the text opens (orange pest detection)
+        this.detectClassText.setTag("4");
         setRootTag(root);
         invalidateAll();
     }

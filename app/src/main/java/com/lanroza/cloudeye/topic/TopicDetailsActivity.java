@@ -76,7 +76,7 @@ public class TopicDetailsActivity extends BaseActivity<KilogramUnit> {
     private LoadMoreAdapter<GoodsInfo> goodsAdapter = new LoadMoreAdapter<>(R.layout.item_goods_topic_recommend, 24);
     private LoadMoreAdapter<NewsList> newsAdapter = new LoadMoreAdapter<>(R.layout.item_news_collect_no_layout, 24);
 
-    @Autowired
+    @Autowired(name = "TopicGuid")
     String topicGuidArg;
     /**
      * Becomes null if the intent lacks "TopicGuid". loadTopic then returns early, and the "more"

@@ -14,6 +14,7 @@ import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 import com.lanroza.cloudeye.user.User;
+import com.lanroza.cloudeye.utils.CommonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Test support of the fruit trading jobs: their entry, the screens they open and their bound views. */
 public final class FruitTradeHost {
@@ -42,6 +44,38 @@ public final class FruitTradeHost {
         Intent intent = AppHost.nextStarted(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Waits until the screen shows the text; the clock moves a frame each round, since data binding sets
+     * its values on the next frame.
+     */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            AppHost.waitFor("\"" + text + "\"", () -> {
+                AppHost.idle(Duration.ofMillis(20));
+                return AppHost.screenTexts(activity).toString().contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows "
+                    + AppHost.screenTexts(activity));
+        }
+    }
+
+    /**
+     * Clicks the view as a user would, after the app's double-tap guard: CommonUtils.canClick times taps by
+     * the machine's clock, which Robolectric does not move for the app's own classes, so the last tap's
+     * time is set back as the user's pause would.
+     */
+    public static void tap(View view) {
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppHost.click(view);
     }
 
     /** A field of a screen or of its binding, e.g. a bound view that the binding keeps private. */
@@ -67,7 +101,7 @@ public final class FruitTradeHost {
         assertTrue("no popup is shown", dialog != null && dialog.isShowing());
         View row = withText(dialog.getWindow().getDecorView(), text);
         assertTrue("the popup has no \"" + text + "\": " + AppHost.visibleTexts(dialog.getWindow().getDecorView()), row != null);
-        AppHost.click(row);
+        tap(row);
     }
 
     /** The view under the root that shows the text, or null. */

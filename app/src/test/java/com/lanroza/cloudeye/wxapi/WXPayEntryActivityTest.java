@@ -41,7 +41,7 @@ public class WXPayEntryActivityTest {
     }
 
     /** The intent WeChat sends: the response's bundle plus the message fields handleIntent checks. */
-    static Intent fromWeChat(BaseResp resp) {
+    public static Intent fromWeChat(BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         String content = "weixin://resp";

@@ -20,8 +20,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -71,6 +73,8 @@ final class Rules {
             case "nearby": return nearby(route, p);
             case "nearest": return nearest(route, p);
             case "maxfruit": return maxFruit(p);
+            case "history": return history(p);
+            case "expertrecords": return expertRecords(route, p);
             case "weather": return weather(route, p);
             case "drugs": return drugs(p);
             case "compound": return compound(p);
@@ -177,17 +181,14 @@ final class Rules {
         return answer(account);
     }
 
-    /** Unbinds the account from its device: answers the device's own (anonymous) user. */
+    /** Unbinds the account logged in on the device (PhoneDeviceID): answers the device's own (anonymous) user. */
     private JsonObject logout(JsonObject p) {
-        String id = text(p.get("PhoneDeviceID"));
-        JsonObject account = find("User", "UserGuid", id);
-        if (account == null) {
-            throw new Engine.Failure(404, "用户不存在");
+        JsonObject account = find("User", "PhoneDeviceID", text(p.get("PhoneDeviceID")));
+        if (account == null || text(account.get("UserGuid")).isEmpty()) {
+            throw new Engine.Failure(404, "用户未登录");
         }
-        JsonObject device = new JsonObject();
-        device.add("PhoneDeviceID", account.get("PhoneDeviceID"));
         account.addProperty("PhoneDeviceID", "");
-        return signup(device);
+        return signup(p);
     }
 
     // ---- recognition ----
@@ -195,7 +196,8 @@ final class Rules {
     /**
      * A plain stand-in for the recognition model: the picture's mean colour against the colour of
      * each seeded class of the model (ClassCssColor); Reliability is the similarity in percent and
-     * DataValue counts the 8x8 blocks of the picture that look like the class.
+     * DataValue counts the 8x8 blocks of the picture that look like the class; the result's Info names
+     * its images (SourceImg, DetectImg, DetectImg_Thumbnail: the uploaded picture).
      */
     private JsonObject recognize(JsonObject p) {
         byte[] picture = uploads.get(text(p.get("ImagePath")));
@@ -244,12 +246,19 @@ final class Rules {
             record.add(column, top.get(column));
         }
         record.addProperty("ManualRec", 0);
+        for (JsonObject c : classes) {
+            if (decimal(p.get("TopicID")) > 0 && text(c.get("TopicID")).equals(text(p.get("TopicID")))) {
+                record.addProperty("TopicReliability", Math.round(score.get(c) * 10000) / 100.0);
+                record.addProperty("TopicMatched", c == classes.get(0) ? 1 : 0);
+            }
+        }
         record.addProperty("IsRead", 0);
         record.addProperty("IsReadManualRec", 0);
         engine.insert("RecRecord", record, "RecordID");
         for (JsonElement item : items) {
             JsonObject result = item.getAsJsonObject().deepCopy();
             result.add("RecordID", record.get("RecordID"));
+            result.add("ResultID", engine.newId("ImageRecognition", "ResultID"));
             engine.table("ImageRecognition").add(result);
         }
         JsonObject detected = new JsonObject();
@@ -262,7 +271,13 @@ final class Rules {
         boolean topicMissed = decimal(p.get("TopicID")) > 0 && !text(top.get("TopicID")).equals(text(p.get("TopicID")));
         JsonObject out = submit(topicMissed ? 200 : 1, topicMissed ? "照片与专题不符" : "识别成功", text(record.get("RecordID")));
         out.add("RecordID", record.get("RecordID"));
-        out.add("ImageRecognitionResult", Engine.listOf(asRows(items), items.size()));
+        JsonObject images = new JsonObject();
+        for (String name : new String[]{"SourceImg", "DetectImg", "DetectImg_Thumbnail"}) {
+            images.add(name, p.get("ImagePath"));
+        }
+        JsonObject result = Engine.listOf(asRows(items), items.size());
+        result.addProperty("Info", images.toString());
+        out.add("ImageRecognitionResult", result);
         out.addProperty("TopicMatched", topicMissed ? 0 : 1);
         out.addProperty("TopicMatchedText", topicMissed ? "照片与专题不符" : "");
         return out;
@@ -428,6 +443,8 @@ final class Rules {
             record.addProperty("ApplyCode", engine.code());
             engine.insert("UserLuckyRecord", record, "RecordID");
             JsonObject detail = record.deepCopy();
+            detail.add("LuckyDetailList", prize.get("LuckDetail"));
+            detail.addProperty("ExpressFix", 0);
             engine.table("LuckyDetail").add(0, detail);
             out.add("RecordID", record.get("RecordID"));
         }
@@ -543,6 +560,81 @@ final class Rules {
         JsonObject out = submit(1, "", null);
         out.addProperty(name, Math.max(value, 0));
         return out;
+    }
+
+    /**
+     * A user's recognition history: the days with a sign-up, the detections and the share of
+     * detecting users with fewer, and per detect crop (GroupCropStatis "CropID<id>") the detections
+     * and the classes recognised with the crop's models.
+     */
+    private JsonObject history(JsonObject p) {
+        String id = text(p.get("PhoneDeviceID"));
+        Set<String> days = new HashSet<>();
+        for (JsonObject login : engine.table("LoginLog")) {
+            if (text(login.get("PhoneDeviceID")).equals(id)) {
+                days.add(text(login.get("CreateTime")).substring(0, 10));
+            }
+        }
+        Map<String, Integer> detections = new HashMap<>();
+        for (JsonObject record : engine.table("RecRecord")) {
+            detections.merge(text(record.get("PhoneDeviceID")), 1, Integer::sum);
+        }
+        int mine = detections.getOrDefault(id, 0);
+        int fewer = 0;
+        for (int n : detections.values()) {
+            fewer += n < mine ? 1 : 0;
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("AllTimes", mine);
+        total.addProperty("LessAllDetectTimesRate", detections.isEmpty() ? 0 : (double) fewer / detections.size());
+        JsonObject crops = new JsonObject();
+        for (JsonObject crop : engine.table("DetectCropNameList")) {
+            Set<String> models = new HashSet<>();
+            for (JsonObject model : engine.table("CropModel")) {
+                if (text(model.get("CropID")).equals(text(crop.get("CropID")))) {
+                    models.add(text(model.get("ModelID")));
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("AllTimes", countOf("RecRecord", id, models));
+            counts.addProperty("DetectClassTypeNum", countOf("UserDetectClass", id, models));
+            crops.add("CropID" + text(crop.get("CropID")), counts);
+        }
+        JsonObject out = submit(1, "", null);
+        out.addProperty("HadUserDays", days.size());
+        out.add("DetectTotalStatis", total);
+        out.add("GroupCropStatis", crops);
+        return out;
+    }
+
+    /** The rows of the table that belong to the device and to one of the models. */
+    private int countOf(String table, String id, Set<String> models) {
+        int n = 0;
+        for (JsonObject row : engine.table(table)) {
+            n += text(row.get("PhoneDeviceID")).equals(id) && models.contains(text(row.get("ModelID"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * The records sent for expert review, each with SelfHandled 1 once this expert (PhoneDeviceID)
+     * answered it, else 0; IsHandled keeps one of the two.
+     */
+    private JsonObject expertRecords(Engine.Route route, JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            JsonObject answer = new JsonObject();
+            answer.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            answer.add("RecordID", row.get("RecordID"));
+            JsonObject copy = row.deepCopy();
+            copy.addProperty("SelfHandled", engine.first("ExpertResponse", keys(answer, "PhoneDeviceID", "RecordID"), p) == null ? 0 : 1);
+            if (!p.has("IsHandled") || text(p.get("IsHandled")).equals(text(copy.get("SelfHandled")))) {
+                rows.add(copy);
+            }
+        }
+        int size = (int) decimal(p.get("PageSize"));
+        int from = size > 0 ? Math.min((Math.max((int) decimal(p.get("PageNumber")), 1) - 1) * size, rows.size()) : 0;
+        return Engine.listOf(rows.subList(from, size > 0 ? Math.min(from + size, rows.size()) : rows.size()), rows.size());
     }
 
     /** MaxFruit: whether this count beats the device's best count for the model. */
@@ -1107,9 +1199,9 @@ final class Rules {
             "UnloadingCost", "ScrapingCost", "PackingCost"};
 
     /**
-     * A saved record as the server keeps it: a day's sale gets its buyer rows (sent as JSON text) as a list,
-     * their total pay and the variety's name; a delivery its total cost and the variety's name; goods their
-     * photo lists (sent as comma-separated paths) as lists of photos.
+     * A saved record as the server keeps it, amounts as numbers: a day's sale gets its buyer rows (sent as
+     * JSON text) as a list, their total pay and the variety's name; a delivery its total cost and the
+     * variety's name; goods their photo lists (sent as comma-separated paths) as lists of photos.
      */
     JsonObject prepare(Engine.Route route, JsonObject p) {
         if (!route.op.equals("save") && !route.op.equals("update")) {
@@ -1124,6 +1216,8 @@ final class Rules {
             double pay = 0;
             for (JsonElement buyer : buyers) {
                 pay += decimal(buyer.getAsJsonObject().get("PayAmount"));
+                buyer.getAsJsonObject().add("PayAmount", number(decimal(buyer.getAsJsonObject().get("PayAmount"))));
+                buyer.getAsJsonObject().add("SaleAmount", number(decimal(buyer.getAsJsonObject().get("SaleAmount"))));
             }
             p.add("DetailList", Engine.listOf(asRows(buyers), buyers.size()));
             p.add("PayAmount", number(pay));
@@ -1131,7 +1225,9 @@ final class Rules {
             double cost = 0;
             for (String part : DELIVERY_COSTS) {
                 cost += decimal(p.get(part));
+                p.add(part, number(decimal(p.get(part))));
             }
+            p.add("TotalWeight", number(decimal(p.get("TotalWeight"))));
             p.add("TotalCost", number(cost));
         } else if (route.table.equals("MarketGoodsInfo")) {
             for (String column : new ArrayList<>(p.keySet())) {

@@ -1,0 +1,183 @@
+package com.lanroza.cloudeye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanroza.cloudeye.category.florescence.FlorescenceActivity;
+import com.lanroza.cloudeye.databinding.HomeBindingImpl;
+import com.lanroza.cloudeye.home.HomeFragment;
+import com.lanroza.cloudeye.tinker.TinkerApplicationLike;
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+/** Jobs 7 and 8: photograph a crop and get the recognition result, its stage or its fruit count. */
+public class RecognitionJobsTest extends HostTest {
+
+    @Test
+    public void job7() throws Exception {
+        ShadowLog.stream = System.out;
+        InsightActivity insight = openInsight("fifthShadow", 0x8D6E63);
+        shootAndCrop(insight);
+        RecResultActivity rec = Robolectric.buildActivity(RecResultActivity.class, started(insight, RecResultActivity.class)).setup().get();
+        AppHost.waitForText(rec, "溃疡病");
+        System.out.println("REC " + AppHost.screenTexts(rec));
+        AppHost.clickItemWithText(rec.findViewById(R.id.recyclerView), "溃疡病");
+        RecResultDetailListActivity detail = Robolectric.buildActivity(RecResultDetailListActivity.class, started(rec, RecResultDetailListActivity.class)).setup().get();
+        AppHost.idle(java.time.Duration.ofSeconds(2));
+        System.out.println("DETAIL " + AppHost.screenTexts(detail));
+        AppHost.click(AppHost.bindingView(insight, "lightLayout"));
+        RecRecordActivity records = Robolectric.buildActivity(RecRecordActivity.class, started(insight, RecRecordActivity.class)).setup().get();
+        AppHost.idle(java.time.Duration.ofSeconds(2));
+        System.out.println("RECORDS " + AppHost.screenTexts(records));
+    }
+
+    @Test
+    public void job8count() throws Exception {
+        ShadowLog.stream = System.out;
+        InsightActivity insight = openInsight("linearLayoutB", 0xFB8C00);
+        AppHost.click(insight.binding.demoText);
+        AppHost.waitFor("the preview", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        System.out.println("DIALOG " + AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        FewFruitActivity fruit = Robolectric.buildActivity(FewFruitActivity.class, started(insight, FewFruitActivity.class)).setup().get();
+        AppHost.idle(java.time.Duration.ofSeconds(2));
+        System.out.println("FRUIT " + AppHost.screenTexts(fruit));
+        AppHost.waitForText(fruit, "发现园中新果霸");
+    }
+
+    @Test
+    public void job8flower() throws Exception {
+        ShadowLog.stream = System.out;
+        InsightActivity insight = openInsight("linearLayoutC", 0xFFF59D);
+        shootAndCrop(insight);
+        FlorescenceActivity flower = Robolectric.buildActivity(FlorescenceActivity.class, started(insight, FlorescenceActivity.class)).setup().get();
+        AppHost.idle(java.time.Duration.ofSeconds(2));
+        AppHost.waitForText(flower, "盛花期");
+        System.out.println("FLOWER " + AppHost.screenTexts(flower));
+    }
+
+    @Test
+    public void job8ya() throws Exception {
+        ShadowLog.stream = System.out;
+        InsightActivity insight = openInsight("linearLayoutD", 0xC5E1A5);
+        shootAndCrop(insight);
+        FlorescenceActivity flower = Robolectric.buildActivity(FlorescenceActivity.class, started(insight, FlorescenceActivity.class)).setup().get();
+        AppHost.idle(java.time.Duration.ofSeconds(2));
+        AppHost.waitForText(flower, "嫩梢期");
+        System.out.println("YA " + AppHost.screenTexts(flower));
+    }
+
+    /** Starts the app on device-1, sets the camera's picture to a square of one colour and opens the home tile. */
+    public static InsightActivity openInsight(String tile, int rgb) throws Exception {
+        cameraSees(rgb);
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        AppHost.click(AppHost.bindingView(homeFragment(home), tile));
+        return cameraOpen(Robolectric.buildActivity(InsightActivity.class, started(home, InsightActivity.class)).setup().get());
+    }
+
+    /** The insight screen once its camera is open. */
+    public static InsightActivity cameraOpen(InsightActivity insight) {
+        AppHost.waitFor("the camera", () -> insight.cameraReady.get());
+        return insight;
+    }
+
+    /** Grants the camera and sets the picture it takes: a square of one colour. */
+    public static void cameraSees(int rgb) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        File picture = new File(app.getCacheDir(), "picture.png");
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ImageIO.write(image, "png", picture);
+        System.setProperty("camera.picture", picture.getPath());
+    }
+
+    /** Takes the picture and crops it as the crop screen would: the whole square picture. */
+    public static void shootAndCrop(InsightActivity insight) throws Exception {
+        AppHost.click(insight.binding.demoText);
+        ShadowActivity.IntentForResult crop = waitForResultStart(insight);
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Uri in = crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath());
+        shadowOf(insight).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+    }
+
+    public static HomeFragment homeFragment(WorkBenchActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    public static void dump(View v, String in) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    /** The shown view under root whose click listener is of the given class. */
+    static View viewClicking(View root, Class<? extends View.OnClickListener> listener) {
+        if (root.getVisibility() == View.VISIBLE && listener.isInstance(shadowOf(root).getOnClickListener())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewClicking(((ViewGroup) root).getChildAt(i), listener);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next start of the given screen, passing over the starts before it. */
+    public static Intent started(Activity from, Class<? extends Activity> screen) {
+        while (true) {
+            Intent intent = AppHost.nextStarted(from);
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+    }
+
+    static ShadowActivity.IntentForResult waitForResultStart(Activity activity) {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        AppHost.waitFor("an activity started for a result", () -> {
+            started[0] = shadowOf(activity).getNextStartedActivityForResult();
+            return started[0] != null && started[0].requestCode != -1;
+        });
+        return started[0];
+    }
+}

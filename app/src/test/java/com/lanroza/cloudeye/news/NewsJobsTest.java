@@ -1,0 +1,96 @@
+package com.lanroza.cloudeye.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lanroza.cloudeye.AppHost;
+import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.news.price_information.ChartActivity;
+import com.lanroza.cloudeye.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 18 and 19: the news tab's articles, and fruit prices with their trend chart. */
+public class NewsJobsTest extends HostTest {
+
+    @Test
+    public void newsTabShowsTheCropsModulesAndOpensAnArticle() {
+        WorkBenchActivity home = openNewsTab();
+        AppHost.waitForText(home, "技术课堂");
+        AppHost.waitForText(home, "春季柑橘施肥要点");
+
+        AppHost.clickItemWithText(home.getWindow().getDecorView(), "春季柑橘施肥要点");
+        Intent article = AppHost.nextStarted(home);
+        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(2, article.getIntExtra("NewsID", 0));
+        AppHost.waitFor("the read count", () -> readNums(2) == 201);
+    }
+
+    /** Without hot searches the search box shows; a typed keyword finds articles by title and is kept. */
+    @Test
+    public void searchFindsArticlesByTitleAndKeepsTheKeyword() {
+        server.table("HotSearchData").clear();
+        WorkBenchActivity home = openNewsTab();
+        AppHost.waitForText(home, "搜索资讯");
+        AppHost.clickText(home.getWindow().getDecorView(), "搜索资讯");
+        NewsSearchActivity search = Robolectric.buildActivity(NewsSearchActivity.class, AppHost.nextStarted(home))
+                .setup().get();
+        ((EditText) AppHost.bindingView(search, "keywordInput")).setText("施肥");
+        AppHost.waitForText(search, "春季柑橘施肥要点");
+
+        AppHost.clickText(search.getWindow().getDecorView(), "搜索");
+        AppHost.waitFor("the kept keyword", () -> server.table("NewsHistory").stream()
+                .anyMatch(row -> row.get("SearchTxt").getAsString().equals("施肥")));
+        AppHost.waitForText(search, "春季柑橘施肥要点");
+        assertFalse(AppHost.screenTexts(search).contains("柑橘溃疡病综合防治技术"));
+    }
+
+    @Test
+    public void pricesOfAVarietyOpenTheirMarketsTrendChart() {
+        WorkBenchActivity home = openNewsTab();
+        AppHost.waitForText(home, "更多行情");
+        AppHost.clickText(home.getWindow().getDecorView(), "更多行情");
+        NewsInformationActivity information = Robolectric.buildActivity(NewsInformationActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(information, "赣南脐橙本周产地行情");
+        AppHost.waitForText(information, "赣州果品市场");
+
+        AppHost.clickItemWithText(information.getWindow().getDecorView(), "赣州果品市场");
+        ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, AppHost.nextStarted(information))
+                .setup().get();
+        AppHost.waitForText(chart, "赣南脐橙");
+        LineChart lineChart = chart.findViewById(R.id.lineChart);
+        AppHost.waitFor("the price trend", () -> lineChart.getData() != null);
+        LineData data = lineChart.getData();
+        assertEquals(2, data.getEntryCount());
+        assertEquals(19.8f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 0.001f);
+        assertEquals("2024-05-02", lineChart.getXAxis().getFormattedLabel(1));
+    }
+
+    private static WorkBenchActivity openNewsTab() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        AppHost.click((View) tabs.getTabAt(1).getCustomView().getParent());
+        return home;
+    }
+
+    private static int readNums(int newsId) {
+        for (JsonObject row : server.table("NewsList")) {
+            if (row.get("NewsID").getAsInt() == newsId) {
+                return row.get("ReadNums").getAsInt();
+            }
+        }
+        return -1;
+    }
+}

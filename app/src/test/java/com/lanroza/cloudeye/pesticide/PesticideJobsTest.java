@@ -1,0 +1,226 @@
+package com.lanroza.cloudeye.pesticide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lanroza.cloudeye.AppHost;
+import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.constants.TrackingEvent;
+import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.lanroza.cloudeye.scan_code.ScanCodeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Jobs 12 to 15: the drug-use plan for chosen pests, the tank-mix check, the pesticide lookup by
+ * name, registration number or QR code, and the pesticide use tutorials.
+ */
+public class PesticideJobsTest extends HostTest {
+
+    /** Starts the app and taps the home tab's tile (a view of its binding) that opens the screen. */
+    private static <T extends Activity> T fromHomeTile(String tile, Class<T> screen) {
+        WorkBenchActivity home = AppHost.startApp().get();
+        AppHost.click(AppHost.bindingView(home.getSupportFragmentManager().findFragmentById(R.id.fragment), tile));
+        return next(home, screen);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = AppHost.nextStarted(from);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Taps the row of the list that shows the text, where the row takes taps. */
+    private static void clickRow(Activity screen, RecyclerView list, String text) {
+        AppHost.waitFor("\"" + text + "\" in the list", () -> {
+            AppHost.screenTexts(screen);
+            return row(list, text) != null;
+        });
+        AppHost.click(tappable(row(list, text)));
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void drugUsePlanRecommendsTheProgramForTheChosenPest() {
+        DrugUseActivity drugUse = fromHomeTile("sixthShadow", DrugUseActivity.class);
+        // the crop's common pests and diseases: choosing one puts it on the list to treat
+        clickRow(drugUse, (RecyclerView) AppHost.bindingView(drugUse, "recyclerCommonTargets"), "红蜘蛛");
+        AppHost.clickText(drugUse.getWindow().getDecorView(), "查看用药方案");
+
+        // the plan for the pest: its programs; a program's pesticides and what to mind
+        DrugUseDetailsActivity plan = next(drugUse, DrugUseDetailsActivity.class);
+        assertEquals("红蜘蛛", server.table("DrugRecommendHistory").get(0).get("DiseasesName").getAsString());
+        AppHost.waitForText(plan, "红蜘蛛");
+        clickRow(plan, (RecyclerView) AppHost.bindingView(plan, "listPests"), "1");
+        DrugUseProgramDetailsActivity program = next(plan, DrugUseProgramDetailsActivity.class);
+        AppHost.waitForText(program, "阿维菌素");
+        AppHost.waitForText(program, "避开高温时段施药");
+    }
+
+    @Test
+    public void tankMixOfAPresetMixesInTheOrderOfTheDosageForms() {
+        CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
+        // a common mix fills the list with its two pesticides, checked
+        clickRow(compound, (RecyclerView) AppHost.bindingView(compound, "ingredientList"), "阿维菌素+吡唑醚菌酯");
+        AppHost.clickText(compound.getWindow().getDecorView(), "开始复配");
+
+        CompoundDetailsActivity result = next(compound, CompoundDetailsActivity.class);
+        AppHost.waitForText(result, "复配成功");
+        // the suspension goes into the tank before the emulsifiable concentrate
+        assertEquals("吡唑醚菌酯+阿维菌素", server.table("CompoundRecordDetails").get(0).get("SearchTxt").getAsString());
+        List<String> texts = AppHost.screenTexts(result);
+        assertTrue(texts.toString(), texts.indexOf("吡唑醚菌酯") < texts.indexOf("阿维菌素"));
+    }
+
+    /** Pesticides picked by name on the search screen: an alkaline one with another does not mix. */
+    @Test
+    public void tankMixWithAnAlkalinePesticideFailsWithTheReason() {
+        CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
+        for (String name : new String[]{"波尔多液", "阿维菌素"}) {
+            AppHost.click(AppHost.bindingView(compound, "drugTypeLayout"));
+            Intent searchIntent = AppHost.nextStarted(compound);
+            PesticideSearchActivity search = Robolectric.buildActivity(PesticideSearchActivity.class, searchIntent)
+                    .setup().get();
+            ((TabLayout) AppHost.bindingView(search, "tabLayout")).getTabAt(1).select();
+            EditText text = (EditText) AppHost.bindingView(search, "etSearch");
+            text.setText(name);
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            clickRow(search, (RecyclerView) AppHost.bindingView(search, "rvSearchResults"), name);
+            assertTrue(search.isFinishing());
+            shadowOf(compound).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        }
+        AppHost.clickText(compound.getWindow().getDecorView(), "开始复配");
+
+        CompoundDetailsActivity result = next(compound, CompoundDetailsActivity.class);
+        AppHost.waitForText(result, "复配失败");
+        AppHost.waitForText(result, "波尔多液呈碱性，会使阿维菌素分解失效");
+    }
+
+    @Test
+    public void pesticideLookupByRegistrationNumberShowsItsRegistration() {
+        PesticideSearchActivity search = fromHomeTile("firstLinear", PesticideSearchActivity.class);
+        // the registration-number keypad
+        for (int key : new int[]{R.id.tv_pd, R.id.tv_2, R.id.tv_0, R.id.tv_0, R.id.tv_8, R.id.tv_1}) {
+            AppHost.click(search.findViewById(key));
+        }
+        AppHost.click(search.findViewById(R.id.tv_confirm));
+        clickRow(search, (RecyclerView) AppHost.bindingView(search, "rvSearchResults"), "阿维菌素");
+
+        PesticideDetailsActivity details = next(search, PesticideDetailsActivity.class);
+        AppHost.waitForText(details, "某某农化有限公司");
+        assertTrue(AppHost.screenTexts(details).toString(), AppHost.screenTexts(details).contains("3000-4000倍液"));
+        // the choice went into the search history
+        assertTrue(server.table("DrugHistoryEntity").get(0).get("SearchTxt").getAsString().contains("PD20081234"));
+    }
+
+    @Test
+    public void pesticideLookupByQrCodeOpensTheScannedPesticide() throws Exception {
+        PesticideSearchActivity search = fromHomeTile("firstLinear", PesticideSearchActivity.class);
+        System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD20092345&sn=0001").getPath());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.click(AppHost.bindingView(search, "btnScanCode"));
+        ScanCodeActivity scanner = next(search, ScanCodeActivity.class);
+
+        AppHost.waitFor("the scan", scanner::isFinishing);
+        PesticideDetailsActivity details = next(search, PesticideDetailsActivity.class);
+        AppHost.waitForText(details, "吡唑醚菌酯");
+    }
+
+    /** A code no product carries: the scanner says so and offers typing the registration number. */
+    @Test
+    public void unknownQrCodeOffersTheRegistrationNumberSearch() throws Exception {
+        PesticideSearchActivity search = fromHomeTile("firstLinear", PesticideSearchActivity.class);
+        System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD99999999").getPath());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.click(AppHost.bindingView(search, "btnScanCode"));
+        ScanCodeActivity scanner = next(search, ScanCodeActivity.class);
+
+        android.app.Dialog prompt = AppHost.shownDialogWith("未查询到相关产品");
+        AppHost.clickText(prompt.getWindow().getDecorView(), "输入农药登记号");
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+    }
+
+    @Test
+    public void tutorialShowsTheGuideOfAProductAndTakesFeedbackOnIt() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        // a server page code (banner, message) opens the tutorials
+        PageNavigator.navigate(TrackingEvent.Page_Tutorial.code, null, 0);
+        DrugUseTutorialActivity tutorial = next(home, DrugUseTutorialActivity.class);
+        AppHost.waitForText(tutorial, "阿维菌素安全使用");
+        AppHost.waitForText(tutorial, "按说明使用效果很好");
+
+        AppHost.click(AppHost.bindingView(tutorial, "feedbackText"));
+        DrugTutorialFeedbackActivity feedback = next(tutorial, DrugTutorialFeedbackActivity.class);
+        feedback.<EditText>findViewById(R.id.et_content).setText("稀释3000倍后效果明显");
+        AppHost.click(AppHost.bindingView(feedback, "btnSubmit"));
+        AppHost.waitFor("the feedback saved", feedback::isFinishing);
+        JsonObject saved = server.table("FeedbackInfo").get(0);
+        assertEquals("稀释3000倍后效果明显", saved.get("FeedbackContent").getAsString());
+        assertEquals("1", saved.get("AgricultureStr").getAsString());
+    }
+
+    private static File qrPicture(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage picture = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                picture.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
+        ImageIO.write(picture, "png", file);
+        return file;
+    }
+}
