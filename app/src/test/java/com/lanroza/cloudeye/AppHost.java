@@ -138,6 +138,8 @@ public final class AppHost {
             set(CommonUtils.class, "lastClickTime", 0L);
             WorkBenchActivity.isFirstLaunchFlag = true;
             WorkBenchActivity.isFirstResumeFlag = true;
+            // the camera's picture is one test's device setting
+            System.clearProperty("camera.picture");
             // the old process's requests end with it: none answers into the next test's app
             okhttp3.Dispatcher calls = calls();
             calls.cancelAll();
@@ -161,6 +163,13 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until the app's HTTP calls have answered and the screen has taken their answers. */
+    public static void waitForAnswers() {
+        okhttp3.Dispatcher calls = calls();
+        waitFor("the screen's answers", () -> calls.runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static Object get(Object owner, String name) throws ReflectiveOperationException {

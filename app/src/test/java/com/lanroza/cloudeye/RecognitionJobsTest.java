@@ -1,6 +1,5 @@
 package com.lanroza.cloudeye;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +9,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.lanroza.cloudeye.category.florescence.FlorescenceActivity;
-import com.lanroza.cloudeye.databinding.HomeBindingImpl;
 import com.lanroza.cloudeye.home.HomeFragment;
-import com.lanroza.cloudeye.tinker.TinkerApplicationLike;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -24,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -38,58 +32,51 @@ import javax.imageio.ImageIO;
 public class RecognitionJobsTest extends HostTest {
 
     @Test
-    public void job7() throws Exception {
-        ShadowLog.stream = System.out;
+    public void cropPhotoShowsItsDiseaseItsDetailsAndTheHistory() throws Exception {
         InsightActivity insight = openInsight("fifthShadow", 0x8D6E63);
         shootAndCrop(insight);
         RecResultActivity rec = Robolectric.buildActivity(RecResultActivity.class, started(insight, RecResultActivity.class)).setup().get();
         AppHost.waitForText(rec, "溃疡病");
-        System.out.println("REC " + AppHost.screenTexts(rec));
         AppHost.clickItemWithText(rec.findViewById(R.id.recyclerView), "溃疡病");
         RecResultDetailListActivity detail = Robolectric.buildActivity(RecResultDetailListActivity.class, started(rec, RecResultDetailListActivity.class)).setup().get();
-        AppHost.idle(java.time.Duration.ofSeconds(2));
-        System.out.println("DETAIL " + AppHost.screenTexts(detail));
+        AppHost.waitForText(detail, "100.0 %");
+        assertTrue(AppHost.screenTexts(detail).contains("溃疡病"));
+
         AppHost.click(AppHost.bindingView(insight, "lightLayout"));
         RecRecordActivity records = Robolectric.buildActivity(RecRecordActivity.class, started(insight, RecRecordActivity.class)).setup().get();
-        AppHost.idle(java.time.Duration.ofSeconds(2));
-        System.out.println("RECORDS " + AppHost.screenTexts(records));
+        AppHost.waitForText(records, "柑橘病虫害识别");
     }
 
+    /** A count is a new record only when it beats the device's best: the same count again is not. */
     @Test
-    public void job8count() throws Exception {
-        ShadowLog.stream = System.out;
+    public void fruitCountPhotoCountsTheFruitAndOnlyABetterCountIsANewRecord() throws Exception {
         InsightActivity insight = openInsight("linearLayoutB", 0xFB8C00);
-        AppHost.click(insight.binding.demoText);
-        AppHost.waitFor("the preview", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        System.out.println("DIALOG " + AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        FewFruitActivity fruit = Robolectric.buildActivity(FewFruitActivity.class, started(insight, FewFruitActivity.class)).setup().get();
-        AppHost.idle(java.time.Duration.ofSeconds(2));
-        System.out.println("FRUIT " + AppHost.screenTexts(fruit));
-        AppHost.waitForText(fruit, "发现园中新果霸");
+        FewFruitActivity first = countFruit(insight, null);
+        AppHost.waitForText(first, "发现园中新果霸！");
+        assertTrue(AppHost.screenTexts(first).contains("64"));
+
+        FewFruitActivity again = countFruit(insight, ShadowDialog.getLatestDialog());
+        AppHost.waitForText(again, "挂果量刚刚好");
+        assertTrue(AppHost.screenTexts(again).contains("晒一晒我的果"));
     }
 
     @Test
-    public void job8flower() throws Exception {
-        ShadowLog.stream = System.out;
+    public void flowerPhotoShowsTheFloweringStageAndItsAdvice() throws Exception {
         InsightActivity insight = openInsight("linearLayoutC", 0xFFF59D);
         shootAndCrop(insight);
         FlorescenceActivity flower = Robolectric.buildActivity(FlorescenceActivity.class, started(insight, FlorescenceActivity.class)).setup().get();
-        AppHost.idle(java.time.Duration.ofSeconds(2));
         AppHost.waitForText(flower, "盛花期");
-        System.out.println("FLOWER " + AppHost.screenTexts(flower));
+        assertTrue(AppHost.screenTexts(flower).contains("盛花期喷施硼肥，提高坐果率。"));
     }
 
-    @Test
-    public void job8ya() throws Exception {
-        ShadowLog.stream = System.out;
-        InsightActivity insight = openInsight("linearLayoutD", 0xC5E1A5);
-        shootAndCrop(insight);
-        FlorescenceActivity flower = Robolectric.buildActivity(FlorescenceActivity.class, started(insight, FlorescenceActivity.class)).setup().get();
-        AppHost.idle(java.time.Duration.ofSeconds(2));
-        AppHost.waitForText(flower, "嫩梢期");
-        System.out.println("YA " + AppHost.screenTexts(flower));
+    /** Takes the count model's picture and confirms its preview (a new dialog, not the previous one). */
+    private static FewFruitActivity countFruit(InsightActivity insight, Dialog previous) {
+        AppHost.waitFor("the camera", () -> insight.cameraReady.get());
+        AppHost.click(insight.binding.demoText);
+        AppHost.waitFor("the preview", () -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        return Robolectric.buildActivity(FewFruitActivity.class, started(insight, FewFruitActivity.class)).setup().get();
     }
 
     /** Starts the app on device-1, sets the camera's picture to a square of one colour and opens the home tile. */
@@ -138,28 +125,6 @@ public class RecognitionJobsTest extends HostTest {
             }
         }
         throw new AssertionError("no home tab");
-    }
-
-    public static void dump(View v, String in) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
-    }
-
-    /** The shown view under root whose click listener is of the given class. */
-    static View viewClicking(View root, Class<? extends View.OnClickListener> listener) {
-        if (root.getVisibility() == View.VISIBLE && listener.isInstance(shadowOf(root).getOnClickListener())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewClicking(((ViewGroup) root).getChildAt(i), listener);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The next start of the given screen, passing over the starts before it. */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
 /**
- * Binds the add-drug entry of the tutorial feedback: a clickable picture.
+ * Binds the add-drug entry of the tutorial feedback: a clickable picture (iv_add).
  */
 public class DrugTutorialImageBinding extends ViewDataBinding {
 
@@ -116,10 +116,10 @@ public class DrugTutorialImageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindings.bindLoadImgNormal(this.mboundView1, img1);
-            this.mboundView0.setTag(item);
+            this.mboundView1.setTag(item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setOnClickListener(clickListener);
+            this.mboundView1.setOnClickListener(clickListener);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one picked drug of the tutorial feedback: its name.
+ * Binds one picked drug of the tutorial feedback: its name and its delete button (iv_delete).
  */
 public class DrugTutorialNameBinding extends ViewDataBinding {
 
@@ -26,6 +26,8 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     @Nullable
     private com.lanroza.cloudeye.pesticide.models.DrugTutorialFeedback.DataListBean item;
     @Nullable
@@ -33,7 +35,7 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public DrugTutorialNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DrugTutorialNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,10 +119,10 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, text1);
-            this.mboundView0.setTag(item);
+            this.mboundView2.setTag(item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setOnClickListener(clickListener);
+            this.mboundView2.setOnClickListener(clickListener);
         }
     }
 }

@@ -118,5 +118,8 @@ public class ExpertConfirmBindingImpl extends HlbExpertConfirmBinding {
             TextViewBindingAdapter.setText(this.mboundView2, text2);
             this.mboundView0.setTag(mExpertConfirm);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(mClickListener);
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import com.lanroza.cloudeye.WorkBenchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 21: the consult tab's questions and answers, and asking the experts a question. */
@@ -22,7 +24,6 @@ public class FeedbackJobsTest extends HostTest {
 
     @Test
     public void consultTabShowsQuestionsWithAnswersAndTakesANewQuestion() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         WorkBenchActivity home = openConsultTab();
         AppHost.waitForText(home, "病害");
         AppHost.waitForText(home, "叶片出现黄色斑点是什么病？");
@@ -38,6 +39,51 @@ public class FeedbackJobsTest extends HostTest {
         AppHost.waitFor("the question saved", ask::isFinishing);
         assertTrue(server.table("FeedbackInfo").stream()
                 .anyMatch(row -> row.has("FeedbackContent") && row.get("FeedbackContent").getAsString().equals("果实裂开怎么办？")));
+    }
+
+    /** A question collected on its page is listed among the consult tab's collected questions. */
+    @Test
+    public void collectedQuestionIsListedAmongTheCollected() {
+        WorkBenchActivity home = openConsultTab();
+        AppHost.waitForText(home, "叶片出现黄色斑点是什么病？");
+        AppHost.clickItemWithText(home.getWindow().getDecorView(), "叶片出现黄色斑点是什么病？");
+        FeedbackDetails2Activity details = Robolectric.buildActivity(FeedbackDetails2Activity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(details, "是溃疡病，建议喷施铜制剂。");
+        AppHost.clickText(details.getWindow().getDecorView(), "收藏");
+        AppHost.waitFor("the collect saved", () -> server.table("FeedbackInfo").stream()
+                .anyMatch(row -> row.get("DataId").getAsInt() == 1 && row.get("IsCollect").getAsInt() == 1));
+
+        FeedbackFragment consult = (FeedbackFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedbackFragment).findFirst().orElseThrow(AssertionError::new);
+        AppHost.click(AppHost.bindingView(consult, "imageLeft"));
+        FeedbackCollectActivity collected = Robolectric.buildActivity(FeedbackCollectActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(collected, "叶片出现黄色斑点是什么病？");
+        assertFalse(AppHost.screenTexts(collected).contains("红蜘蛛用什么药效果好？"));
+    }
+
+    /** The answer popup refuses an empty reply; a written one is saved under the question and listed on its page. */
+    @Test
+    public void replyFromTheAnswerPopupIsListedUnderTheQuestion() {
+        WorkBenchActivity home = openConsultTab();
+        AppHost.waitForText(home, "叶片出现黄色斑点是什么病？");
+        AppHost.clickItemWithText(home.getWindow().getDecorView(), "叶片出现黄色斑点是什么病？");
+        FeedbackDetails2Activity details = Robolectric.buildActivity(FeedbackDetails2Activity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(details, "是溃疡病，建议喷施铜制剂。");
+        int replies = server.table("FeedbackReply").size();
+        AppHost.clickText(details.getWindow().getDecorView(), "回答");
+        Dialog popup = ShadowDialog.getLatestDialog();
+        AppHost.click(popup.findViewById(R.id.layout_confirm));
+        assertEquals("请填写回复内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(replies, server.table("FeedbackReply").size());
+
+        ((EditText) popup.findViewById(R.id.et_answer_content)).setText("我家也是这样，喷药后好了。");
+        AppHost.click(popup.findViewById(R.id.layout_confirm));
+        AppHost.waitFor("the reply saved", () -> server.table("FeedbackReply").stream().anyMatch(row ->
+                row.get("ParentID").getAsInt() == 1 && row.get("FeedbackContent").getAsString().equals("我家也是这样，喷药后好了。")));
+        AppHost.waitForText(details, "我家也是这样，喷药后好了。");
     }
 
     /** A contact that is no phone number is refused before anything is sent. */

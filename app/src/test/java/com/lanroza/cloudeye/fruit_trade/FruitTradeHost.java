@@ -1,10 +1,8 @@
 package com.lanroza.cloudeye.fruit_trade;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +16,6 @@ import com.lanroza.cloudeye.utils.CommonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -95,13 +92,9 @@ public final class FruitTradeHost {
         throw new AssertionError(owner.getClass() + " has no field " + name);
     }
 
-    /** Clicks the row of the shown popup or dialog that reads the text. */
+    /** Clicks the row that reads the text, once a popup or dialog shows it. */
     public static void pick(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no popup is shown", dialog != null && dialog.isShowing());
-        View row = withText(dialog.getWindow().getDecorView(), text);
-        assertTrue("the popup has no \"" + text + "\": " + AppHost.visibleTexts(dialog.getWindow().getDecorView()), row != null);
-        tap(row);
+        tap(withText(AppHost.shownDialogWith(text).getWindow().getDecorView(), text));
     }
 
     /** The view under the root that shows the text, or null. */
@@ -118,6 +111,15 @@ public final class FruitTradeHost {
             }
         }
         return null;
+    }
+
+    /** Waits until the app has shown the toast; else fails naming the last toast it showed. */
+    public static void waitForToast(String text) {
+        try {
+            AppHost.waitFor("the toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", the last is \"" + lastToast() + "\"");
+        }
     }
 
     public static String lastToast() {

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,10 @@ import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.news.price_information.ChartActivity;
+import com.lanroza.cloudeye.user.UserFragment;
 import com.lanroza.cloudeye.webview.WebViewActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +30,7 @@ public class NewsJobsTest extends HostTest {
 
     @Test
     public void newsTabShowsTheCropsModulesAndOpensAnArticle() {
+        int readBefore = readNums(2);
         WorkBenchActivity home = openNewsTab();
         AppHost.waitForText(home, "技术课堂");
         AppHost.waitForText(home, "春季柑橘施肥要点");
@@ -34,7 +39,7 @@ public class NewsJobsTest extends HostTest {
         Intent article = AppHost.nextStarted(home);
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(2, article.getIntExtra("NewsID", 0));
-        AppHost.waitFor("the read count", () -> readNums(2) == 201);
+        AppHost.waitFor("the read count", () -> readNums(2) == readBefore + 1);
     }
 
     /** Without hot searches the search box shows; a typed keyword finds articles by title and is kept. */
@@ -59,7 +64,7 @@ public class NewsJobsTest extends HostTest {
     @Test
     public void pricesOfAVarietyOpenTheirMarketsTrendChart() {
         WorkBenchActivity home = openNewsTab();
-        AppHost.waitForText(home, "更多行情");
+        AppHost.waitForText(home, "赣州果品市场");
         AppHost.clickText(home.getWindow().getDecorView(), "更多行情");
         NewsInformationActivity information = Robolectric.buildActivity(NewsInformationActivity.class,
                 AppHost.nextStarted(home)).setup().get();
@@ -78,6 +83,34 @@ public class NewsJobsTest extends HostTest {
         assertEquals("2024-05-02", lineChart.getXAxis().getFormattedLabel(1));
     }
 
+    /** An article collected in its module's list shows under the me tab's collected articles; "收藏" there drops it again. */
+    @Test
+    public void articleCollectedInItsListIsListedUnderCollectedAndDroppedThere() {
+        WorkBenchActivity home = openNewsTab();
+        AppHost.waitForText(home, "技术课堂");
+        AppHost.clickText(home.getWindow().getDecorView(), "更多");
+        NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(list, "春季柑橘施肥要点");
+        AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
+        AppHost.waitFor("the mark", () -> article(2).get("IsMarked").getAsInt() == 1);
+        assertEquals(0, article(1).get("IsMarked").getAsInt());
+
+        AppHost.click((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).getCustomView().getParent());
+        UserFragment me = (UserFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserFragment).findFirst().orElseThrow(AssertionError::new);
+        AppHost.click(AppHost.bindingView(me, "collectEntry"));
+        NewsCollectListActivity collected = Robolectric.buildActivity(NewsCollectListActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(collected, "春季柑橘施肥要点");
+        assertFalse(AppHost.screenTexts(collected).contains("柑橘溃疡病综合防治技术"));
+
+        AppHost.click(collectButtonOf(collected, "春季柑橘施肥要点"));
+        AppHost.waitFor("the unmark", () -> article(2).get("IsMarked").getAsInt() == 0);
+        AppHost.waitFor("the empty list", () -> !AppHost.screenTexts(collected).contains("春季柑橘施肥要点"));
+        assertEquals(View.VISIBLE, AppHost.bindingView(collected, "emptyLayout").getVisibility());
+    }
+
     private static WorkBenchActivity openNewsTab() {
         WorkBenchActivity home = AppHost.startApp().get();
         TabLayout tabs = home.findViewById(R.id.tabLayout);
@@ -85,12 +118,20 @@ public class NewsJobsTest extends HostTest {
         return home;
     }
 
+    /** The "收藏" button of the article row showing the title. */
+    private static View collectButtonOf(Activity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
+        return ((View) found.get(0).getParent()).findViewById(R.id.tv_collect);
+    }
+
     private static int readNums(int newsId) {
-        for (JsonObject row : server.table("NewsList")) {
-            if (row.get("NewsID").getAsInt() == newsId) {
-                return row.get("ReadNums").getAsInt();
-            }
-        }
-        return -1;
+        return article(newsId).get("ReadNums").getAsInt();
+    }
+
+    private static JsonObject article(int newsId) {
+        return server.table("NewsList").stream().filter(row -> row.get("NewsID").getAsInt() == newsId)
+                .findFirst().orElseThrow(AssertionError::new);
     }
 }

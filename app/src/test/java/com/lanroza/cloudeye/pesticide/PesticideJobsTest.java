@@ -27,10 +27,12 @@ import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 import com.lanroza.cloudeye.scan_code.ScanCodeActivity;
+import com.lanroza.cloudeye.shop.ShoppingCartActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,7 +48,10 @@ public class PesticideJobsTest extends HostTest {
 
     /** Starts the app and taps the home tab's tile (a view of its binding) that opens the screen. */
     private static <T extends Activity> T fromHomeTile(String tile, Class<T> screen) {
-        WorkBenchActivity home = AppHost.startApp().get();
+        return fromHomeTile(AppHost.startApp().get(), tile, screen);
+    }
+
+    private static <T extends Activity> T fromHomeTile(WorkBenchActivity home, String tile, Class<T> screen) {
         AppHost.click(AppHost.bindingView(home.getSupportFragmentManager().findFragmentById(R.id.fragment), tile));
         return next(home, screen);
     }
@@ -91,8 +96,8 @@ public class PesticideJobsTest extends HostTest {
     }
 
     @Test
-    public void drugUsePlanRecommendsTheProgramForTheChosenPest() {
-        DrugUseActivity drugUse = fromHomeTile("sixthShadow", DrugUseActivity.class);
+    public void drugUsePlanRecommendsTheProgramForTheChosenPestAndPutsItsPesticidesInTheCart() {
+        DrugUseActivity drugUse = fromHomeTile(AppHost.startAppAs("device-1").get(), "sixthShadow", DrugUseActivity.class);
         // the crop's common pests and diseases: choosing one puts it on the list to treat
         clickRow(drugUse, (RecyclerView) AppHost.bindingView(drugUse, "recyclerCommonTargets"), "红蜘蛛");
         AppHost.clickText(drugUse.getWindow().getDecorView(), "查看用药方案");
@@ -105,10 +110,17 @@ public class PesticideJobsTest extends HostTest {
         DrugUseProgramDetailsActivity program = next(plan, DrugUseProgramDetailsActivity.class);
         AppHost.waitForText(program, "阿维菌素");
         AppHost.waitForText(program, "避开高温时段施药");
+
+        // the program's pesticide on sale goes into the user's cart
+        AppHost.clickText(program.getWindow().getDecorView(), "加入购物车");
+        assertEquals(ShoppingCartActivity.class.getName(), AppHost.nextStarted(program).getComponent().getClassName());
+        JsonObject line = server.table("CartItem").get(0);
+        assertEquals("spec-1", line.get("SpecGuid").getAsString());
+        assertEquals("user-1", line.get("UserOpenID").getAsString());
     }
 
     @Test
-    public void tankMixOfAPresetMixesInTheOrderOfTheDosageForms() {
+    public void tankMixOfAPresetSucceedsAndShowsTheOrderToAddItsPesticides() {
         CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
         // a common mix fills the list with its two pesticides, checked
         clickRow(compound, (RecyclerView) AppHost.bindingView(compound, "ingredientList"), "阿维菌素+吡唑醚菌酯");
@@ -192,7 +204,7 @@ public class PesticideJobsTest extends HostTest {
     }
 
     @Test
-    public void tutorialShowsTheGuideOfAProductAndTakesFeedbackOnIt() {
+    public void tutorialShowsTheGuideOfAProductAndTakesFeedbackNamingAPesticide() {
         WorkBenchActivity home = AppHost.startApp().get();
         // a server page code (banner, message) opens the tutorials
         PageNavigator.navigate(TrackingEvent.Page_Tutorial.code, null, 0);
@@ -203,6 +215,17 @@ public class PesticideJobsTest extends HostTest {
         AppHost.click(AppHost.bindingView(tutorial, "feedbackText"));
         DrugTutorialFeedbackActivity feedback = next(tutorial, DrugTutorialFeedbackActivity.class);
         feedback.<EditText>findViewById(R.id.et_content).setText("稀释3000倍后效果明显");
+        // feedback names the pesticide it is about: without one it is not sent
+        AppHost.waitFor("the product of the guide", () -> feedback.findViewById(R.id.iv_delete) != null);
+        AppHost.click(feedback.findViewById(R.id.iv_delete));
+        AppHost.click(AppHost.bindingView(feedback, "btnSubmit"));
+        assertEquals("请添加关联农药", ShadowToast.getTextOfLatestToast());
+        // picked again on the pesticide list
+        AppHost.click(feedback.findViewById(R.id.iv_add));
+        DrugSearchActivity pick = next(feedback, DrugSearchActivity.class);
+        clickRow(pick, (RecyclerView) AppHost.bindingView(pick, "recyclerView"), "阿维菌素乳油");
+        AppHost.clickText(pick.getWindow().getDecorView(), "确定");
+        AppHost.waitForText(feedback, "阿维菌素乳油");
         AppHost.click(AppHost.bindingView(feedback, "btnSubmit"));
         AppHost.waitFor("the feedback saved", feedback::isFinishing);
         JsonObject saved = server.table("FeedbackInfo").get(0);

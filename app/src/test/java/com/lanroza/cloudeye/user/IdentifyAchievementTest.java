@@ -10,27 +10,21 @@ import com.lanroza.cloudeye.WorkBenchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
-
-import java.time.Duration;
 
 /** Job 9: my recognition achievements. */
 public class IdentifyAchievementTest extends HostTest {
 
     @Test
-    public void job9() throws Exception {
-        ShadowLog.stream = System.out;
+    public void achievementsCountMyDetectionsAndListTheClassesRecognised() {
         WorkBenchActivity home = AppHost.startAppAs("device-1").get();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).select();
-        AppHost.idle(Duration.ofSeconds(2));
-        System.out.println("ME " + AppHost.screenTexts(home));
+        AppHost.waitForText(home, "识别成就");
         AppHost.clickItemWithText(home.getWindow().getDecorView(), "识别成就");
         UserIdentifyAchievementActivity achievements = Robolectric.buildActivity(UserIdentifyAchievementActivity.class, RecognitionJobsTest.started(home, UserIdentifyAchievementActivity.class)).setup().get();
-        AppHost.idle(Duration.ofSeconds(2));
-        System.out.println("ACH " + AppHost.screenTexts(achievements));
+        // one of the two devices that detected detects fewer than this one
+        AppHost.waitForText(achievements, "50%");
         AppHost.click(AppHost.bindingView(achievements, "detectClassText"));
         DetectClassListActivity classes = Robolectric.buildActivity(DetectClassListActivity.class, RecognitionJobsTest.started(achievements, DetectClassListActivity.class)).setup().get();
-        AppHost.idle(Duration.ofSeconds(2));
-        System.out.println("CLASSES " + AppHost.screenTexts(classes));
+        AppHost.waitForText(classes, "溃疡病");
     }
 }

@@ -70,7 +70,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
     /**
      * 当前活动id
      */
-    @Autowired
+    @Autowired(name = "ActivityGuid")
     String activityGuid;
     private String currentActivityGuid;
 

@@ -90,7 +90,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
     private NewYearLotteryActivity.SpinTimer spinTimer;
     private List<LuckyData> luckyList;
     private int recordId;
-    @Autowired
+    @Autowired(name = "ActivityGuid")
     String routeActivityGuid;
 
     @Override

@@ -72,7 +72,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
      */
     private LuckyData luckyResult;
     private int recordId;
-    @Autowired
+    @Autowired(name = "ActivityGuid")
     String injectedActivityGuid;
     /**
      * The four lists run in parallel: index i is the same grid cell in each. initViews fills them

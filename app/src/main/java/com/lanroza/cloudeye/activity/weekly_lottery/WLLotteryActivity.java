@@ -75,7 +75,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
     /**
      * 接口Key：活动id
      */
-    @Autowired
+    @Autowired(name = "ActivityID")
     String activityId;
 
     /**

@@ -49,10 +49,10 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
     protected void initViews() {
         super.initViews();
         binding.setManageModel(this);
-        // tvSecond holds the start date and tvFirst the end date. The base pickers rewrite
-        // whichever view opened them.
+        // tvSecond holds the start date, tvThird the end date and tvFirst the variety, as the
+        // binding's pickers open from them. The base pickers rewrite whichever view opened them.
         binding.tvSecond.setText(startDate);
-        binding.tvFirst.setText(endDate);
+        binding.tvThird.setText(endDate);
         totalChart = new BarChartHelper(getContext(), binding.chartPrimary);
         dateChart = new BarChartHelper(getContext(), binding.chartSecondary);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -65,14 +65,14 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
                     binding.shadowLayout.setVisibility(View.GONE);
                     if (varieties3 != null && varieties3.size() > 0) {
                         Variety variety = varieties3.get(0);
-                        binding.tvThird.setText(variety.getVarietyName());
+                        binding.tvFirst.setText(variety.getVarietyName());
                         varietyId = variety.getVarietyID();
                         loadCropStatistic();
                     }
                 } else {
                     binding.llFilter.setVisibility(View.GONE);
                     binding.shadowLayout.setVisibility(View.VISIBLE);
-                    binding.tvThird.setText("全部");
+                    binding.tvFirst.setText("全部");
                     // Daily mode starts on 全部 and requests with variety ID 0.
                     varietyId = 0;
                     loadDateTimeStatistic();
@@ -97,7 +97,7 @@ public class SalesManageChartFragment extends BaseStatisticFragment<CropStatisti
             // Kept only when non-empty. Until then both pickers in this class show nothing.
             varieties3 = varieties;
             Variety variety = varieties.get(0);
-            binding.tvThird.setText(variety.getVarietyName());
+            binding.tvFirst.setText(variety.getVarietyName());
             varietyId = variety.getVarietyID();
             loadCropStatistic();
         }

@@ -315,7 +315,7 @@ final class Engine {
             String value = text(param.getValue());
             if (NOT_FILTERS.contains(name) || route.ignored.contains(name) || route.isKey(name)
                     || value.isEmpty() || "-1".equals(value) || param.getValue().isJsonArray() || param.getValue().isJsonObject()
-                    || ((route.optional.contains(name) || ZERO_IS_ALL.contains(name)) && ("0".equals(value) || "false".equals(value)))) {
+                    || ((route.optional.contains(name) || ZERO_IS_ALL.contains(name)) && ("0".equals(value) || "false".equals(value) || "-100".equals(value)))) {
                 continue;
             }
             String column = route.renamed.containsKey(name) ? route.renamed.get(name) : name;
@@ -528,7 +528,7 @@ final class Engine {
         JsonObject out = new JsonObject();
         out.addProperty("Status", status);
         out.addProperty("StatusText", text);
-        out.addProperty("Reason", "");
+        out.addProperty("Reason", status == 1 ? "" : text);
         out.addProperty("RecordGuid", recordGuid == null ? "" : recordGuid);
         return out;
     }

@@ -74,6 +74,7 @@ final class Rules {
             case "nearest": return nearest(route, p);
             case "maxfruit": return maxFruit(p);
             case "history": return history(p);
+            case "coupons": return coupons(route, p);
             case "expertrecords": return expertRecords(route, p);
             case "weather": return weather(route, p);
             case "drugs": return drugs(p);
@@ -607,6 +608,22 @@ final class Rules {
         return out;
     }
 
+    /** The coupons on offer, each with HadCouponNum: how many of it the user (PhoneDeviceID) holds. */
+    private JsonObject coupons(Engine.Route route, JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            JsonObject copy = row.deepCopy();
+            int held = 0;
+            for (JsonObject mine : engine.table("UserCoupon")) {
+                held += text(mine.get("CouponGuid")).equals(text(row.get("CouponGuid")))
+                        && text(mine.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID"))) ? 1 : 0;
+            }
+            copy.addProperty("HadCouponNum", held);
+            rows.add(copy);
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
     /** The rows of the table that belong to the device and to one of the models. */
     private int countOf(String table, String id, Set<String> models) {
         int n = 0;
@@ -756,8 +773,9 @@ final class Rules {
      * DrugCompound: checks the chosen products (Licensekey, in the order of drugCode) for a tank
      * mix. An alkaline product decomposes the others, and two products with the same active
      * ingredient double its dose; otherwise they mix, in the order of their dosage forms. Keys no
-     * product has are logged as unknown. The result is saved as a compound record (the app then
-     * loads that record) and answered as JSON text in a string, its QuestList as text.
+     * product has are logged as unknown. The result is saved as a compound record with its counts of
+     * pesticides and foliar fertilizers (the app then loads that record) and answered as JSON text
+     * in a string, its QuestList as text.
      */
     private JsonElement compound(JsonObject p) {
         JsonArray members = new JsonArray();
@@ -825,6 +843,12 @@ final class Rules {
         }
         record.addProperty("DrugGoodType", 3);
         record.addProperty("SearchTxt", String.join("+", names));
+        int fertilizers = 0;
+        for (JsonObject drug : drugs) {
+            fertilizers += "di".equals(text(drug.get("type"))) ? 1 : 0;
+        }
+        record.addProperty("dgCount", drugs.size() - fertilizers);
+        record.addProperty("diCount", fertilizers);
         record.add("DrugCode", p.get("Licensekey"));
         record.addProperty("ResponseData", entity.toString());
         engine.insert("CompoundRecordDetails", record, "RecordID");
@@ -878,6 +902,8 @@ final class Rules {
             for (JsonElement id : array(p.get("ProductIDs"))) {
                 JsonObject goods = find("GoodsInfo", "GoodsGuid", text(id));
                 goods = goods != null ? goods : find("GoodsInfo", "GoodsID", text(id));
+                // a recommended drug (ProductType 1) names its registration number: the goods that sells it
+                goods = goods != null ? goods : find("GoodsInfo", "RegistrationNo", text(id));
                 if (goods == null) {
                     throw new Engine.Failure(404, "商品不存在: " + text(id));
                 }
@@ -1248,11 +1274,17 @@ final class Rules {
             JsonArray rows = text(p.get(column)).startsWith("[") ? array(p.get(column)) : new JsonArray();
             for (int i = 0; i < rows.size(); i++) {
                 rows.get(i).getAsJsonObject().addProperty(route.table.equals("Task") ? "TaskDetailID" : "DetailID", i + 1);
+                for (String amount : route.table.equals("Task") ? TASK_AMOUNTS : new String[0]) {
+                    rows.get(i).getAsJsonObject().add(amount, number(decimal(rows.get(i).getAsJsonObject().get(amount))));
+                }
             }
             p.add(column + "List", Engine.listOf(asRows(rows), rows.size()));
         }
         return p;
     }
+
+    /** A farm record's amounts, kept as numbers (a fertilizer row sends no dilution: ""). */
+    private static final String[] TASK_AMOUNTS = {"UsageValue", "SingleUsageValue", "MultipleValue"};
 
     private static JsonPrimitive number(double value) {
         return plain(new JsonPrimitive(value));
