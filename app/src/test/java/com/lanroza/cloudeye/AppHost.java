@@ -116,9 +116,7 @@ public final class AppHost {
         ActivityController<WorkBenchActivity> controller =
                 Robolectric.buildActivity(WorkBenchActivity.class, home).setup();
         // the home's first requests answer before the user's first tap (their answers rebuild the tabs)
-        okhttp3.Dispatcher calls = calls();
-        waitFor("the home's first answers", () -> calls.runningCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        waitForAnswers();
         return controller;
     }
 
@@ -202,6 +200,8 @@ public final class AppHost {
         idle(Duration.ofSeconds(2));
         waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
+        // the status file's answer shows the dialog anew; the user reads the one that stays
+        waitForAnswers();
         return ShadowDialog.getLatestDialog();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,6 +26,13 @@ public class LaunchTest extends HostTest {
         assertEquals(5, tabs.getTabCount());
         // home: the crop's newest article
         AppHost.waitForText(home, "柑橘溃疡病综合防治技术");
+        // news: an article of the crop's technology module; shop: a good; consult: a question
+        // asked; me: the login for a device that has not logged in
+        String[] shown = {"春季柑橘施肥要点", "阿维菌素乳油 500ml", "叶片出现黄色斑点是什么病？", "登录/注册"};
+        for (int tab = 1; tab < 5; tab++) {
+            AppHost.click((View) tabs.getTabAt(tab).getCustomView().getParent());
+            AppHost.waitForText(home, shown[tab - 1]);
+        }
     }
 
     /** Declining ends the app: its pages are finished and the process exits with status 0. */

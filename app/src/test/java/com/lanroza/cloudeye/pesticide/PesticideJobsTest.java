@@ -136,7 +136,7 @@ public class PesticideJobsTest extends HostTest {
 
     /** Pesticides picked by name on the search screen: an alkaline one with another does not mix. */
     @Test
-    public void tankMixWithAnAlkalinePesticideFailsWithTheReason() {
+    public void tankMixWithAnAlkalinePesticideFailsWithTheReasonAndTheAlkalineOneIsReplaced() {
         CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
         for (String name : new String[]{"波尔多液", "阿维菌素"}) {
             AppHost.click(AppHost.bindingView(compound, "drugTypeLayout"));
@@ -156,6 +156,18 @@ public class PesticideJobsTest extends HostTest {
         CompoundDetailsActivity result = next(compound, CompoundDetailsActivity.class);
         AppHost.waitForText(result, "复配失败");
         AppHost.waitForText(result, "波尔多液呈碱性，会使阿维菌素分解失效");
+
+        // the alkaline one gives way to a pesticide against the disease chosen for it that mixes
+        AppHost.waitForText(result, "替换农药");
+        AppHost.clickText(result.getWindow().getDecorView(), "替换农药");
+        CompoundReplaceActivity replace = next(result, CompoundReplaceActivity.class);
+        clickRow(replace, (RecyclerView) AppHost.bindingView(replace, "recyclerView"), "波尔多液");
+        AppHost.waitForText(replace, "疮痂病");
+        AppHost.clickText(replace.getWindow().getDecorView(), "疮痂病");
+        AppHost.clickText(replace.getWindow().getDecorView(), "确定");
+        CompoundDetailsActivity replaced = next(replace, CompoundDetailsActivity.class);
+        AppHost.waitForText(replaced, "替换成功");
+        assertEquals("吡唑醚菌酯+阿维菌素", server.table("CompoundRecordDetails").get(0).get("SearchTxt").getAsString());
     }
 
     @Test

@@ -79,6 +79,9 @@ final class Rules {
             case "weather": return weather(route, p);
             case "drugs": return drugs(p);
             case "compound": return compound(p);
+            case "targetexists": return targetExists(p);
+            case "drugtargets": return drugTargets(p);
+            case "drugreplace": return drugReplace(p);
             case "cartadd": return cartAdd(p);
             case "cartlist": return cartList(p);
             case "preview": return new Order(p).confirm();
@@ -778,7 +781,6 @@ final class Rules {
      * in a string, its QuestList as text.
      */
     private JsonElement compound(JsonObject p) {
-        JsonArray members = new JsonArray();
         JsonArray unknown = new JsonArray();
         JsonArray explain = new JsonArray();
         List<JsonObject> drugs = new ArrayList<>();
@@ -793,14 +795,30 @@ final class Rules {
                 drugs.add(drug);
             }
         }
+        JsonObject entity = mix(drugs, explain, unknown, new HashSet<>());
+        JsonObject record = compoundRecord(p, 3, drugs);
+        record.add("DrugCode", p.get("Licensekey"));
+        record.addProperty("ResponseData", entity.toString());
+        engine.insert("CompoundRecordDetails", record, "RecordID");
+        entity.add("RecordID", record.get("RecordID"));
+        entity.addProperty("QuestList", "[]");
+        return new JsonPrimitive(entity.toString());
+    }
+
+    /**
+     * The tank mix of the products: members in the order of their dosage forms, the explained
+     * conflicts (an alkaline product decomposes the others, two products with the same active
+     * ingredient double its dose) and the conclusion. The products to replace (the alkaline one,
+     * the second of two with the same ingredient) go into forbid, by key.
+     */
+    private static JsonObject mix(List<JsonObject> drugs, JsonArray explain, JsonArray unknown, Set<String> forbid) {
+        JsonArray members = new JsonArray();
         drugs.sort(Comparator.comparingInt(d -> {
             int place = MIXING_ORDER.indexOf(text(d.get("dosage_form")));
             return place < 0 ? MIXING_ORDER.size() : place;
         }));
-        List<String> names = new ArrayList<>();
         for (int i = 0; i < drugs.size(); i++) {
             JsonObject a = drugs.get(i);
-            names.add(text(a.get("name")));
             JsonObject member = new JsonObject();
             for (String[] field : new String[][]{{"key", "key"}, {"name", "name"}, {"type", "type"}, {"d_label", "dosage_form"}}) {
                 member.add(field[0], a.get(field[1]));
@@ -812,11 +830,13 @@ final class Rules {
                 if (alkaline != null && !"碱性".equals(text((alkaline == a ? b : a).get("ph")))) {
                     explain.add(reason(text(alkaline.get("name")) + "呈碱性，会使" + text((alkaline == a ? b : a).get("name"))
                             + "分解失效"));
+                    forbid.add(text(alkaline.get("key")));
                 }
                 for (JsonElement ingredient : array(a.get("components"))) {
                     if (array(b.get("components")).contains(ingredient)) {
                         explain.add(reason(text(a.get("name")) + "与" + text(b.get("name")) + "含相同有效成分"
                                 + ingredient.getAsString() + "，混用易超量产生药害"));
+                        forbid.add(text(b.get("key")));
                     }
                 }
             }
@@ -837,24 +857,174 @@ final class Rules {
         entity.add("note", note);
         entity.add("explain", explain);
         entity.add("member", members);
+        return entity;
+    }
+
+    /** A compound record of the mode (3 a mix, 6 a replacement) for the products, with their counts. */
+    private static JsonObject compoundRecord(JsonObject p, int mode, List<JsonObject> drugs) {
         JsonObject record = new JsonObject();
         for (String column : new String[]{"CropID", "PhoneDeviceID", "Location", "Longitude", "Latitude"}) {
             record.add(column, p.get(column));
         }
-        record.addProperty("DrugGoodType", 3);
-        record.addProperty("SearchTxt", String.join("+", names));
+        record.addProperty("DrugGoodType", mode);
+        List<String> names = new ArrayList<>();
         int fertilizers = 0;
         for (JsonObject drug : drugs) {
+            names.add(text(drug.get("name")));
             fertilizers += "di".equals(text(drug.get("type"))) ? 1 : 0;
         }
+        record.addProperty("SearchTxt", String.join("+", names));
         record.addProperty("dgCount", drugs.size() - fertilizers);
         record.addProperty("diCount", fertilizers);
-        record.add("DrugCode", p.get("Licensekey"));
-        record.addProperty("ResponseData", entity.toString());
+        return record;
+    }
+
+    /** The products of a SearchData ({crop_id, drugs: [{key, ...}]}) that the server knows, in order. */
+    private List<JsonObject> searchedDrugs(JsonObject p) {
+        List<JsonObject> drugs = new ArrayList<>();
+        for (JsonElement sent : array(JsonParser.parseString(text(p.get("SearchData"))).getAsJsonObject().get("drugs"))) {
+            JsonObject drug = find("Drug", "key", text(sent.getAsJsonObject().get("key")));
+            if (drug != null) {
+                drugs.add(drug.deepCopy());
+            }
+        }
+        return drugs;
+    }
+
+    /**
+     * A product that replaces the drug in the mix of the others: of its kind, against one of the
+     * targets (names), and mixing with them; null when there is none.
+     */
+    private JsonObject replacement(JsonObject drug, Set<String> targets, List<JsonObject> others) {
+        Set<String> taken = new HashSet<>();
+        for (JsonObject other : others) {
+            taken.add(text(other.get("key")));
+        }
+        for (JsonObject candidate : engine.table("Drug")) {
+            List<JsonObject> tried = new ArrayList<>(others);
+            tried.add(candidate.deepCopy());
+            if (!text(candidate.get("key")).equals(text(drug.get("key"))) && !taken.contains(text(candidate.get("key")))
+                    && text(candidate.get("type")).equals(text(drug.get("type")))
+                    && !Collections.disjoint(targets, targetNames(candidate.get("targets")))
+                    && mix(tried, new JsonArray(), new JsonArray(), new HashSet<>()).getAsJsonObject("conclusion").get("state").getAsBoolean()) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private static Set<String> targetNames(JsonElement targets) {
+        Set<String> names = new HashSet<>();
+        for (JsonElement target : array(targets)) {
+            names.add(text(target.getAsJsonObject().get("name")));
+        }
+        return names;
+    }
+
+    /** DrugTargetIsExist: whether a product of the failed mix can be replaced by one against its targets. */
+    private JsonObject targetExists(JsonObject p) {
+        List<JsonObject> drugs = searchedDrugs(p);
+        Set<String> forbid = new HashSet<>();
+        mix(new ArrayList<>(drugs), new JsonArray(), new JsonArray(), forbid);
+        boolean replaceable = false;
+        for (JsonObject drug : drugs) {
+            if (forbid.contains(text(drug.get("key")))) {
+                List<JsonObject> others = new ArrayList<>(drugs);
+                others.remove(drug);
+                replaceable |= replacement(drug, targetNames(drug.get("targets")), others) != null;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", replaceable);
+        return out;
+    }
+
+    /** SearchDrugTarget: the products of the mix with their targets, those to replace marked (replace). */
+    private JsonObject drugTargets(JsonObject p) {
+        List<JsonObject> drugs = searchedDrugs(p);
+        Set<String> forbid = new HashSet<>();
+        mix(new ArrayList<>(drugs), new JsonArray(), new JsonArray(), forbid);
+        JsonArray list = new JsonArray();
+        for (JsonObject drug : drugs) {
+            JsonObject item = new JsonObject();
+            for (String column : new String[]{"key", "name", "type", "dosage_form", "components"}) {
+                item.add(column, drug.get(column));
+            }
+            item.addProperty("replace", forbid.contains(text(drug.get("key"))));
+            JsonObject targets = new JsonObject();
+            targets.addProperty("limit_num", array(drug.get("targets")).size());
+            targets.add("list", array(drug.get("targets")));
+            item.add("targets", targets);
+            list.add(item);
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("count", drugs.size());
+        summary.addProperty("replace_num", forbid.size());
+        JsonObject out = new JsonObject();
+        out.add("summary", summary);
+        out.add("list", list);
+        return out;
+    }
+
+    /**
+     * SearchDrugReplace: each chosen product (selected) gives way to one against its chosen targets
+     * that mixes with the rest; the new mix is saved as a replacement record (mode 6) whose
+     * ResponseData holds the replacements (replace, each with its pointing) and the mix (compound).
+     */
+    private JsonObject drugReplace(JsonObject p) {
+        JsonObject data = JsonParser.parseString(text(p.get("SearchData"))).getAsJsonObject();
+        List<JsonObject> kept = new ArrayList<>();
+        List<JsonObject> chosen = new ArrayList<>();
+        Map<String, Set<String>> wanted = new HashMap<>();
+        for (JsonElement sent : array(data.get("drugs"))) {
+            JsonObject drug = find("Drug", "key", text(sent.getAsJsonObject().get("key")));
+            if (drug == null) {
+                continue;
+            }
+            boolean selected = sent.getAsJsonObject().get("selected").getAsBoolean();
+            (selected ? chosen : kept).add(drug.deepCopy());
+            Set<String> targets = new HashSet<>();
+            JsonElement sentTargets = sent.getAsJsonObject().get("targets");
+            for (JsonElement target : sentTargets != null && sentTargets.isJsonObject()
+                    ? array(sentTargets.getAsJsonObject().get("list")) : new JsonArray()) {
+                if (target.getAsJsonObject().has("selected") && target.getAsJsonObject().get("selected").getAsBoolean()) {
+                    targets.add(text(target.getAsJsonObject().get("name")));
+                }
+            }
+            wanted.put(text(drug.get("key")), targets);
+        }
+        JsonArray replaced = new JsonArray();
+        JsonArray explain = new JsonArray();
+        for (JsonObject drug : chosen) {
+            JsonObject by = replacement(drug, wanted.get(text(drug.get("key"))), kept);
+            JsonObject entry = new JsonObject();
+            for (String column : new String[]{"key", "name", "type"}) {
+                entry.add(column, drug.get(column));
+            }
+            JsonObject pointing = new JsonObject();
+            for (String column : new String[]{"key", "name", "type"}) {
+                pointing.add(column, by == null ? new JsonPrimitive("") : by.get(column));
+            }
+            entry.add("pointing", pointing);
+            replaced.add(entry);
+            if (by == null) {
+                explain.add(reason("暂无能替换" + text(drug.get("name")) + "并防治所选病虫害的农药"));
+            } else {
+                kept.add(by.deepCopy());
+            }
+        }
+        JsonObject compound = mix(kept, explain, new JsonArray(), new HashSet<>());
+        JsonObject response = new JsonObject();
+        response.add("replace", replaced);
+        response.add("compound", compound);
+        JsonObject record = compoundRecord(p, 6, kept);
+        record.addProperty("ParentID", text(p.get("ParentID")));
+        record.addProperty("ResponseData", response.toString());
         engine.insert("CompoundRecordDetails", record, "RecordID");
-        entity.add("RecordID", record.get("RecordID"));
-        entity.addProperty("QuestList", "[]");
-        return new JsonPrimitive(entity.toString());
+        JsonObject out = new JsonObject();
+        out.add("RecordID", record.get("RecordID"));
+        out.addProperty("QuestList", "[]");
+        return out;
     }
 
     private static JsonObject reason(String text) {
@@ -1020,7 +1190,12 @@ final class Rules {
                 wanted.addAll(cart(p, 0, true));
             }
             for (JsonObject want : wanted) {
-                lines.add(line(want, spec(text(want.get("SpecGuid")))));
+                JsonObject line = line(want, spec(text(want.get("SpecGuid"))));
+                if (decimal(p.get("TradeType")) == 10 && line.has("GroupPrice")) {
+                    // a group order (TradeType 10) pays the spec's group price
+                    line.add("Price", line.get("GroupPrice"));
+                }
+                lines.add(line);
             }
             for (JsonObject want : asRows(array(p.get("SwapGoodsList")))) {
                 JsonObject swap = find("SwapGoods", "SpecGuid", text(want.get("SpecGuid")));

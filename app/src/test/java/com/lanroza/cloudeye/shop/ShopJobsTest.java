@@ -1,0 +1,332 @@
+package com.lanroza.cloudeye.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanroza.cloudeye.AppHost;
+import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.databinding.GoodsListBinding3;
+import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding2;
+import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding3;
+import com.lanroza.cloudeye.pay.PayActivity;
+import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
+import com.lanroza.cloudeye.shop.models.GoodsCoupon;
+import com.lanroza.cloudeye.shop.models.GoodsInfo;
+import com.lanroza.cloudeye.shop.models.OrderInfo;
+import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
+import com.lanroza.cloudeye.wxapi.WXPayEntryActivity;
+import com.lanroza.cloudeye.wxapi.WXPayEntryActivityTest;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+/** Jobs 22 to 27: the shop, buying, group buying, orders, promotions and coupons. */
+public class ShopJobsTest extends HostTest {
+
+    /** Starts the app on the given seeded device (device-1: user-1, logged in). */
+    private static WorkBenchActivity startAs(String device) {
+        return AppHost.startAppAs(device).get();
+    }
+
+    /** The activity the screen started, created and resumed. */
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A open(Activity from, Class<A> expected) {
+        Intent intent = AppHost.nextStarted(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return (A) Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A field the screen keeps to itself (a view of its binding, a dialog's binding). */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object binding, String name) {
+        for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(binding);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** The first view under root that matches. */
+    private static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View goodsRow(Activity activity, String goodsGuid) {
+        AppHost.screenTexts(activity);
+        return find(activity.getWindow().getDecorView(), v -> v.getTag() instanceof GoodsInfo
+                && goodsGuid.equals(((GoodsInfo) v.getTag()).getGoodsGuid()));
+    }
+
+    /** The view with the id in the order list's row of the order. */
+    private static View orderView(Activity activity, int id, String orderGuid) {
+        AppHost.screenTexts(activity);
+        return find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.getTag() instanceof OrderInfo
+                && orderGuid.equals(((OrderInfo) v.getTag()).getOrderGuid()));
+    }
+
+    /** The claim/use button of the coupon in the coupon centre's list. */
+    private static View couponButton(Activity activity, String couponGuid) {
+        AppHost.screenTexts(activity);
+        return find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.tv_get && v.getTag() instanceof GoodsCoupon
+                && couponGuid.equals(((GoodsCoupon) v.getTag()).getCouponGuid()));
+    }
+
+    @Test
+    public void shopTabSearchFindsAGoodAndOpensItsDetails() {
+        WorkBenchActivity home = startAs("device-1");
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        AppHost.click((View) tabs.getTabAt(2).getCustomView().getParent());
+        AppHost.waitForText(home, "春季农资节");
+        AppHost.waitForText(home, "阿维菌素乳油 500ml");
+        GoodsListFragment shop = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsListFragment) {
+                shop = (GoodsListFragment) f;
+            }
+        }
+        GoodsListBinding3 shopBinding = DataBindingUtil.getBinding(shop.getView());
+        AppHost.click(shopBinding.searchText);
+
+        GoodsSearchSortActivity sort = open(home, GoodsSearchSortActivity.class);
+        AppHost.click(sort.binding.searchEditText);
+        sort.binding.searchEditText.setText("有机肥");
+        AppHost.waitForText(sort, "柑橘专用有机肥 40kg");
+        AppHost.click(find(sort.binding.getRoot(), v -> v instanceof ShadowLayout));
+
+        GoodsSearchActivity search = open(sort, GoodsSearchActivity.class);
+        AppHost.waitFor("the goods found", () -> goodsRow(search, "goods-2") != null);
+        assertFalse(AppHost.screenTexts(search).contains("阿维菌素乳油 500ml"));
+        AppHost.click(goodsRow(search, "goods-2"));
+
+        CommodityDetailsActivity details = open(search, CommodityDetailsActivity.class);
+        AppHost.waitForText(details, "已售: 20 件");
+        assertTrue(AppHost.screenTexts(details).contains("柑橘专用有机肥 40kg"));
+    }
+
+    /** The good's details, as a goods list's row opens them. */
+    private static CommodityDetailsActivity detailsOf(Activity from, String goodsGuid) {
+        return Robolectric.buildActivity(CommodityDetailsActivity.class,
+                new Intent(from, CommodityDetailsActivity.class).putExtra("GoodsGuid", goodsGuid)).setup().get();
+    }
+
+    /** Confirms the spec dialog of the details on the spec it opens with (the default one). */
+    private static void confirmTheDefaultSpec() {
+        Dialog spec = ShadowDialog.getLatestDialog();
+        GoodsSpecDialogBinding3 specBinding = DataBindingUtil.getBinding(((ViewGroup) spec.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitFor("the default spec", () -> specBinding.getGoodsSpec() != null);
+        AppHost.click(specBinding.tvConfirm);
+    }
+
+    /** On user-1's phone, buys the organic fertiliser (goods-2) alone, not in a group: its details, the default spec, then the order's confirmation. */
+    private static OrderConfirmActivity confirmBuyingGoods2() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-2");
+        AppHost.waitForText(details, "已售: 20 件");
+        AppHost.click(details.binding.infoLayout);
+        confirmTheDefaultSpec();
+
+        OrderConfirmActivity confirm = open(details, OrderConfirmActivity.class);
+        AppHost.waitForText(confirm, "李明");
+        AppHost.waitForText(confirm, "1件商品，68元");
+        return confirm;
+    }
+
+    @Test
+    public void buyingAGoodCreatesAnUnpaidOrderThatTheWeChatAnswerClosesOncePaid() {
+        OrderConfirmActivity confirm = confirmBuyingGoods2();
+        AppHost.click(field(confirm.binding, "payText"));
+
+        Intent payIntent = AppHost.nextStarted(confirm);
+        String orderGuid = payIntent.getStringExtra("OrderGuid");
+        JsonObject order = server.table("OrderInfo").get(0);
+        assertEquals(orderGuid, order.get("OrderGuid").getAsString());
+        assertEquals(0, order.get("OrderStatus").getAsInt());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
+        AppHost.waitFor("the order's amount", () -> pay.binding.shadowSubmit.getVisibility() == View.VISIBLE);
+        pay.binding.rbWx.performClick();
+        AppHost.click(pay.binding.shadowSubmit);
+        assertEquals("手机未安装微信应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals(0, order.get("OrderStatus").getAsInt());
+
+        // the payment service's notice, then WeChat's answer to the app
+        assertTrue(server.markPaid(orderGuid));
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class, WXPayEntryActivityTest.fromWeChat(resp)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pay.isFinishing());
+        shadowOf(confirm).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        open(confirm, PayFinishedDetailsActivity.class);
+    }
+
+    @Test
+    public void joiningAGroupOrdersTheGoodInThatGroup() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-1");
+        AppHost.waitForText(details, "果**李");
+        AppHost.clickItemWithText(details.getWindow().getDecorView(), "果**李");
+
+        JoinGroupActivity join = open(details, JoinGroupActivity.class);
+        AppHost.waitForText(join, "22元");
+        AppHost.click(AppHost.bindingView(join, "joinGroupButton"));
+        GoodsSpecDialogBinding2 spec = field(join, "dialogBinding");
+        AppHost.waitFor("the group's spec", () -> spec.getGoodsSpec() != null);
+        AppHost.click(spec.textSaleLimit);
+
+        OrderConfirmActivity confirm = open(join, OrderConfirmActivity.class);
+        AppHost.waitForText(confirm, "李明");
+        // the group's least order: 10 bottles at the spec's group price 22
+        AppHost.waitForText(confirm, "10件商品，220元");
+        AppHost.click(field(confirm.binding, "payText"));
+        String orderGuid = AppHost.nextStarted(confirm).getStringExtra("OrderGuid");
+        JsonObject order = server.table("OrderInfo").get(0);
+        assertEquals(orderGuid, order.get("OrderGuid").getAsString());
+        assertEquals("group-1", order.get("GroupGuid").getAsString());
+        assertEquals(228.0, order.get("TotalPay").getAsDouble(), 0.001);
+        assertEquals("spec-1", order.getAsJsonObject("OrderDetailList").getAsJsonArray("Items").get(0)
+                .getAsJsonObject().get("SpecGuid").getAsString());
+    }
+
+    @Test
+    public void myOrdersShowTheOrderItsExpressStepsAndWhereItsMoneyWent() {
+        WorkBenchActivity home = startAs("device-1");
+        ARouter.getInstance().build("/activity/shop/OrderListActivity").navigation();
+        OrderListActivity orders = open(home, OrderListActivity.class);
+        AppHost.waitFor("the orders", () -> orderView(orders, R.id.cl_layout, "order-1") != null);
+        AppHost.click(orderView(orders, R.id.cl_layout, "order-1"));
+
+        OrderDetailsActivity details = open(orders, OrderDetailsActivity.class);
+        AppHost.waitForText(details, "1件商品，68元 +10积分");
+        AppHost.click(AppHost.bindingView(details, "logisticsButton"));
+        ExpressDetailsActivity express = open(details, ExpressDetailsActivity.class);
+        AppHost.waitForText(express, "已签收");
+        assertTrue(AppHost.screenTexts(express).containsAll(Arrays.asList("SF1234567890", "顺丰速运", "已揽收")));
+
+        AppHost.click(orderView(orders, R.id.tv_money, "order-1"));
+        MoneyWhereActivity money = open(orders, MoneyWhereActivity.class);
+        AppHost.waitForText(money, "无退款");
+        AppHost.waitForText(money, "已付款 68元");
+    }
+
+    @Test
+    public void promotionPageListsTheActivitysGoodsAndOpensOne() {
+        WorkBenchActivity home = startAs("device-1");
+        ARouter.getInstance().build("/activity/shop/ShopActivityHomeActivity").withString("ActivityID", "1").navigation();
+        ShopActivityHomeActivity promotion = open(home, ShopActivityHomeActivity.class);
+        AppHost.waitForText(promotion, "阿维菌素乳油 500ml");
+        AppHost.clickItemWithText(promotion.getWindow().getDecorView(), "阿维菌素乳油 500ml");
+        CommodityDetailsActivity details = open(promotion, CommodityDetailsActivity.class);
+        AppHost.waitForText(details, "阿维菌素乳油 500ml");
+    }
+
+    @Test
+    public void claimingACouponHoldsItForTheUserAndItsButtonThenLeadsToItsGoods() {
+        WorkBenchActivity home = startAs("device-1");
+        ARouter.getInstance().build("/activity/shop/CouponActivity").navigation();
+        CouponActivity coupons = open(home, CouponActivity.class);
+        AppHost.waitForText(coupons, "新人无门槛3元");
+        int held = server.table("UserCoupon").size();
+        AppHost.click(couponButton(coupons, "coupon-2"));
+        AppHost.waitFor("the claim", () -> server.table("UserCoupon").size() == held + 1);
+        assertEquals("coupon-2", server.table("UserCoupon").get(0).get("CouponGuid").getAsString());
+        assertEquals("user-1", server.table("UserCoupon").get(0).get("PhoneDeviceID").getAsString());
+        // the list, asked again, holds the claimed coupon: its button now leads to the goods it is for
+        AppHost.waitFor("the list again", () -> ((GoodsCoupon) couponButton(coupons, "coupon-2").getTag()).getHadCouponNum() == 1);
+        AppHost.click(couponButton(coupons, "coupon-2"));
+        Intent use = AppHost.nextStarted(coupons);
+        assertEquals(GoodsSearchActivity.class.getName(), use.getComponent().getClassName());
+        assertEquals("coupon-2", use.getStringExtra("CouponGuid"));
+        assertEquals(held + 1, server.table("UserCoupon").size());
+    }
+
+    @Test
+    public void aGuestClaimingACouponIsSentToLogInFirst() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        ARouter.getInstance().build("/activity/shop/CouponActivity").navigation();
+        CouponActivity coupons = open(home, CouponActivity.class);
+        AppHost.waitFor("the coupons", () -> couponButton(coupons, "coupon-2") != null);
+        int held = server.table("UserCoupon").size();
+        AppHost.click(couponButton(coupons, "coupon-2"));
+        Intent login = AppHost.nextStarted(coupons);
+        assertEquals("com.lanroza.cloudeye.LoginActivity", login.getComponent().getClassName());
+        assertEquals(held, server.table("UserCoupon").size());
+    }
+
+    @Test
+    public void anOrderForMoreThanTheStockLeftIsRefusedWithTheServersReason() {
+        OrderConfirmActivity confirm = confirmBuyingGoods2();
+        // meanwhile others bought the last bags (the other tests of this class find them again)
+        JsonObject spec = server.table("GoodsSpec").stream().filter(s -> s.get("SpecGuid").getAsString().equals("spec-3"))
+                .findFirst().orElseThrow(AssertionError::new);
+        JsonElement left = spec.get("StockLeft");
+        spec.addProperty("StockLeft", 0);
+        try {
+            int orders = server.table("OrderInfo").size();
+            AppHost.click(field(confirm.binding, "payText"));
+            AppHost.waitFor("the refusal", () -> "柑橘专用有机肥 40kg 库存不足".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(orders, server.table("OrderInfo").size());
+            assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+        } finally {
+            spec.add("StockLeft", left);
+        }
+    }
+
+    @Test
+    public void addingAGoodToTheCartListsItInTheCart() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-2");
+        AppHost.waitForText(details, "已售: 20 件");
+        AppHost.click(AppHost.bindingView(details, "addCartLayout"));
+        confirmTheDefaultSpec();
+        AppHost.waitFor("the cart's new line", () -> server.table("CartItem").stream().anyMatch(item ->
+                item.get("UserOpenID").getAsString().equals("user-1") && item.get("SpecGuid").getAsString().equals("spec-3")));
+
+        AppHost.click(AppHost.bindingView(details, "myCartLabel"));
+        ShoppingCartActivity cart = open(details, ShoppingCartActivity.class);
+        AppHost.waitForText(cart, "柑橘专用有机肥 40kg");
+    }
+}

@@ -1,0 +1,56 @@
+package com.lanroza.cloudeye.topic;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanroza.cloudeye.AppHost;
+import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.constants.TrackingEvent;
+import com.lanroza.cloudeye.navigation.PageNavigator;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 20: a topic page the server points at, its videos and a video's page. */
+public class TopicJobsTest extends HostTest {
+
+    @Test
+    public void serverTopicPageListsItsVideosAndOpensOne() {
+        TopicDetailsActivity topic = openTopic("topic-1");
+        AppHost.waitForText(topic, "柑橘春管专题");
+        AppHost.waitForText(topic, "春季管理要点");
+
+        AppHost.clickText(topic.getWindow().getDecorView(), "更多视频");
+        TopicVideoListActivity videos = Robolectric.buildActivity(TopicVideoListActivity.class,
+                AppHost.nextStarted(topic)).setup().get();
+        AppHost.waitForText(videos, "春梢期病虫害防治");
+
+        AppHost.clickItemWithText(videos.getWindow().getDecorView(), "春梢期病虫害防治");
+        TopicVideoDetailActivity video = Robolectric.buildActivity(TopicVideoDetailActivity.class,
+                AppHost.nextStarted(videos)).setup().get();
+        AppHost.waitForText(video, "春梢期病虫害防治");
+        AppHost.waitForText(video, "2024-05-01");
+    }
+
+    /** Each module follows its own flag: goods shown, articles not. */
+    @Test
+    public void goodsModuleFollowsItsOwnFlag() {
+        JsonObject goodsOnly = server.table("TopicEntity").get(0).deepCopy();
+        goodsOnly.addProperty("TopicGuid", "topic-goods");
+        goodsOnly.addProperty("IsShowModuleArticle", 0);
+        server.table("TopicEntity").add(goodsOnly);
+        TopicDetailsActivity topic = openTopic("topic-goods");
+        AppHost.waitForText(topic, "柑橘春管专题");
+        assertEquals(View.VISIBLE, AppHost.bindingView(topic, "layoutModuleGoods").getVisibility());
+        assertEquals(View.GONE, AppHost.bindingView(topic, "layoutModuleArticle").getVisibility());
+    }
+
+    private static TopicDetailsActivity openTopic(String guid) {
+        WorkBenchActivity home = AppHost.startApp().get();
+        PageNavigator.navigate(TrackingEvent.Page_News_Topic.code, "{\"TopicGuid\":\"" + guid + "\"}", 0);
+        return Robolectric.buildActivity(TopicDetailsActivity.class, AppHost.nextStarted(home)).setup().get();
+    }
+}
