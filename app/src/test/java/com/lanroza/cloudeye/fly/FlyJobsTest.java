@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye.fly;
 
+import static com.lanroza.cloudeye.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,21 +102,6 @@ public class FlyJobsTest extends HostTest {
         View[] found = new View[1];
         AppHost.waitFor("a shown " + what, () -> (found[0] = find(root, wanted)) != null);
         return found[0];
-    }
-
-    private static View find(View view, Predicate<View> wanted) {
-        if (wanted.test(view) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

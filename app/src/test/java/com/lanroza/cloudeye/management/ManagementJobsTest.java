@@ -3,7 +3,7 @@ package com.lanroza.cloudeye.management;
 import static com.lanroza.cloudeye.vip.VipJobsTest.binding;
 import static com.lanroza.cloudeye.vip.VipJobsTest.clickText;
 import static com.lanroza.cloudeye.vip.VipJobsTest.dialog;
-import static com.lanroza.cloudeye.vip.VipJobsTest.find;
+import static com.lanroza.cloudeye.AppHost.find;
 import static com.lanroza.cloudeye.vip.VipJobsTest.open;
 import static com.lanroza.cloudeye.vip.VipJobsTest.row;
 import static com.lanroza.cloudeye.vip.VipJobsTest.startAs;

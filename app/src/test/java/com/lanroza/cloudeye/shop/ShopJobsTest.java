@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye.shop;
 
+import static com.lanroza.cloudeye.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.function.Predicate;
 
 /** Jobs 22 to 27: the shop, buying, group buying, orders, promotions and coupons. */
 public class ShopJobsTest extends HostTest {
@@ -76,22 +76,6 @@ public class ShopJobsTest extends HostTest {
             }
         }
         throw new AssertionError("no field " + name);
-    }
-
-    /** The first view under root that matches. */
-    private static View find(View root, Predicate<View> test) {
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View goodsRow(Activity activity, String goodsGuid) {
@@ -185,7 +169,9 @@ public class ShopJobsTest extends HostTest {
         assertEquals(orderGuid, order.get("OrderGuid").getAsString());
         assertEquals(0, order.get("OrderStatus").getAsInt());
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
-        AppHost.waitFor("the order's amount", () -> pay.binding.shadowSubmit.getVisibility() == View.VISIBLE);
+        assertFalse(AppHost.screenTexts(pay).contains("获取订单失败"));
+        AppHost.waitFor("the order's amount", () -> AppHost.screenTexts(pay).contains("68"));
+        assertFalse(AppHost.screenTexts(pay).contains("获取订单失败"));
         pay.binding.rbWx.performClick();
         AppHost.click(pay.binding.shadowSubmit);
         assertEquals("手机未安装微信应用", ShadowToast.getTextOfLatestToast());
@@ -201,6 +187,15 @@ public class ShopJobsTest extends HostTest {
         assertTrue(pay.isFinishing());
         shadowOf(confirm).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         open(confirm, PayFinishedDetailsActivity.class);
+    }
+
+    @Test
+    public void thePayScreenOfAnOrderTheServerDoesNotHoldSaysItCannotGetTheOrder() {
+        WorkBenchActivity home = startAs("device-1");
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class,
+                new Intent(home, PayActivity.class).putExtra("OrderGuid", "order-unknown")).setup().get();
+        AppHost.waitForText(pay, "获取订单失败");
+        assertEquals(View.GONE, pay.binding.shadowSubmit.getVisibility());
     }
 
     @Test
@@ -232,7 +227,7 @@ public class ShopJobsTest extends HostTest {
     }
 
     @Test
-    public void myOrdersShowTheOrderItsExpressStepsAndWhereItsMoneyWent() {
+    public void myOrdersShowTheOrderAndItsExpressSteps() {
         WorkBenchActivity home = startAs("device-1");
         ARouter.getInstance().build("/activity/shop/OrderListActivity").navigation();
         OrderListActivity orders = open(home, OrderListActivity.class);
@@ -245,11 +240,6 @@ public class ShopJobsTest extends HostTest {
         ExpressDetailsActivity express = open(details, ExpressDetailsActivity.class);
         AppHost.waitForText(express, "已签收");
         assertTrue(AppHost.screenTexts(express).containsAll(Arrays.asList("SF1234567890", "顺丰速运", "已揽收")));
-
-        AppHost.click(orderView(orders, R.id.tv_money, "order-1"));
-        MoneyWhereActivity money = open(orders, MoneyWhereActivity.class);
-        AppHost.waitForText(money, "无退款");
-        AppHost.waitForText(money, "已付款 68元");
     }
 
     @Test

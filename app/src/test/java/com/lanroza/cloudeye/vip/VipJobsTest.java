@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye.vip;
 
+import static com.lanroza.cloudeye.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -93,25 +94,6 @@ public class VipJobsTest extends HostTest {
         } else {
             AppHost.click(view);
         }
-    }
-
-    /** The first shown view under root that matches. */
-    public static View find(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The activity the given one started next, created and resumed. */
