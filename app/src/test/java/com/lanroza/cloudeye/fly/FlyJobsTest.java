@@ -24,7 +24,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Predicate;
@@ -147,7 +146,6 @@ public class FlyJobsTest extends HostTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // a screen on which the order's details leave room for its plans
     public void aPilotsPlanIsAdoptedFromTheOrdersDetails() {
         FlyDemandOrderListActivity list = openDoneOrders();
         AppHost.clickItemWithText(list.getWindow().getDecorView(), "武汉市 洪山区");
