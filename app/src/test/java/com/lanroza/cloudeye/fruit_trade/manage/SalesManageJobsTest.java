@@ -69,6 +69,7 @@ public class SalesManageJobsTest extends HostTest {
         // records of 2024 lie outside
         tab(manage, "统计报表");
         SalesManageChartFragment chart = (SalesManageChartFragment) fragmentOf(manage, 2);
+        AppHost.waitForAnswers();
         FruitTradeHost.tap(((CropStatisticsBinding) field(chart, "binding")).tvFirst);
         pick("赣南脐橙");
         // 90 元 paid, 80 元 costs; 50 斤 sold at 1.8 元, 800 斤 delivered at 0.1 元, 750 斤 left
