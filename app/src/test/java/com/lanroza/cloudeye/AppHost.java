@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,8 +147,8 @@ public final class AppHost {
                     && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
             }
-            ((Map<?, ?>) get(WebService.get(), "headers")).clear();
-            ((Map<?, ?>) get(WebService.get(), "paramFlags")).clear();
+            ((Map<?, ?>) field(WebService.get(), "headers")).clear();
+            ((Map<?, ?>) field(WebService.get(), "paramFlags")).clear();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         } catch (ReflectiveOperationException e) {
@@ -157,11 +158,7 @@ public final class AppHost {
 
     /** The app's HTTP calls (the okservice stand-in's OkHttp dispatcher). */
     private static okhttp3.Dispatcher calls() {
-        try {
-            return ((okhttp3.OkHttpClient) get(WebService.get(), "client")).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ((okhttp3.OkHttpClient) field(WebService.get(), "client")).dispatcher();
     }
 
     /** Waits until the app's HTTP calls have answered and the screen has taken their answers. */
@@ -169,12 +166,6 @@ public final class AppHost {
         okhttp3.Dispatcher calls = calls();
         waitFor("the screen's answers", () -> calls.runningCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    private static Object get(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
@@ -366,28 +357,36 @@ public final class AppHost {
         waitFor("the login", login::isFinishing);
     }
 
+    /** The screen the given one started next, checked to be the expected one, created and shown. */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The value of the named field of the object (declared by its class or a superclass). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // a field of a superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(owner.getClass() + " has no field " + name);
+    }
+
     /**
      * A view of a screen's (activity's or fragment's) data binding, by the binding's field name:
      * for the views a user taps that show no text of their own (tiles, icons, layouts).
      */
     public static View bindingView(Object screen, String name) {
-        try {
-            return (View) field(field(screen, "binding"), name);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(field(screen, "binding"), name);
     }
 
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException e) {
-                // a field of a superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 }

@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye;
 
+import static com.lanroza.cloudeye.user.UserJobsTest.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,9 +59,4 @@ public class LoginJobsTest extends HostTest {
         assertFalse(login.isFinishing());
     }
 
-    static UserFragment meTab(WorkBenchActivity home) {
-        AppHost.click((android.view.View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).getCustomView().getParent());
-        return (UserFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof UserFragment).findFirst().orElseThrow(AssertionError::new);
-    }
 }

@@ -41,15 +41,21 @@ public class FeedbackJobsTest extends HostTest {
                 .anyMatch(row -> row.has("FeedbackContent") && row.get("FeedbackContent").getAsString().equals("果实裂开怎么办？")));
     }
 
-    /** A question collected on its page is listed among the consult tab's collected questions. */
-    @Test
-    public void collectedQuestionIsListedAmongTheCollected() {
-        WorkBenchActivity home = openConsultTab();
+    /** The page of the tab's first question, with its expert answer. */
+    private static FeedbackDetails2Activity questionPage(WorkBenchActivity home) {
         AppHost.waitForText(home, "叶片出现黄色斑点是什么病？");
         AppHost.clickItemWithText(home.getWindow().getDecorView(), "叶片出现黄色斑点是什么病？");
         FeedbackDetails2Activity details = Robolectric.buildActivity(FeedbackDetails2Activity.class,
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(details, "是溃疡病，建议喷施铜制剂。");
+        return details;
+    }
+
+    /** A question collected on its page is listed among the consult tab's collected questions. */
+    @Test
+    public void collectedQuestionIsListedAmongTheCollected() {
+        WorkBenchActivity home = openConsultTab();
+        FeedbackDetails2Activity details = questionPage(home);
         AppHost.clickText(details.getWindow().getDecorView(), "收藏");
         AppHost.waitFor("the collect saved", () -> server.table("FeedbackInfo").stream()
                 .anyMatch(row -> row.get("DataId").getAsInt() == 1 && row.get("IsCollect").getAsInt() == 1));
@@ -67,11 +73,7 @@ public class FeedbackJobsTest extends HostTest {
     @Test
     public void replyFromTheAnswerPopupIsListedUnderTheQuestion() {
         WorkBenchActivity home = openConsultTab();
-        AppHost.waitForText(home, "叶片出现黄色斑点是什么病？");
-        AppHost.clickItemWithText(home.getWindow().getDecorView(), "叶片出现黄色斑点是什么病？");
-        FeedbackDetails2Activity details = Robolectric.buildActivity(FeedbackDetails2Activity.class,
-                AppHost.nextStarted(home)).setup().get();
-        AppHost.waitForText(details, "是溃疡病，建议喷施铜制剂。");
+        FeedbackDetails2Activity details = questionPage(home);
         int replies = server.table("FeedbackReply").size();
         AppHost.clickText(details.getWindow().getDecorView(), "回答");
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -33,14 +33,7 @@ public final class FruitTradeHost {
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putString(User.LastDeviceID, device).commit();
         Activity home = AppHost.startApp().get();
         PageNavigator.navigate(TrackingEvent.Page_FruitTrade.code, null, 0);
-        return next(home, FruitTradingHomeActivity.class);
-    }
-
-    /** The activity that the screen started next, created and resumed; it must be of the given class. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = AppHost.nextStarted(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppHost.open(home, FruitTradingHomeActivity.class);
     }
 
     /**
@@ -73,23 +66,6 @@ public final class FruitTradeHost {
             throw new AssertionError(e);
         }
         AppHost.click(view);
-    }
-
-    /** A field of a screen or of its binding, e.g. a bound view that the binding keeps private. */
-    @SuppressWarnings("unchecked")
-    public static <T> T field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return (T) field.get(owner);
-            } catch (NoSuchFieldException e) {
-                // the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(owner.getClass() + " has no field " + name);
     }
 
     /** Clicks the row that reads the text, once a popup or dialog shows it. */

@@ -4,7 +4,7 @@ import static com.lanroza.cloudeye.vip.VipJobsTest.binding;
 import static com.lanroza.cloudeye.vip.VipJobsTest.clickText;
 import static com.lanroza.cloudeye.vip.VipJobsTest.dialog;
 import static com.lanroza.cloudeye.AppHost.find;
-import static com.lanroza.cloudeye.vip.VipJobsTest.open;
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.vip.VipJobsTest.row;
 import static com.lanroza.cloudeye.vip.VipJobsTest.startAs;
 import static com.lanroza.cloudeye.vip.VipJobsTest.tab;
@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -62,13 +63,18 @@ public class ManagementJobsTest extends HostTest {
         assertEquals("用阿维菌素，隔7天再喷一次", saved.get("FeedbackContent").getAsString());
     }
 
-    @Test
-    public void memoAddedForAMemberIsListedAndItsReminderDateIsRequired() {
+    /** The screen that the butler tab's entry opens. */
+    private static <T extends Activity> T fromButlerTab(String entry, Class<T> screen) {
         WorkBenchActivity home = startAs("device-butler");
         Fragment butler = tab(home, 3, "VIP");
-        AppHost.waitForText(home, "备忘录");
-        clickText(butler.getView(), "备忘录");
-        ManagementMemoListActivity memos = open(home, ManagementMemoListActivity.class);
+        AppHost.waitForText(home, entry);
+        clickText(butler.getView(), entry);
+        return open(home, screen);
+    }
+
+    @Test
+    public void memoAddedForAMemberIsListedAndItsReminderDateIsRequired() {
+        ManagementMemoListActivity memos = fromButlerTab("备忘录", ManagementMemoListActivity.class);
         AppHost.waitForText(memos, "提醒陈果园下周施春肥");
         clickText(memos.getWindow().getDecorView(), "添加备忘");
 
@@ -96,11 +102,7 @@ public class ManagementJobsTest extends HostTest {
 
     @Test
     public void visitRecordAddedForAMemberShowsItsDetails() {
-        WorkBenchActivity home = startAs("device-butler");
-        Fragment butler = tab(home, 3, "VIP");
-        AppHost.waitForText(home, "拜访记录");
-        clickText(butler.getView(), "拜访记录");
-        ManagementVisitRecordActivity visits = open(home, ManagementVisitRecordActivity.class);
+        ManagementVisitRecordActivity visits = fromButlerTab("拜访记录", ManagementVisitRecordActivity.class);
         AppHost.waitForText(visits, "查看春梢生长情况");
         clickText(visits.getWindow().getDecorView(), "添加拜访记录");
 

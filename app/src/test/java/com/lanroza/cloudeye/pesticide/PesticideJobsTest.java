@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye.pesticide;
 
+import static com.lanroza.cloudeye.AppHost.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,13 +54,7 @@ public class PesticideJobsTest extends HostTest {
 
     private static <T extends Activity> T fromHomeTile(WorkBenchActivity home, String tile, Class<T> screen) {
         AppHost.click(AppHost.bindingView(home.getSupportFragmentManager().findFragmentById(R.id.fragment), tile));
-        return next(home, screen);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent started = AppHost.nextStarted(from);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return open(home, screen);
     }
 
     /** Taps the row of the list that shows the text, where the row takes taps. */
@@ -103,11 +98,11 @@ public class PesticideJobsTest extends HostTest {
         AppHost.clickText(drugUse.getWindow().getDecorView(), "查看用药方案");
 
         // the plan for the pest: its programs; a program's pesticides and what to mind
-        DrugUseDetailsActivity plan = next(drugUse, DrugUseDetailsActivity.class);
+        DrugUseDetailsActivity plan = open(drugUse, DrugUseDetailsActivity.class);
         assertEquals("红蜘蛛", server.table("DrugRecommendHistory").get(0).get("DiseasesName").getAsString());
         AppHost.waitForText(plan, "红蜘蛛");
         clickRow(plan, (RecyclerView) AppHost.bindingView(plan, "listPests"), "1");
-        DrugUseProgramDetailsActivity program = next(plan, DrugUseProgramDetailsActivity.class);
+        DrugUseProgramDetailsActivity program = open(plan, DrugUseProgramDetailsActivity.class);
         AppHost.waitForText(program, "阿维菌素");
         AppHost.waitForText(program, "避开高温时段施药");
 
@@ -126,7 +121,7 @@ public class PesticideJobsTest extends HostTest {
         clickRow(compound, (RecyclerView) AppHost.bindingView(compound, "ingredientList"), "阿维菌素+吡唑醚菌酯");
         AppHost.clickText(compound.getWindow().getDecorView(), "开始复配");
 
-        CompoundDetailsActivity result = next(compound, CompoundDetailsActivity.class);
+        CompoundDetailsActivity result = open(compound, CompoundDetailsActivity.class);
         AppHost.waitForText(result, "复配成功");
         // the suspension goes into the tank before the emulsifiable concentrate
         assertEquals("吡唑醚菌酯+阿维菌素", server.table("CompoundRecordDetails").get(0).get("SearchTxt").getAsString());
@@ -153,19 +148,19 @@ public class PesticideJobsTest extends HostTest {
         }
         AppHost.clickText(compound.getWindow().getDecorView(), "开始复配");
 
-        CompoundDetailsActivity result = next(compound, CompoundDetailsActivity.class);
+        CompoundDetailsActivity result = open(compound, CompoundDetailsActivity.class);
         AppHost.waitForText(result, "复配失败");
         AppHost.waitForText(result, "波尔多液呈碱性，会使阿维菌素分解失效");
 
         // the alkaline one gives way to a pesticide against the disease chosen for it that mixes
         AppHost.waitForText(result, "替换农药");
         AppHost.clickText(result.getWindow().getDecorView(), "替换农药");
-        CompoundReplaceActivity replace = next(result, CompoundReplaceActivity.class);
+        CompoundReplaceActivity replace = open(result, CompoundReplaceActivity.class);
         clickRow(replace, (RecyclerView) AppHost.bindingView(replace, "recyclerView"), "波尔多液");
         AppHost.waitForText(replace, "疮痂病");
         AppHost.clickText(replace.getWindow().getDecorView(), "疮痂病");
         AppHost.clickText(replace.getWindow().getDecorView(), "确定");
-        CompoundDetailsActivity replaced = next(replace, CompoundDetailsActivity.class);
+        CompoundDetailsActivity replaced = open(replace, CompoundDetailsActivity.class);
         AppHost.waitForText(replaced, "替换成功");
         assertEquals("吡唑醚菌酯+阿维菌素", server.table("CompoundRecordDetails").get(0).get("SearchTxt").getAsString());
     }
@@ -180,7 +175,7 @@ public class PesticideJobsTest extends HostTest {
         AppHost.click(search.findViewById(R.id.tv_confirm));
         clickRow(search, (RecyclerView) AppHost.bindingView(search, "rvSearchResults"), "阿维菌素");
 
-        PesticideDetailsActivity details = next(search, PesticideDetailsActivity.class);
+        PesticideDetailsActivity details = open(search, PesticideDetailsActivity.class);
         AppHost.waitForText(details, "某某农化有限公司");
         assertTrue(AppHost.screenTexts(details).toString(), AppHost.screenTexts(details).contains("3000-4000倍液"));
         // the choice went into the search history
@@ -193,10 +188,10 @@ public class PesticideJobsTest extends HostTest {
         System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD20092345&sn=0001").getPath());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHost.click(AppHost.bindingView(search, "btnScanCode"));
-        ScanCodeActivity scanner = next(search, ScanCodeActivity.class);
+        ScanCodeActivity scanner = open(search, ScanCodeActivity.class);
 
         AppHost.waitFor("the scan", scanner::isFinishing);
-        PesticideDetailsActivity details = next(search, PesticideDetailsActivity.class);
+        PesticideDetailsActivity details = open(search, PesticideDetailsActivity.class);
         AppHost.waitForText(details, "吡唑醚菌酯");
     }
 
@@ -207,7 +202,7 @@ public class PesticideJobsTest extends HostTest {
         System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD99999999").getPath());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHost.click(AppHost.bindingView(search, "btnScanCode"));
-        ScanCodeActivity scanner = next(search, ScanCodeActivity.class);
+        ScanCodeActivity scanner = open(search, ScanCodeActivity.class);
 
         android.app.Dialog prompt = AppHost.shownDialogWith("未查询到相关产品");
         AppHost.clickText(prompt.getWindow().getDecorView(), "输入农药登记号");
@@ -220,12 +215,12 @@ public class PesticideJobsTest extends HostTest {
         WorkBenchActivity home = AppHost.startApp().get();
         // a server page code (banner, message) opens the tutorials
         PageNavigator.navigate(TrackingEvent.Page_Tutorial.code, null, 0);
-        DrugUseTutorialActivity tutorial = next(home, DrugUseTutorialActivity.class);
+        DrugUseTutorialActivity tutorial = open(home, DrugUseTutorialActivity.class);
         AppHost.waitForText(tutorial, "阿维菌素安全使用");
         AppHost.waitForText(tutorial, "按说明使用效果很好");
 
         AppHost.click(AppHost.bindingView(tutorial, "feedbackText"));
-        DrugTutorialFeedbackActivity feedback = next(tutorial, DrugTutorialFeedbackActivity.class);
+        DrugTutorialFeedbackActivity feedback = open(tutorial, DrugTutorialFeedbackActivity.class);
         feedback.<EditText>findViewById(R.id.et_content).setText("稀释3000倍后效果明显");
         // feedback names the pesticide it is about: without one it is not sent
         AppHost.waitFor("the product of the guide", () -> feedback.findViewById(R.id.iv_delete) != null);
@@ -234,7 +229,7 @@ public class PesticideJobsTest extends HostTest {
         assertEquals("请添加关联农药", ShadowToast.getTextOfLatestToast());
         // picked again on the pesticide list
         AppHost.click(feedback.findViewById(R.id.iv_add));
-        DrugSearchActivity pick = next(feedback, DrugSearchActivity.class);
+        DrugSearchActivity pick = open(feedback, DrugSearchActivity.class);
         clickRow(pick, (RecyclerView) AppHost.bindingView(pick, "recyclerView"), "阿维菌素乳油");
         AppHost.clickText(pick.getWindow().getDecorView(), "确定");
         AppHost.waitForText(feedback, "阿维菌素乳油");

@@ -1,5 +1,7 @@
 package com.lanroza.cloudeye.shop;
 
+import static com.lanroza.cloudeye.AppHost.field;
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,31 +53,6 @@ public class ShopJobsTest extends HostTest {
     /** Starts the app on the given seeded device (device-1: user-1, logged in). */
     private static WorkBenchActivity startAs(String device) {
         return AppHost.startAppAs(device).get();
-    }
-
-    /** The activity the screen started, created and resumed. */
-    @SuppressWarnings("unchecked")
-    private static <A extends Activity> A open(Activity from, Class<A> expected) {
-        Intent intent = AppHost.nextStarted(from);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return (A) Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** A field the screen keeps to itself (a view of its binding, a dialog's binding). */
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object binding, String name) {
-        for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                java.lang.reflect.Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return (T) field.get(binding);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     private static View goodsRow(Activity activity, String goodsGuid) {

@@ -66,7 +66,7 @@ public class UserJobsTest extends HostTest {
         assertEquals("", user("user-1").get("PhoneDeviceID").getAsString());
     }
 
-    static UserFragment meTab(WorkBenchActivity home) {
+    public static UserFragment meTab(WorkBenchActivity home) {
         AppHost.click((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).getCustomView().getParent());
         return (UserFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserFragment).findFirst().orElseThrow(AssertionError::new);

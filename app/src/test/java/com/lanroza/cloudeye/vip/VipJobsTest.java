@@ -1,5 +1,6 @@
 package com.lanroza.cloudeye.vip;
 
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,13 +95,6 @@ public class VipJobsTest extends HostTest {
         } else {
             AppHost.click(view);
         }
-    }
-
-    /** The activity the given one started next, created and resumed. */
-    public static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent next = AppHost.nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** The data binding of an activity's content. */

@@ -1,7 +1,7 @@
 package com.lanroza.cloudeye.fruit_trade.buyer;
 
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.field;
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.next;
+import static com.lanroza.cloudeye.AppHost.field;
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.tap;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ public class BuyerJobsTest extends HostTest {
     public void aBuyerReachesCustomerServiceAndADemandIsMatchedWithSellersGoods() {
         FruitTradingHomeActivity trade = FruitTradeHost.openFruitTrade("device-vip");
         tap(field(trade.binding, "buyerLayout"));
-        BuyerGoodsListActivity2 buyer = next(trade, BuyerGoodsListActivity2.class);
+        BuyerGoodsListActivity2 buyer = open(trade, BuyerGoodsListActivity2.class);
         tap(field(buyer.binding, "shadowLayout"));
         FruitTradeHost.waitForToast("客服连接失败，请检查网络");
 
@@ -38,7 +38,7 @@ public class BuyerJobsTest extends HostTest {
         BuyerMatchSellerActivity sellers = Robolectric.buildActivity(BuyerMatchSellerActivity.class, match).setup().get();
         FruitTradeHost.waitForText(sellers, "赣南脐橙");
         AppHost.clickItemWithText(sellers.binding.recyclerView, "赣南脐橙");
-        SellerGoodsDetailsActivity goods = next(sellers, SellerGoodsDetailsActivity.class);
+        SellerGoodsDetailsActivity goods = open(sellers, SellerGoodsDetailsActivity.class);
         FruitTradeHost.waitForText(goods, "江西省赣州市信丰县");
     }
 }

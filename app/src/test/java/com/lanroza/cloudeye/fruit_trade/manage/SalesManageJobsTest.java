@@ -1,7 +1,7 @@
 package com.lanroza.cloudeye.fruit_trade.manage;
 
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.field;
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.next;
+import static com.lanroza.cloudeye.AppHost.field;
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +36,7 @@ public class SalesManageJobsTest extends HostTest {
 
         // a delivery: 800 斤 of 赣南脐橙, costs 60 + 20
         FruitTradeHost.tap(field(fragment(manage, 0), "shadowLayout"));
-        SalesManageCostEditActivity cost = next(manage, SalesManageCostEditActivity.class);
+        SalesManageCostEditActivity cost = open(manage, SalesManageCostEditActivity.class);
         FruitTradeHost.tap(cost.binding.varietyText);
         pick("赣南脐橙");
         cost.binding.licensePlateNumber.setText("桂A88888");
@@ -54,7 +54,7 @@ public class SalesManageJobsTest extends HostTest {
         // a sale: 50 斤 to one buyer for 90 元
         tab(manage, "日售卖信息管理");
         FruitTradeHost.tap(field(fragment(manage, 1), "shadowLayout"));
-        SalesManageInfoEditActivity sale = next(manage, SalesManageInfoEditActivity.class);
+        SalesManageInfoEditActivity sale = open(manage, SalesManageInfoEditActivity.class);
         FruitTradeHost.waitForText(sale, "赣南脐橙");
         FruitTradeHost.tap(field(sale.binding, "addButton"));
         SaleDetailBaseBinding buyer = firstRow(sale, sale.binding.recyclerView);
@@ -86,7 +86,7 @@ public class SalesManageJobsTest extends HostTest {
         tab(manage, "日售卖信息管理");
         FruitTradeHost.waitForText(manage, "6400元");
         AppHost.clickItemWithText(((ListRefreshBindingBase) fragment(manage, 1)).recyclerView, "6400元");
-        SalesManageInfoEditActivity sale = next(manage, SalesManageInfoEditActivity.class);
+        SalesManageInfoEditActivity sale = open(manage, SalesManageInfoEditActivity.class);
         FruitTradeHost.waitForText(sale, "张老板");
         assertTrue(AppHost.screenTexts(sale).contains("2024-05-01"));
         firstRow(sale, sale.binding.recyclerView).payAmountEdit.setText("80");
@@ -108,7 +108,7 @@ public class SalesManageJobsTest extends HostTest {
         SalesManageActivity manage = openSalesManage();
         tab(manage, "日售卖信息管理");
         FruitTradeHost.tap(field(fragment(manage, 1), "shadowLayout"));
-        SalesManageInfoEditActivity sale = next(manage, SalesManageInfoEditActivity.class);
+        SalesManageInfoEditActivity sale = open(manage, SalesManageInfoEditActivity.class);
         FruitTradeHost.waitForText(sale, "赣南脐橙");
         int sales = server.table("DailySaleInfo").size();
         FruitTradeHost.tap(field(sale.binding, "submitButton"));
@@ -120,7 +120,7 @@ public class SalesManageJobsTest extends HostTest {
     private static SalesManageActivity openSalesManage() {
         FruitTradingHomeActivity trade = FruitTradeHost.openFruitTrade("device-1");
         FruitTradeHost.tap(field(trade.binding, "salesLayout"));
-        return next(trade, SalesManageActivity.class);
+        return open(trade, SalesManageActivity.class);
     }
 
     private static void tab(SalesManageActivity manage, String title) {

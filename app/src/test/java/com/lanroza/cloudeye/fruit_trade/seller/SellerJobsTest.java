@@ -1,7 +1,7 @@
 package com.lanroza.cloudeye.fruit_trade.seller;
 
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.field;
-import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.next;
+import static com.lanroza.cloudeye.AppHost.field;
+import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,7 +67,7 @@ public class SellerJobsTest extends HostTest {
             SellerGoodsListActivity list = openSellerGoods("device-1");
             FruitTradeHost.waitForText(list, "江西省赣州市信丰县");
             tap(field(list.binding, "addGoodsText"));
-            SellerGoodsEditActivity edit = next(list, SellerGoodsEditActivity.class);
+            SellerGoodsEditActivity edit = open(list, SellerGoodsEditActivity.class);
             SellerGoodsEditFragment basic = (SellerGoodsEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.fragment);
             DetailBindingBase form = field(basic, "binding");
             AppHost.waitFor("the varieties", () -> form.radioGroup.getChildCount() > 0);
@@ -86,7 +86,7 @@ public class SellerJobsTest extends HostTest {
             tap(field(form, "thirdShadowLayout"));
             FruitTradeHost.waitForToast("操作成功");
             JsonObject goods = server.table("MarketGoodsInfo").get(0);
-            assertEquals(FruitTradeHost.<String>field(basic, "recordGuid"), goods.get("RecordGuid").getAsString());
+            assertEquals(AppHost.<String>field(basic, "recordGuid"), goods.get("RecordGuid").getAsString());
             assertEquals("user-1", goods.get("PhoneDeviceID").getAsString());
             assertEquals(12.5, goods.get("YieldThisYear").getAsDouble(), 0);
             assertEquals(1, goods.getAsJsonObject("ParkInteriorImgList").get("Total").getAsInt());
@@ -106,7 +106,7 @@ public class SellerJobsTest extends HostTest {
     /** Takes a photo with the camera screen that the tap opens. */
     private static void shoot(Activity host, View add) {
         tap(add);
-        CameraActivity camera = next(host, CameraActivity.class);
+        CameraActivity camera = open(host, CameraActivity.class);
         AppHost.waitFor("the camera", camera.previewReady::get);
         tap(camera.binding.titleText);
         AppHost.waitFor("the photo", camera::isFinishing);
@@ -118,10 +118,10 @@ public class SellerJobsTest extends HostTest {
         SellerGoodsListActivity list = openSellerGoods("device-1");
         FruitTradeHost.waitForText(list, "认证失败，查看");
         tap(list.binding.contentLayout);
-        SellerCertificationDetailsActivity details = next(list, SellerCertificationDetailsActivity.class);
+        SellerCertificationDetailsActivity details = open(list, SellerCertificationDetailsActivity.class);
         FruitTradeHost.waitForText(details, "CompanyName 1");
         tap(field(details.binding, "mboundView19"));
-        SellerCertificationCompanyActivity company = next(details, SellerCertificationCompanyActivity.class);
+        SellerCertificationCompanyActivity company = open(details, SellerCertificationCompanyActivity.class);
         AppHost.waitFor("the saved identity", () -> "CompanyName 1".equals(company.binding.etCompanyName.getText().toString()));
         company.binding.etCompanyName.setText("赣州果业有限公司");
         tap(field(company.binding, "btnSubmit"));
@@ -142,9 +142,9 @@ public class SellerJobsTest extends HostTest {
         FruitTradeHost.waitForText(list, "货主认证");
         tap(field(list.binding, "addGoodsText"));
         AppHost.clickText(AppHost.shownDialogWith("请先完成货主认证。").getWindow().getDecorView(), "去认证");
-        SellerCertificationActivity kinds = next(list, SellerCertificationActivity.class);
+        SellerCertificationActivity kinds = open(list, SellerCertificationActivity.class);
         tap(kinds.getWindow().getDecorView().findViewWithTag("2"));
-        SellerCertificationSelfEmployedActivity form = next(kinds, SellerCertificationSelfEmployedActivity.class);
+        SellerCertificationSelfEmployedActivity form = open(kinds, SellerCertificationSelfEmployedActivity.class);
         form.binding.etRealName.setText("刘果农");
         form.binding.etPrivatePhone.setText("13800000002");
         int identities = server.table("SellerIdentity").size();
@@ -168,7 +168,7 @@ public class SellerJobsTest extends HostTest {
     /** The form of the listed goods, opened from the list's edit button and filled with the saved goods. */
     private static DetailBindingBase openGoodsForm(SellerGoodsListActivity list) {
         tap(listedGoods(list).findViewById(R.id.btn_edit));
-        SellerGoodsEditActivity edit = next(list, SellerGoodsEditActivity.class);
+        SellerGoodsEditActivity edit = open(list, SellerGoodsEditActivity.class);
         DetailBindingBase form = field(edit.getSupportFragmentManager().findFragmentById(R.id.fragment), "binding");
         AppHost.waitFor("the saved goods", () -> !form.editSix.getText().isEmpty());
         return form;
@@ -193,6 +193,6 @@ public class SellerJobsTest extends HostTest {
     private static SellerGoodsListActivity openSellerGoods(String device) {
         FruitTradingHomeActivity trade = FruitTradeHost.openFruitTrade(device);
         tap(field(trade.binding, "sellerLayout"));
-        return next(trade, SellerGoodsListActivity.class);
+        return open(trade, SellerGoodsListActivity.class);
     }
 }
