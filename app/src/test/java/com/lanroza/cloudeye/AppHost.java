@@ -138,6 +138,8 @@ public final class AppHost {
             set(CommonUtils.class, "lastClickTime", 0L);
             WorkBenchActivity.isFirstLaunchFlag = true;
             WorkBenchActivity.isFirstResumeFlag = true;
+            // the crash handler that the process's CaocInitProvider installed ends with it
+            Thread.setDefaultUncaughtExceptionHandler(null);
             // the camera's picture is one test's device setting
             System.clearProperty("camera.picture");
             // the old process's requests end with it: none answers into the next test's app

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanroza.cloudeye.crash.DefaultErrorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,5 +67,19 @@ public class LaunchTest extends HostTest {
         // consent was not stored
         assertTrue(com.lanroza.cloudeye.tinker.TinkerApplicationLike.sharedPreferences()
                 .getBoolean("IsShowDialogPrivacyPermission", true));
+    }
+
+    /** An error that no code catches opens the crash screen (CaocInitProvider's), which restarts the app. */
+    @Test
+    public void anUncaughtErrorShowsTheCrashScreenWhichRestartsTheApp() throws Exception {
+        WorkBenchActivity home = AppHost.startApp().get();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        worker.start();
+        worker.join();
+        DefaultErrorActivity crash = AppHost.open(home, DefaultErrorActivity.class);
+        AppHost.clickText(crash.getWindow().getDecorView(), "重新启动");
+        assertEquals(SplashActivity.class.getName(), AppHost.nextStarted(crash).getComponent().getClassName());
     }
 }

@@ -125,7 +125,7 @@ public class DrugResultBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 selected1 = item.isChecked();
-                text2 = item.getKey();
+                text2 = item.getName();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -257,6 +257,7 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
                                 for (ButlerNoteList record : list) {
                                     if (record.getRecordID() == item.getRecordID()) {
                                         adapter.removeItem(record);
+                                        break;
                                     }
                                 }
                             }

@@ -268,19 +268,13 @@ public class AddPestsDiseasesActivity extends BaseActivity<AddPestsDiseasesActiv
     }
 
     public void setOnClickByConfirm(View view) {
-        // Only groups currently shown are collected, so an active search filter narrows what is
-        // posted.
-        List<DiseasesList> diseasesList1 = listAdapter.getItems();
+        // Picks of every group are collected, also those an active search filter hides.
+        List<Diseases> diseasesList1 = allDiseases;
         if (diseasesList1 != null) {
             List<Diseases> diseasesList = new ArrayList<>();
-            for (DiseasesList currentDiseasesList : diseasesList1) {
-                List<Diseases> items = currentDiseasesList.getDiseasesList();
-                if (items != null) {
-                    for (Diseases diseases : items) {
-                        if (diseases.isSelected()) {
-                            diseasesList.add(diseases);
-                        }
-                    }
+            for (Diseases diseases : diseasesList1) {
+                if (diseases.isSelected()) {
+                    diseasesList.add(diseases);
                 }
             }
             if (diseasesList.size() == 0) {

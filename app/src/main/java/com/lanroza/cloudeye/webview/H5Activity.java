@@ -43,9 +43,9 @@ public class H5Activity extends BaseActivity<H5ActivityBinding> {
         return R.layout.activity_h5;
     }
 
-    @Autowired
+    @Autowired(name = "web_url")
     String url;
-    @Autowired
+    @Autowired(name = "web_title")
     String title;
 
     @Override
