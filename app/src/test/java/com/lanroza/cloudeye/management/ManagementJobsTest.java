@@ -101,6 +101,15 @@ public class ManagementJobsTest extends HostTest {
     }
 
     @Test
+    public void memoDeletedLeavesTheListAndTheServer() {
+        ManagementMemoListActivity memos = fromButlerTab("备忘录", ManagementMemoListActivity.class);
+        AppHost.waitForText(memos, "提醒陈果园下周施春肥");
+        AppHost.click(find(memos.getWindow().getDecorView(), v -> v.getId() == R.id.iv_delete));
+        AppHost.waitFor("the deleted memo", () -> server.table("ButlerNoteList").isEmpty());
+        AppHost.waitFor("the row gone", () -> !AppHost.screenTexts(memos).contains("提醒陈果园下周施春肥"));
+    }
+
+    @Test
     public void visitRecordAddedForAMemberShowsItsDetails() {
         ManagementVisitRecordActivity visits = fromButlerTab("拜访记录", ManagementVisitRecordActivity.class);
         AppHost.waitForText(visits, "查看春梢生长情况");

@@ -114,6 +114,22 @@ public class PesticideJobsTest extends HostTest {
         assertEquals("user-1", line.get("UserOpenID").getAsString());
     }
 
+    /** A pest picked before a search stays picked: two picks across a search are two on the plan. */
+    @Test
+    public void pestsPickedBeforeAndAfterASearchAreBothOnThePlan() {
+        DrugUseActivity drugUse = fromHomeTile("sixthShadow", DrugUseActivity.class);
+        AppHost.click(AppHost.bindingView(drugUse, "textAddPests"));
+        AddPestsDiseasesActivity add = open(drugUse, AddPestsDiseasesActivity.class);
+        View screen = add.getWindow().getDecorView();
+        AppHost.waitForText(add, "溃疡病");
+        AppHost.clickItemWithText(screen, "溃疡病");
+        ((EditText) AppHost.bindingView(add, "editText")).setText("蜘蛛");
+        AppHost.clickItemWithText(screen, "红蜘蛛");
+        AppHost.clickText(screen, "确定(2)");
+        View picked = AppHost.bindingView(drugUse, "recyclerSelectedDiseases");
+        AppHost.waitFor("the two picks", () -> AppHost.visibleTexts(picked).containsAll(List.of("溃疡病", "红蜘蛛")));
+    }
+
     @Test
     public void tankMixOfAPresetSucceedsAndShowsTheOrderToAddItsPesticides() {
         CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
