@@ -145,6 +145,20 @@ public class PesticideJobsTest extends HostTest {
         assertTrue(texts.toString(), texts.indexOf("吡唑醚菌酯") < texts.indexOf("阿维菌素"));
     }
 
+    /** The tank-mix list names what it mixes: a preset's pesticides and a foliar fertilizer picked by its name. */
+    @Test
+    public void tankMixListNamesItsPesticidesAndTheFertilizerPicked() {
+        CompoundActivity compound = fromHomeTile("fourthShadow", CompoundActivity.class);
+        View members = AppHost.bindingView(compound, "memberList");
+        clickRow(compound, (RecyclerView) AppHost.bindingView(compound, "ingredientList"), "阿维菌素+吡唑醚菌酯");
+        AppHost.waitFor("the preset's names", () -> AppHost.visibleTexts(members).containsAll(List.of("阿维菌素", "吡唑醚菌酯")));
+        AppHost.click(AppHost.bindingView(compound, "fertilizerTypeLayout"));
+        FertilizerSelectActivity fertilizers = open(compound, FertilizerSelectActivity.class);
+        clickRow(fertilizers, (RecyclerView) AppHost.bindingView(fertilizers, "recyclerView"), "磷酸二氢钾叶面肥");
+        AppHost.click(AppHost.bindingView(fertilizers, "bottomLayout"));
+        AppHost.waitFor("the fertilizer's name", () -> AppHost.visibleTexts(members).contains("磷酸二氢钾叶面肥"));
+    }
+
     /** Pesticides picked by name on the search screen: an alkaline one with another does not mix. */
     @Test
     public void tankMixWithAnAlkalinePesticideFailsWithTheReasonAndTheAlkalineOneIsReplaced() {
