@@ -299,7 +299,8 @@ final class Engine {
         for (JsonObject row : rows) {
             columns.addAll(row.keySet());
         }
-        Map<String, String> keys = keyFilter(route, params);
+        // the record's key is a column of the route's own table
+        Map<String, String> keys = table.equals(route.table) ? keyFilter(route, params) : new LinkedHashMap<String, String>();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
             if (matches(row, route, params, columns) && matchesFixed(row, keys, params) && matchesFixed(row, fixed, params)) {
@@ -464,7 +465,7 @@ final class Engine {
         return new JsonPrimitive(text.toString());
     }
 
-    /** count:T?C=V&C=V, sum:T.C?.., list:T?.., items:T?.., get:T?..: over the rows of T that also match the request. */
+    /** count:T?C=V&C=V, sum:T.C?.., list:T?.., items:T?.., get:T?.., get:T.C?..: over the rows of T that also match the request. */
     private JsonElement query(String token, Route route, JsonObject params) {
         String op = token.substring(0, token.indexOf(':'));
         String rest = token.substring(op.length() + 1);
@@ -487,7 +488,11 @@ final class Engine {
                 return plain(new JsonPrimitive(sum));
             case "list": return listOf(rows, rows.size());
             case "items": return listOf(rows, rows.size()).get("Items");
-            default: return rows.isEmpty() ? new JsonObject() : rows.get(0).deepCopy();
+            default:
+                if (rest.contains(".")) {
+                    return rows.isEmpty() ? JsonNull.INSTANCE : rows.get(0).get(rest.substring(rest.indexOf('.') + 1));
+                }
+                return rows.isEmpty() ? new JsonObject() : rows.get(0).deepCopy();
         }
     }
 
