@@ -64,6 +64,19 @@ public class WebContentJobsTest extends HostTest {
         AppHost.waitFor("the refusal", () -> ShadowToast.showedToast("已达到领取上限"));
     }
 
+    /** The home's live entry, a server page that names the H5 page by its route, opens that page with its title and address. */
+    @Test
+    public void liveEntryOpensItsH5PageWithTitleAndAddress() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        View live = AppHost.bindingView(RecognitionJobsTest.homeFragment(home), "logoImage");
+        AppHost.waitFor("the live entry", live::isShown);
+        AppHost.click(live);
+        H5Activity page = AppHost.open(home, H5Activity.class);
+        AppHost.waitForText(page, "春管直播");
+        android.webkit.WebView view = (android.webkit.WebView) ((X5WebView) AppHost.bindingView(page, "webView")).getView();
+        assertEquals("https://app.example/live/spring.html", shadowOf(view).getLastLoadedUrl());
+    }
+
     /** Taps the coupon text, then the red bag it shows. */
     private static void claimCoupon(WebViewActivity page) {
         Dialog before = ShadowDialog.getLatestDialog();
