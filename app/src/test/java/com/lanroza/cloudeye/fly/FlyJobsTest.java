@@ -108,13 +108,13 @@ public class FlyJobsTest extends HostTest {
         FlyDemandOrderListActivity list = openDoneOrders();
         AppHost.click(shown(list.getWindow().getDecorView(), "record button", v -> v.getId() == R.id.layout_fly_order_record));
         FlyRecordDetailActivity detail = Robolectric.buildActivity(FlyRecordDetailActivity.class, AppHost.nextStarted(list)).setup().get();
-        AppHost.waitForText(detail, "FlyAddress 1");
+        AppHost.waitForText(detail, "湖北省武汉市洪山区张家湾果园");
         assertEquals(View.VISIBLE, detail.binding.layoutRecord.getVisibility());
 
         AppHost.click(detail.binding.layoutModify);
         FlyAddRecordActivity edit = Robolectric.buildActivity(FlyAddRecordActivity.class, AppHost.nextStarted(detail)).setup().get();
         AppHost.waitForAnswers();
-        assertEquals("FlyAddress 1", edit.binding.etAddress.getText().toString());
+        assertEquals("湖北省武汉市洪山区张家湾果园", edit.binding.etAddress.getText().toString());
         edit.binding.etAddress.setText("西乡塘区大学东路");
         edit.binding.etTemperature.setText("26");
         AppHost.click(AppHost.bindingView(edit, "layoutSubmit"));
@@ -148,7 +148,7 @@ public class FlyJobsTest extends HostTest {
     @Test
     public void aPilotsPlanIsAdoptedFromTheOrdersDetails() {
         FlyDemandOrderListActivity list = openDoneOrders();
-        AppHost.clickItemWithText(list.getWindow().getDecorView(), "武汉市 洪山区");
+        AppHost.clickItemWithText(list.getWindow().getDecorView(), "赣州市 章贡区");
         FlyDemandOrderDetailsActivity details = Robolectric.buildActivity(FlyDemandOrderDetailsActivity.class,
                 AppHost.nextStarted(list)).setup().get();
         AppHost.waitForAnswers();

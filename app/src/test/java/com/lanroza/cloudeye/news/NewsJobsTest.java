@@ -79,7 +79,7 @@ public class NewsJobsTest extends HostTest {
         AppHost.waitFor("the price trend", () -> lineChart.getData() != null);
         LineData data = lineChart.getData();
         assertEquals(2, data.getEntryCount());
-        assertEquals(19.8f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 0.001f);
+        assertEquals(3.4f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 0.001f);
         assertEquals("2024-05-02", lineChart.getXAxis().getFormattedLabel(1));
     }
 

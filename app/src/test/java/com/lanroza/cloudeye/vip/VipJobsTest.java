@@ -348,7 +348,7 @@ public class VipJobsTest extends HostTest {
         // the VIP-rights goods of the crop that are bought singly
         AppHost.waitForText(benefits, "VIP专享 赤霉酸 1g");
         List<String> texts = AppHost.screenTexts(benefits);
-        assertTrue(texts.toString(), texts.containsAll(List.of("13800000002", "2024/05/01", "全场 95 折", "专属技术员")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("13800000002", "2030/03/01", "全场 95 折", "专属技术员")));
         assertFalse(texts.contains("阿维菌素乳油 500ml"));
     }
 

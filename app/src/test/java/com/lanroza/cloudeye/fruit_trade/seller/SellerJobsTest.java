@@ -119,10 +119,10 @@ public class SellerJobsTest extends HostTest {
         FruitTradeHost.waitForText(list, "认证失败，查看");
         tap(list.binding.contentLayout);
         SellerCertificationDetailsActivity details = open(list, SellerCertificationDetailsActivity.class);
-        FruitTradeHost.waitForText(details, "CompanyName 1");
+        FruitTradeHost.waitForText(details, "赣州果园农业有限公司");
         tap(field(details.binding, "mboundView19"));
         SellerCertificationCompanyActivity company = open(details, SellerCertificationCompanyActivity.class);
-        AppHost.waitFor("the saved identity", () -> "CompanyName 1".equals(company.binding.etCompanyName.getText().toString()));
+        AppHost.waitFor("the saved identity", () -> "赣州果园农业有限公司".equals(company.binding.etCompanyName.getText().toString()));
         company.binding.etCompanyName.setText("赣州果业有限公司");
         tap(field(company.binding, "btnSubmit"));
         AppHost.waitFor("the sent certification", company::isFinishing);

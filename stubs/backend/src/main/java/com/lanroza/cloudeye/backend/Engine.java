@@ -47,6 +47,8 @@ final class Engine {
             "Keyword", "KeyWord"));
     /** Columns of a user that identify the caller: an update never moves a row to another owner. */
     private static final Set<String> OWNER = new HashSet<>(Arrays.asList("PhoneDeviceID", "UserOpenID"));
+    /** Parameters that name the caller: an empty one is no user, whose rows are none of the owned ones. */
+    private static final Set<String> USER = new HashSet<>(Arrays.asList("PhoneDeviceID", "UserOpenID", "UserGuid"));
 
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     final JsonObject files;
@@ -126,7 +128,7 @@ final class Engine {
                 }
             }
             if (route.log != null) {
-                insert(route.log, stored(route, params, new JsonObject()), "RecordID");
+                insert(route.log, stored(route, params, route.log), "RecordID");
             }
             wcfDates(answer, route.dates);
             return Answer.ok(wrap(route.wrap, answer));
@@ -187,6 +189,8 @@ final class Engine {
         if (rows.isEmpty()) {
             if ("empty".equals(route.orElse)) {
                 return new JsonObject();
+            } else if ("null".equals(route.orElse)) {
+                return JsonNull.INSTANCE;
             }
             throw new Failure(404, "记录不存在");
         }
@@ -210,7 +214,7 @@ final class Engine {
         }
         JsonObject saved;
         if (row == null) {
-            saved = stored(route, params, new JsonObject());
+            saved = stored(route, params, route.table);
             String idColumn = route.newKey != null ? route.newKey : route.keys.isEmpty() ? "RecordID" : route.keys.get(0)[1];
             if (text(saved.get(idColumn)).isEmpty() || "0".equals(text(saved.get(idColumn)))) {
                 saved.add(idColumn, newId(route.table, idColumn));
@@ -219,7 +223,7 @@ final class Engine {
             table(route.table).add(0, saved);
         } else {
             saved = row;
-            for (Map.Entry<String, JsonElement> param : stored(route, params, new JsonObject()).entrySet()) {
+            for (Map.Entry<String, JsonElement> param : stored(route, params, route.table).entrySet()) {
                 if (!OWNER.contains(param.getKey())) {
                     row.add(param.getKey(), param.getValue());
                 }
@@ -313,12 +317,16 @@ final class Engine {
         for (Map.Entry<String, JsonElement> param : params.entrySet()) {
             String name = param.getKey();
             String value = text(param.getValue());
+            String column = route.renamed.containsKey(name) ? route.renamed.get(name) : name;
+            if (value.isEmpty() && USER.contains(name) && !route.ignored.contains(name) && !route.isKey(name)
+                    && columns.contains(column) && !text(row.get(column)).isEmpty()) {
+                return false;
+            }
             if (NOT_FILTERS.contains(name) || route.ignored.contains(name) || route.isKey(name)
                     || value.isEmpty() || "-1".equals(value) || param.getValue().isJsonArray() || param.getValue().isJsonObject()
                     || ((route.optional.contains(name) || ZERO_IS_ALL.contains(name)) && ("0".equals(value) || "false".equals(value) || "-100".equals(value)))) {
                 continue;
             }
-            String column = route.renamed.containsKey(name) ? route.renamed.get(name) : name;
             if (route.like.contains(name) || SEARCH.contains(name) && !route.renamed.containsKey(name)) {
                 if (!contains(row, route.renamed.containsKey(name) ? column : null, value)) {
                     return false;
@@ -387,12 +395,20 @@ final class Engine {
         return null;
     }
 
-    /** The request's parameters as the columns of a row. */
-    private static JsonObject stored(Route route, JsonObject params, JsonObject row) {
+    /**
+     * The request's parameters as the columns of a row of the table. An empty text for a column
+     * that holds numbers is no value (null), as in a typed column.
+     */
+    private JsonObject stored(Route route, JsonObject params, String table) {
+        JsonObject row = new JsonObject();
         for (Map.Entry<String, JsonElement> param : params.entrySet()) {
             if (!NOT_STORED.contains(param.getKey()) && !route.ignored.contains(param.getKey())) {
-                String column = route.renamed.containsKey(param.getKey()) ? route.renamed.get(param.getKey()) : param.getKey();
-                row.add(route.keyColumn(param.getKey(), column), param.getValue());
+                String column = route.keyColumn(param.getKey(),
+                        route.renamed.containsKey(param.getKey()) ? route.renamed.get(param.getKey()) : param.getKey());
+                boolean none = param.getValue().isJsonPrimitive() && param.getValue().getAsString().isEmpty()
+                        && table(table).stream().anyMatch(r -> r.get(column) instanceof JsonPrimitive
+                        && r.getAsJsonPrimitive(column).isNumber());
+                row.add(column, none ? JsonNull.INSTANCE : param.getValue());
             }
         }
         return row;
@@ -439,7 +455,9 @@ final class Engine {
     /** The value a map token stands for (README of endpoints.map). */
     JsonElement value(String token, Route route, JsonObject params) {
         if (token.startsWith("$")) {
-            return new JsonPrimitive(value(token.substring(1), route, params).toString());
+            JsonElement json = value(token.substring(1), route, params);
+            wcfDates(json, route == null ? new ArrayList<>() : route.dates);
+            return new JsonPrimitive(json.toString());
         } else if (token.startsWith("@")) {
             JsonElement param = params.get(token.substring(1));
             return param == null ? JsonNull.INSTANCE : param;
@@ -493,21 +511,28 @@ final class Engine {
 
     // ---- small helpers ----
 
-    /** Sets the route's date columns of the answer (the row, or the rows of its Items) in the WCF form. */
+    /**
+     * Sets the route's date columns of the answer (the row, or the rows of its Items) in the WCF
+     * form; a column "L.C" is the column C of the rows that the row's field L holds.
+     */
     private static void wcfDates(JsonElement answer, List<String> columns) {
-        List<JsonElement> rows = new ArrayList<>();
-        if (answer.isJsonObject()) {
-            rows.add(answer);
-            if (answer.getAsJsonObject().get("Items") instanceof JsonArray) {
-                answer.getAsJsonObject().getAsJsonArray("Items").forEach(rows::add);
-            }
+        for (String column : columns) {
+            wcfDate(answer, column);
         }
-        for (JsonElement row : rows) {
-            for (String column : columns) {
-                if (row.isJsonObject() && row.getAsJsonObject().has(column)) {
-                    row.getAsJsonObject().addProperty(column, wcfDate(text(row.getAsJsonObject().get(column))));
-                }
+    }
+
+    private static void wcfDate(JsonElement node, String path) {
+        if (node instanceof JsonArray) {
+            node.getAsJsonArray().forEach(row -> wcfDate(row, path));
+        } else if (node instanceof JsonObject) {
+            JsonObject row = node.getAsJsonObject();
+            String field = path.contains(".") ? path.substring(0, path.indexOf('.')) : path;
+            if (!path.contains(".") && row.get(field) instanceof JsonPrimitive) {
+                row.addProperty(field, wcfDate(row.get(field).getAsString()));
+            } else if (path.contains(".")) {
+                wcfDate(row.get(field), path.substring(field.length() + 1));
             }
+            wcfDate(row.get("Items"), path);
         }
     }
 
