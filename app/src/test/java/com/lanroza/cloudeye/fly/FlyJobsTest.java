@@ -53,6 +53,20 @@ public class FlyJobsTest extends HostTest {
         form.binding.etPhone.setText("13800000001");
     }
 
+    /** A demand priced by agreement has no price: the server keeps none, and the order list shows the order. */
+    @Test
+    public void aDemandPricedByAgreementIsListedAmongTheOrders() {
+        FlyDemandReleaseActivity form = openDemandForm();
+        fill(form, "西乡塘区大学东路");
+        form.binding.cbAgreementPrice.performClick(); // a tap on "by agreement"
+        AppHost.click(AppHost.bindingView(form, "mboundView7")); // publish
+        FlyDemandOrderListActivity orderList = AppHost.open(form, FlyDemandOrderListActivity.class);
+        AppHost.waitForText(orderList, "南宁市 西乡塘区");
+        JsonObject order = server.table("FeiFangOrder").stream()
+                .filter(o -> "西乡塘区大学东路".equals(o.get("FFAddress").getAsString())).findFirst().get();
+        assertTrue(order.get("TotalPrice").isJsonNull());
+    }
+
     @Test
     public void aPostedSprayingDemandIsSavedAndListedAmongTheOrders() {
         FlyDemandReleaseActivity form = openDemandForm();

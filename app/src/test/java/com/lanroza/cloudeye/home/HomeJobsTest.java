@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
@@ -20,15 +23,26 @@ import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.activity.lottery.LotteryActivity;
+import com.lanroza.cloudeye.activity.newyear.NewYearLotteryActivity;
+import com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity;
+import com.lanroza.cloudeye.activity.weekly_lottery.WLLotteryActivity;
+import com.lanroza.cloudeye.fruit_trade.FruitTradingHomeActivity;
+import com.lanroza.cloudeye.models.PublishActivity;
+import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
+import com.lanroza.cloudeye.topic.TopicDetailsActivity;
 import com.lanroza.cloudeye.databinding.HomeBinding;
 import com.lanroza.cloudeye.shop.CouponActivity;
 import com.lanroza.cloudeye.user.User;
 import com.lxj.xpopup.core.BasePopupView;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.IntStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +105,47 @@ public class HomeJobsTest extends HostTest {
         assertEquals(CouponActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
         assertTrue(server.table("UserCoupon").stream().anyMatch(c -> c.get("CouponGroupGuid").getAsString().equals("coupongroup-2")
                 && c.get("PhoneDeviceID").getAsString().equals(account)));
+    }
+
+    /** The home banners lead to the four lotteries, the topic page, fruit trading and the shop's promotion page. */
+    @Test
+    public void eachHomeBannerOpensItsPage() {
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        tapBanner(home, "春季幸运大转盘");
+        AppHost.waitForText(AppHost.open(home, LotteryActivity.class), "登录耘眼小程序还有3次抽奖机会");
+        tapBanner(home, "新春抽好礼");
+        AppHost.waitForText(AppHost.open(home, NewYearLotteryActivity.class), "开始抽奖\n×3");
+        tapBanner(home, "柑橘产业大会抽奖");
+        OC4LotteryActivity conference = AppHost.open(home, OC4LotteryActivity.class);
+        // the conference's rules, read by their titles
+        AppHost.waitForText(conference, "会展中心A馆服务台");
+        AppHost.waitForText(conference, "出示中奖码，核对手机号后领取");
+        tapBanner(home, "每周抽奖");
+        AppHost.waitForText(AppHost.open(home, WLLotteryActivity.class), "每周抽奖");
+        tapBanner(home, "柑橘春管专题");
+        AppHost.waitForText(AppHost.open(home, TopicDetailsActivity.class), "柑橘春管专题");
+        tapBanner(home, "果品交易");
+        AppHost.open(home, FruitTradingHomeActivity.class);
+        tapBanner(home, "春季农资节");
+        Intent promotion = AppHost.nextStarted(home);
+        assertEquals(ShopActivityHomeActivity.class.getName(), promotion.getComponent().getClassName());
+        // the activity's id rides in the route's link (the page's own join of it is its part)
+        assertEquals("1", Uri.parse(promotion.getStringExtra(ARouter.RAW_URI)).getQueryParameter("ActivityID"));
+    }
+
+    /** Swipes the home banner to the one a user sees named, and taps it. */
+    private static void tapBanner(WorkBenchActivity home, String name) {
+        Banner<?, ?> banner = homeBinding(home).banner;
+        AppHost.waitFor("the banners", () -> banner.getAdapter() != null && banner.getRealCount() > 1);
+        int page = IntStream.range(1, banner.getItemCount()).filter(p -> name.equals(
+                ((PublishActivity) banner.getAdapter().getRealData(p)).getActivityName())).findFirst().getAsInt();
+        banner.setCurrentItem(page, false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        AppHost.waitFor("the banner's page", () -> {
+            AppHost.screenTexts(home);
+            return pages.findViewHolderForAdapterPosition(page) != null;
+        });
+        AppHost.click(pages.findViewHolderForAdapterPosition(page).itemView);
     }
 
     private static HomeFragment homeTab(WorkBenchActivity home) {

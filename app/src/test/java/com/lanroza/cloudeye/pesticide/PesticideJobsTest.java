@@ -33,6 +33,7 @@ import com.lanroza.cloudeye.shop.ShoppingCartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -112,6 +113,25 @@ public class PesticideJobsTest extends HostTest {
         JsonObject line = server.table("CartItem").get(0);
         assertEquals("spec-1", line.get("SpecGuid").getAsString());
         assertEquals("user-1", line.get("UserOpenID").getAsString());
+    }
+
+    /** Vegetables are many crops: the drug-use plan first offers the vegetable, then its common pests. */
+    @Test
+    public void drugUsePlanForVegetablesOffersTheVegetablesAndTheirCommonPests() {
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        View cropButton = ((ViewGroup) home.getSupportFragmentManager().findFragmentById(R.id.fragment).requireView()).getChildAt(0);
+        AppHost.waitFor("the crop list", () -> {
+            cropButton.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("蔬菜");
+        });
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蔬菜");
+        AppHost.waitForAnswers();
+        DrugUseActivity drugUse = fromHomeTile(home, "sixthShadow", DrugUseActivity.class);
+        AppHost.waitForText(drugUse, "番茄");
+        assertTrue(AppHost.screenTexts(drugUse).containsAll(List.of("黄瓜", "辣椒")));
+        // the first vegetable is chosen: its common pests are offered
+        clickRow(drugUse, (RecyclerView) AppHost.bindingView(drugUse, "recyclerCommonTargets"), "晚疫病");
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -17,6 +18,7 @@ import com.lanroza.cloudeye.MoreActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.databinding.FragmentUserBinding;
+import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -64,6 +66,28 @@ public class UserJobsTest extends HostTest {
         AppHost.waitFor("the logout", () -> !User.getInstance().hasUserGuid());
         assertFalse(AppHost.screenTexts(more).contains("退出登录"));
         assertEquals("", user("user-1").get("PhoneDeviceID").getAsString());
+    }
+
+    /** The me tab's newcomer entry opens the newcomer promotion: the seeded activity of that type. */
+    @Test
+    public void newcomerEntryOpensTheNewcomerPromotion() {
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        UserFragment me = meTab(home);
+        AppHost.waitForText(home, "新人专享");
+        AppHost.clickText(me.requireView(), "新人专享");
+        Intent promotion = AppHost.nextStarted(home);
+        assertEquals(ShopActivityHomeActivity.class.getName(), promotion.getComponent().getClassName());
+        assertEquals("2", promotion.getStringExtra("ActivityID"));
+    }
+
+    /** A new device's user is no one's account: the me tab offers no VIP service. */
+    @Test
+    public void aNewDevicesMeTabOffersNoVipService() {
+        WorkBenchActivity home = AppHost.startApp().get();
+        meTab(home);
+        AppHost.waitForText(home, "积分商城");
+        AppHost.waitForAnswers();
+        assertFalse(AppHost.screenTexts(home).contains("VIP会员"));
     }
 
     public static UserFragment meTab(WorkBenchActivity home) {

@@ -144,6 +144,37 @@ public class LotteryJobsTest extends HostTest {
         assertTrue(!add.isFinishing());
     }
 
+    /** A prize won earlier shows the time it was won, which the server holds. */
+    @Test
+    public void theUsersPrizesShowWhenTheyWereWon() {
+        server.table("UserLuckyRecord").removeIf(r -> r.get("RecordID").getAsInt() != 1); // the seeded prize alone
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AppHost.waitForText(lottery, "柑橘有机肥");
+        AppHost.waitForText(lottery, "2024-05-01 09:00");
+    }
+
+    /** A winner who never gave an address gets the claim form filled from where they are. */
+    @Test
+    public void aWinnerWithNoSavedAddressClaimsFromTheirLocation() {
+        server.table("LuckyData").stream().filter(p -> p.get("LuckyID").getAsInt() == 3).findFirst().get()
+                .addProperty("LuckyNum", 5);
+        Activity home = AppHost.startAppAs("device-vip").get();
+        PageNavigator.navigate(TrackingEvent.Page_Activity_General.code,
+                "{\"PageUrl\":\"/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1\"}", 1);
+        LotteryActivity lottery = AppHost.open(home, LotteryActivity.class);
+        AppHost.click(lottery.binding.tvStartDraw);
+        LotteryLuckyActivity lucky = spinTo(lottery, LotteryLuckyActivity.class);
+        AppHost.click(lucky.binding.goButton);
+        LotteryPrizeActivity prize = AppHost.open(lucky, LotteryPrizeActivity.class);
+        AppHost.waitFor("the shipping button", () -> prize.binding.addShippingButton.isShown());
+        AppHost.click(prize.binding.addShippingButton);
+        WLAddAddressActivity add = AppHost.open(prize, WLAddAddressActivity.class);
+        AppHost.waitFor("the location's address",
+                () -> "广西壮族自治区南宁市西乡塘区".equals(add.binding.tvAddress.getText().toString()));
+        assertEquals("", add.binding.etReceiver.getText().toString());
+    }
+
     @Test
     public void theNewYearDrawOpensThePrizeWon() {
         NewYearLotteryActivity lottery = openPage(NewYearLotteryActivity.class,
