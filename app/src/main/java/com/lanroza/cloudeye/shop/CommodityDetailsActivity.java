@@ -299,6 +299,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
         // dialog content.
         specBinding = GoodsSpecDialogBinding3.inflate(LayoutInflater.from(this), null, false);
         specBinding.setActivity(this);
+        specBinding.setMixed(false);
 
         specBinding.scrollView.setMaxHeight(CommonUtils.dipToPx(this, 200));
         specBinding.labelsSpec.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {

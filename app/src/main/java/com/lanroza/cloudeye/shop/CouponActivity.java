@@ -36,9 +36,11 @@ public class CouponActivity extends BaseActivity<CouponActivityBinding> {
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(AllCouponFragment.lazyLoad());
+        fragments.add(new MyCouponFragment());
         fragments.add(InvalidCouponFragment.lazyLoad());
         ArrayList<String> titles = new ArrayList<String>() {{
             add(getString(R.string.str_coupon_centre));
+            add("我的优惠券");
             add("即将失效");
         }};
         pagerAdapter.setFragments(fragments);
@@ -46,6 +48,6 @@ public class CouponActivity extends BaseActivity<CouponActivityBinding> {
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.setCurrentItem(0);// 设置默认显示页
+        binding.viewPager.setCurrentItem(intent.getBooleanExtra("is_my", false) ? 1 : 0);// 设置默认显示页
     }
 }

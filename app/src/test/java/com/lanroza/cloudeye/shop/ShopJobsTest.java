@@ -26,6 +26,9 @@ import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.constants.TrackingEvent;
+import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.lanroza.cloudeye.user.UserFragment;
 import com.lanroza.cloudeye.databinding.GoodsListBinding3;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding2;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding3;
@@ -34,6 +37,7 @@ import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
 import com.lanroza.cloudeye.shop.models.GoodsCoupon;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.shop.models.OrderInfo;
+import com.lanroza.cloudeye.shop.models.ShoppingCartListData;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 import com.lanroza.cloudeye.wxapi.WXPayEntryActivity;
 import com.lanroza.cloudeye.wxapi.WXPayEntryActivityTest;
@@ -45,7 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 22 to 27: the shop, buying, group buying, orders, promotions and coupons. */
 public class ShopJobsTest extends HostTest {
@@ -222,7 +229,8 @@ public class ShopJobsTest extends HostTest {
     @Test
     public void promotionPageListsTheActivitysGoodsAndOpensOne() {
         WorkBenchActivity home = startAs("device-1");
-        ARouter.getInstance().build("/activity/shop/ShopActivityHomeActivity").withString("ActivityID", "1").navigation();
+        // as a server page (a banner's or a menu's) leads there
+        PageNavigator.navigate(TrackingEvent.Page_Shop_Activity_Topic.code, "{\"ActivityID\":1}", 0);
         ShopActivityHomeActivity promotion = open(home, ShopActivityHomeActivity.class);
         AppHost.waitForText(promotion, "阿维菌素乳油 500ml");
         AppHost.clickItemWithText(promotion.getWindow().getDecorView(), "阿维菌素乳油 500ml");
@@ -295,5 +303,120 @@ public class ShopJobsTest extends HostTest {
         AppHost.click(AppHost.bindingView(details, "myCartLabel"));
         ShoppingCartActivity cart = open(details, ShoppingCartActivity.class);
         AppHost.waitForText(cart, "柑橘专用有机肥 40kg");
+    }
+
+    /**
+     * The cart's row of the goods (its card: its check, name and quantity), once it shows the line
+     * as the cart's list last answered it (the rows bind a frame after the cart's totals).
+     */
+    private static View cartRow(Activity cart, String goodsGuid, int selected, int amount) {
+        View[] row = new View[1];
+        AppHost.waitFor("the cart's row of " + goodsGuid, () -> {
+            AppHost.screenTexts(cart);
+            row[0] = find(cart.getWindow().getDecorView(), v -> v.getTag() instanceof ShoppingCartListData
+                    && goodsGuid.equals(((ShoppingCartListData) v.getTag()).getGoodsGuid()));
+            return row[0] != null && ((ShoppingCartListData) row[0].getTag()).getIsSelected() == selected
+                    && ((ShoppingCartListData) row[0].getTag()).getOrderAmount() == amount;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void aCartOfTwoGoodsChecksOutTheSelectedOneInItsQuantityAndLeadsToTheSwapGoods() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = null;
+        for (String goods : new String[]{"goods-1", "goods-2"}) {
+            details = detailsOf(home, goods);
+            AppHost.waitForText(details, "已售");
+            AppHost.click(AppHost.bindingView(details, "addCartLayout"));
+            confirmTheDefaultSpec();
+            AppHost.waitForAnswers();
+        }
+        AppHost.click(AppHost.bindingView(details, "myCartLabel"));
+        ShoppingCartActivity cart = open(details, ShoppingCartActivity.class);
+        AppHost.waitForText(cart, "阿维菌素乳油 500ml");
+        AppHost.waitForText(cart, "结算(2)");
+        // none, then the fertiliser alone, two bags of it
+        AppHost.click(cart.binding.cbSelectAll);
+        AppHost.waitForText(cart, "结算(0)");
+        AppHost.click(find(cartRow(cart, "goods-2", 0, 1), v -> v.getId() == R.id.iv_check));
+        AppHost.waitForText(cart, "结算(1)");
+        AppHost.click(find(cartRow(cart, "goods-2", 1, 1), v -> v.getId() == R.id.btn_add));
+        cartRow(cart, "goods-2", 1, 2);
+        AppHost.waitForText(cart, "合计：136元");
+        AppHost.click(cart.binding.tvSettlement);
+        OrderConfirmActivity confirm = open(cart, OrderConfirmActivity.class);
+        AppHost.waitForText(confirm, "2件商品，136元");
+
+        AppHost.clickText(cart.getWindow().getDecorView(), "去换购");
+        GoodsExchangeActivity exchange = open(cart, GoodsExchangeActivity.class);
+        AppHost.waitForText(exchange, "葡萄果袋 100个");
+    }
+
+    @Test
+    public void theGoodsPageCustomerServiceOpensTheChatWithTheGoods() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-1");
+        AppHost.waitForText(details, "已售");
+        AppHost.waitForAnswers();
+        // the 客服 button (the binding's purchaseLabel)
+        AppHost.click(field(details.binding, "purchaseLabel"));
+        AppHost.waitFor("the chat's answer", () -> "客服连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aLikeMarksTheGoodsForTheUserWhoLikedIt() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-1");
+        AppHost.waitForText(details, "已售");
+        AppHost.click(AppHost.bindingView(details, "userLikeLabel"));
+        AppHost.waitFor("the like", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitForAnswers();
+        AppHost.click(AppHost.bindingView(details, "userLikeLabel"));
+        assertEquals("您已关注该商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts of the coupon page's tab (its fragment) of the given class. */
+    private static List<String> couponTab(CouponActivity coupons, Class<? extends Fragment> tab) {
+        AppHost.screenTexts(coupons);
+        return AppHost.visibleTexts(coupons.getSupportFragmentManager().getFragments().stream()
+                .filter(tab::isInstance).findFirst().orElseThrow(AssertionError::new).requireView());
+    }
+
+    @Test
+    public void myCouponsFromTheMeTabListTheUsersCouponsAndLeadToTheInvalidOnes() {
+        WorkBenchActivity home = startAs("device-1");
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).select();
+        AppHost.idle(java.time.Duration.ZERO);
+        UserFragment me = (UserFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserFragment).findFirst().orElseThrow(AssertionError::new);
+        AppHost.click(AppHost.bindingView(me, "scoreEntry"));
+        CouponActivity coupons = open(home, CouponActivity.class);
+        AppHost.waitFor("my coupons", () -> couponTab(coupons, MyCouponFragment.class).contains("共1张可用券"));
+        assertTrue(couponTab(coupons, MyCouponFragment.class).contains("满50减5元"));
+        assertEquals(1, coupons.binding.viewPager.getCurrentItem());
+        AppHost.clickText(coupons.getWindow().getDecorView(), "查看失效券");
+        open(coupons, CouponInvalidActivity.class);
+    }
+
+    @Test
+    public void aClaimedCouponIsValidForItsDaysAndListedAsNearItsEndWithinThreeDays() {
+        WorkBenchActivity home = startAs("device-1");
+        ARouter.getInstance().build("/activity/shop/CouponActivity").navigation();
+        CouponActivity coupons = open(home, CouponActivity.class);
+        for (String coupon : new String[]{"coupon-5", "coupon-2"}) {
+            AppHost.waitFor("the coupon " + coupon, () -> couponButton(coupons, coupon) != null);
+            AppHost.click(couponButton(coupons, coupon));
+            AppHost.waitFor("the claim", () -> ((GoodsCoupon) couponButton(coupons, coupon).getTag()).getHadCouponNum() == 1);
+        }
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        String today = LocalDate.now().format(day);
+        ((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        AppHost.waitFor("the coupons near their end", () -> couponTab(coupons, InvalidCouponFragment.class).contains("限时满30减3元"));
+        List<String> nearEnd = couponTab(coupons, InvalidCouponFragment.class);
+        assertTrue(nearEnd.toString(), nearEnd.contains(today + "-" + LocalDate.now().plusDays(2).format(day)));
+        assertFalse(nearEnd.contains("新人无门槛3元"));
+        assertFalse(nearEnd.contains("满50减5元"));
+        AppHost.waitFor("my coupons", () -> couponTab(coupons, MyCouponFragment.class).contains(today + "-" + LocalDate.now().plusDays(30).format(day)));
     }
 }

@@ -13,6 +13,10 @@ import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.user.UserFragment;
+import com.lanroza.cloudeye.wxapi.WXEntryActivity;
+import com.lanroza.cloudeye.wxapi.WXPayEntryActivityTest;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,13 +60,22 @@ public class WalletJobsTest extends HostTest {
         assertEquals(0, server.table("WalletDetail").stream().filter(d -> d.get("ExamineStatus").getAsInt() == 0).count());
     }
 
-    /** Once WeChat authorized the user, the balance goes under review, and the threshold then refuses a second request. */
+    /**
+     * WeChat's authorization, answered to the app through WXEntryActivity, signs the user in with
+     * WeChat: the withdrawal then puts the balance under review, and nothing is left to withdraw.
+     */
     @Test
-    public void anAuthorizedWithdrawalPutsTheCashUnderReviewAndLeavesNothingToWithdraw() {
+    public void aWithdrawalAuthorizedThroughWeChatPutsTheCashUnderReviewAndLeavesNothingToWithdraw() {
         WalletActivity wallet = openWallet();
         AppHost.waitForText(wallet, "余额满 1 元可提现");
-        server.table("User").stream().filter(u -> u.get("UserGuid").getAsString().equals("user-1"))
-                .findFirst().get().addProperty("OpenID", "wechat-openid-1");
+        AppHost.click(wallet.binding.btnWithdraw);
+        AppHost.click(((MaterialDialog) AppHost.shownDialogWith("确定要申请提现吗？")).getActionButton(DialogAction.POSITIVE));
+        AppHost.click(((MaterialDialog) AppHost.shownDialogWith("提现到微信钱包，需要微信授权")).getActionButton(DialogAction.POSITIVE));
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        granted.code = "wx-auth-code-1";
+        Robolectric.buildActivity(WXEntryActivity.class, WXPayEntryActivityTest.fromWeChat(granted)).setup();
+        AppHost.waitForAnswers();
 
         AppHost.click(wallet.binding.btnWithdraw);
         AppHost.click(((MaterialDialog) AppHost.shownDialogWith("确定要申请提现吗？")).getActionButton(DialogAction.POSITIVE));

@@ -39,7 +39,7 @@ public class ShopActivityHomeActivity extends BaseActivity<AbstractShopActivityH
      * The generated ARouter injector fills this from the "ActivityID" extra. If the intent has no
      * extras, it keeps its current value.
      */
-    @Autowired
+    @Autowired(name = "ActivityID")
     String injectedActivityId;
 
     /**

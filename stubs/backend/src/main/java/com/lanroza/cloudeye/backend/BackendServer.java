@@ -129,7 +129,10 @@ public final class BackendServer {
         } catch (JsonSyntaxException e) {
             return Engine.Answer.error(400, "参数不是JSON对象");
         }
-        return engine.call(endpoint, params);
+        synchronized (engine) {
+            engine.rules.token = exchange.getRequestHeaders().getFirst("Token");
+            return engine.call(endpoint, params);
+        }
     }
 
     /** Stores the "file" part of a multipart upload under /UpFiles/<FilesPath>/<date>/. */

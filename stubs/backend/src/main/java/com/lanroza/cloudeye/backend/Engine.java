@@ -257,7 +257,7 @@ final class Engine {
         return submit(1, "删除成功", null);
     }
 
-    private JsonElement copy(Route route, JsonObject params) {
+    JsonElement copy(Route route, JsonObject params) {
         List<JsonObject> rows = select(route.table, route, params, route.fixed);
         if (rows.isEmpty()) {
             return submit(0, "没有可领取的记录", null);

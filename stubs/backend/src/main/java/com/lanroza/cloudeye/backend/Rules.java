@@ -40,6 +40,8 @@ final class Rules {
     private static final int MANUAL_REQUESTS_A_DAY = 3;
     /** A recorded case closer than this many km raises the nearby warning. */
     private static final double WARNING_KM = 5;
+    /** A user's coupon is near its end (GetUserNearInvalidCoupon) within this many days. */
+    private static final int NEAR_INVALID_DAYS = 3;
     /** Alipay's instalment rates by number of instalments. */
     private static final double[][] INSTALMENT_RATES = {{3, 0.023}, {6, 0.045}, {12, 0.075}};
 
@@ -50,6 +52,9 @@ final class Rules {
     final List<String> outbox = Collections.synchronizedList(new ArrayList<String>());
     /** Uploaded files by the path the upload answered. */
     final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<String, byte[]>());
+    /** The device each session token was given to at its sign-up; token is the calling request's (its Token header). */
+    private final Map<String, String> sessions = new HashMap<>();
+    String token;
 
     Rules(Engine engine) {
         this.engine = engine;
@@ -61,7 +66,7 @@ final class Rules {
             case "captcha": return captcha(p);
             case "login": return login(p);
             case "logout": return logout(p);
-            case "wechatauth": return submit(0, "微信授权不可用", null);
+            case "wechatauth": return weChatAuth(p);
             case "cashout": return cashOut(p);
             case "recognize": return recognize(p);
             case "draw": return draw(p);
@@ -75,6 +80,8 @@ final class Rules {
             case "maxfruit": return maxFruit(p);
             case "history": return history(p);
             case "coupons": return coupons(route, p);
+            case "claim": return claim(route, p);
+            case "expiring": return expiring(route, p);
             case "expertrecords": return expertRecords(route, p);
             case "weather": return weather(route, p);
             case "drugs": return drugs(p);
@@ -134,6 +141,7 @@ final class Rules {
             }
         }
         user.addProperty("Token", UUID.randomUUID().toString());
+        sessions.put(text(user.get("Token")), device);
         JsonObject login = new JsonObject();
         login.addProperty("PhoneDeviceID", text(user.get("UserGuid")).isEmpty() ? device : text(user.get("UserGuid")));
         engine.insert("LoginLog", login, "RecordID");
@@ -465,8 +473,22 @@ final class Rules {
     }
 
     /**
+     * WeChat's sign-in service: the code that WeChat handed the app stands for the WeChat account,
+     * whose OpenID goes to the user now on the calling session's device.
+     */
+    private JsonObject weChatAuth(JsonObject p) {
+        String device = sessions.get(token);
+        JsonObject user = find("User", "PhoneDeviceID", device == null ? "" : device);
+        if (user == null || text(user.get("UserGuid")).isEmpty()) {
+            return submit(0, "用户未登录", null);
+        }
+        user.addProperty("OpenID", "o" + Engine.sha1(text(p.get("Code"))).substring(0, 27));
+        return submit(1, "授权成功", null);
+    }
+
+    /**
      * A withdrawal goes to the user's WeChat wallet: without a WeChat authorization (an OpenID on
-     * the user) it answers 116; else the cash not yet under review goes under review.
+     * the user) it answers 116; else the cash not yet under review, from 1 元, goes under review.
      */
     private JsonObject cashOut(JsonObject p) {
         JsonObject user = find("User", "UserGuid", text(p.get("PhoneDeviceID")));
@@ -478,6 +500,9 @@ final class Rules {
             if (text(row.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
                 cash += decimal(row.get("Amount")) * (decimal(row.get("ExamineStatus")) == 1 ? 1 : -1);
             }
+        }
+        if (cash < 1) {
+            return submit(0, "零钱满1元才可以申请提现", null);
         }
         JsonObject request = new JsonObject();
         request.add("PhoneDeviceID", p.get("PhoneDeviceID"));
@@ -625,6 +650,52 @@ final class Rules {
             rows.add(copy);
         }
         return Engine.listOf(rows, rows.size());
+    }
+
+    /**
+     * Claims coupons (the route's copy), each with HadCouponNum, how many of it the user holds; one
+     * valid for some days after its claim (TimeInterval) runs from now for those days.
+     */
+    private JsonElement claim(Engine.Route route, JsonObject p) {
+        int held = engine.table(route.to).size();
+        JsonElement out = engine.copy(route, p);
+        for (JsonObject coupon : engine.table(route.to).subList(0, engine.table(route.to).size() - held)) {
+            int mine = 0;
+            for (JsonObject other : engine.table(route.to)) {
+                mine += text(other.get("CouponGuid")).equals(text(coupon.get("CouponGuid")))
+                        && text(other.get("PhoneDeviceID")).equals(text(coupon.get("PhoneDeviceID"))) ? 1 : 0;
+            }
+            coupon.addProperty("HadCouponNum", mine);
+            int days = (int) decimal(coupon.get("TimeInterval"));
+            if (days > 0) {
+                String end = inDays(days);
+                for (String column : new String[]{"CouponStartTime", "UseStartTime"}) {
+                    coupon.addProperty(column, Engine.now());
+                }
+                for (String column : new String[]{"CouponEndTime", "UseEndTime"}) {
+                    coupon.addProperty(column, end);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The user's coupons (the route's rows) whose validity ends within NEAR_INVALID_DAYS from now. */
+    private JsonObject expiring(Engine.Route route, JsonObject p) {
+        String soon = inDays(NEAR_INVALID_DAYS);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            String end = text(row.get("CouponEndTime"));
+            if (end.compareTo(Engine.now()) >= 0 && end.compareTo(soon) <= 0) {
+                rows.add(row);
+            }
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
+    /** The time the given days from now, as stored times read. */
+    private static String inDays(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L));
     }
 
     /** The rows of the table that belong to the device and to one of the models. */
@@ -1106,7 +1177,7 @@ final class Rules {
                 item.add("UserOpenID", p.get("UserOpenID"));
                 if (goods != null) {
                     for (String column : new String[]{"GoodsID", "GoodsGuid", "GoodsName", "GoodsType", "TradeType", "GoodsTradeType",
-                            "PublicStatus", "IsPostFree", "Postage", "ScoreTradeType", "ImgUrl"}) {
+                            "PublicStatus", "IsPostFree", "Postage", "ScoreTradeType", "ImgUrl", "SingleSaleLimit", "MemberSaleLimit", "GroupSaleLimit"}) {
                         item.add(column, goods.get(column));
                     }
                 }
@@ -1115,6 +1186,9 @@ final class Rules {
                     item.add(column, spec.get(column));
                 }
                 item.addProperty("IsSelected", 1);
+                item.addProperty("IsCanSelect", 1);
+                item.add("FinalPrice", spec.get("Price"));
+                item.addProperty("MinOrderAmount", 1);
                 item.addProperty("IsSwap", swap);
                 item.addProperty("OrderAmount", 0);
                 engine.insert("CartItem", item, "RecordID");
@@ -1204,9 +1278,6 @@ final class Rules {
                 }
                 swaps.add(line(want, swap));
             }
-            if (lines.isEmpty()) {
-                throw new Engine.Failure(400, "没有要结算的商品");
-            }
             goodsTotal = total(lines);
             swapTotal = total(swaps);
             for (JsonObject line : lines) {
@@ -1274,6 +1345,9 @@ final class Rules {
     /** Creates the unpaid order (status 0), takes its goods out of stock and the cart, uses its coupons. */
     private JsonObject createOrder(JsonObject p) {
         Order order = new Order(p);
+        if (order.lines.isEmpty()) {
+            throw new Engine.Failure(400, "没有要结算的商品");
+        }
         JsonObject address = find("AddressInfo", "RecordID", text(p.get("AddressID")));
         if (address == null) {
             return submit(0, "请选择收货地址", null);
