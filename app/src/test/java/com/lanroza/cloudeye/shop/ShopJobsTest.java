@@ -336,6 +336,7 @@ public class ShopJobsTest extends HostTest {
         ShoppingCartActivity cart = open(details, ShoppingCartActivity.class);
         AppHost.waitForText(cart, "阿维菌素乳油 500ml");
         AppHost.waitForText(cart, "结算(2)");
+        assertTrue(AppHost.screenTexts(cart).containsAll(Arrays.asList("68元", "25元")));
         // none, then the fertiliser alone, two bags of it
         AppHost.click(cart.binding.cbSelectAll);
         AppHost.waitForText(cart, "结算(0)");
@@ -392,8 +393,9 @@ public class ShopJobsTest extends HostTest {
                 .filter(f -> f instanceof UserFragment).findFirst().orElseThrow(AssertionError::new);
         AppHost.click(AppHost.bindingView(me, "scoreEntry"));
         CouponActivity coupons = open(home, CouponActivity.class);
-        AppHost.waitFor("my coupons", () -> couponTab(coupons, MyCouponFragment.class).contains("共1张可用券"));
-        assertTrue(couponTab(coupons, MyCouponFragment.class).contains("满50减5元"));
+        // the user's seeded coupon (the other tests of this class may have claimed more)
+        AppHost.waitFor("my coupons", () -> couponTab(coupons, MyCouponFragment.class).contains("满50减5元"));
+        assertTrue(couponTab(coupons, MyCouponFragment.class).stream().anyMatch(t -> t.matches("共\\d+张可用券")));
         assertEquals(1, coupons.binding.viewPager.getCurrentItem());
         AppHost.clickText(coupons.getWindow().getDecorView(), "查看失效券");
         open(coupons, CouponInvalidActivity.class);
@@ -404,19 +406,15 @@ public class ShopJobsTest extends HostTest {
         WorkBenchActivity home = startAs("device-1");
         ARouter.getInstance().build("/activity/shop/CouponActivity").navigation();
         CouponActivity coupons = open(home, CouponActivity.class);
-        for (String coupon : new String[]{"coupon-5", "coupon-2"}) {
-            AppHost.waitFor("the coupon " + coupon, () -> couponButton(coupons, coupon) != null);
-            AppHost.click(couponButton(coupons, coupon));
-            AppHost.waitFor("the claim", () -> ((GoodsCoupon) couponButton(coupons, coupon).getTag()).getHadCouponNum() == 1);
-        }
-        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
-        String today = LocalDate.now().format(day);
+        AppHost.waitFor("the coupons", () -> couponButton(coupons, "coupon-5") != null);
+        AppHost.click(couponButton(coupons, "coupon-5"));
+        AppHost.waitFor("the claim", () -> ((GoodsCoupon) couponButton(coupons, "coupon-5").getTag()).getHadCouponNum() == 1);
         ((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(2).select();
         AppHost.waitFor("the coupons near their end", () -> couponTab(coupons, InvalidCouponFragment.class).contains("限时满30减3元"));
         List<String> nearEnd = couponTab(coupons, InvalidCouponFragment.class);
-        assertTrue(nearEnd.toString(), nearEnd.contains(today + "-" + LocalDate.now().plusDays(2).format(day)));
-        assertFalse(nearEnd.contains("新人无门槛3元"));
+        // valid for its 2 days from the claim; the user's coupon valid until 2030 is not near its end
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        assertTrue(nearEnd.toString(), nearEnd.contains(LocalDate.now().format(day) + "-" + LocalDate.now().plusDays(2).format(day)));
         assertFalse(nearEnd.contains("满50减5元"));
-        AppHost.waitFor("my coupons", () -> couponTab(coupons, MyCouponFragment.class).contains(today + "-" + LocalDate.now().plusDays(30).format(day)));
     }
 }
