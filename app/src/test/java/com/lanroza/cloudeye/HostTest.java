@@ -2,6 +2,8 @@ package com.lanroza.cloudeye;
 
 import com.lanroza.cloudeye.backend.BackendServer;
 
+import java.io.IOException;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +26,13 @@ public abstract class HostTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Starts a freshly seeded server at the same address: for tests whose changes to the rows the next test must not see. */
+    protected static void reseed() throws IOException {
+        int port = server.port();
+        server.stop();
+        server = BackendServer.start(port);
     }
 
     @After

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +24,7 @@ import com.lanroza.cloudeye.home.HomeFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +33,12 @@ import java.util.function.Predicate;
 
 /** Jobs 34-35: drone-spraying demand orders and their flight records. */
 public class FlyJobsTest extends HostTest {
+
+    /** Each test starts from the seeded orders. */
+    @Before
+    public void seededOrders() throws Exception {
+        reseed();
+    }
 
     /** The demand form the home's drone tile opens, with its crops and goals loaded. */
     private static FlyDemandReleaseActivity openDemandForm() {
@@ -86,12 +95,17 @@ public class FlyJobsTest extends HostTest {
 
     /** The "done" tab of the Me tab's "fly orders" list of device-1's account: the seeded order a pilot has flown. */
     private static FlyDemandOrderListActivity openDoneOrders() {
+        return openOrders(3); // "已完成"
+    }
+
+    /** A status tab (by its place: 1 "发布中", 3 "已完成") of the Me tab's "fly orders" list of device-1's account. */
+    private static FlyDemandOrderListActivity openOrders(int tab) {
         Activity home = AppHost.startAppAs("device-1").get();
         ARouter.getInstance().build("/activity/fly/FlyDemandOrderListActivity").navigation();
         FlyDemandOrderListActivity list = Robolectric.buildActivity(FlyDemandOrderListActivity.class, AppHost.nextStarted(home)).setup().get();
         AppHost.waitForAnswers();
         View firstTab = shown(list.binding.magicIndicator, "status tab", v -> v instanceof ClipPagerTitleView);
-        AppHost.click(((ViewGroup) firstTab.getParent()).getChildAt(3)); // "已完成"
+        AppHost.click(((ViewGroup) firstTab.getParent()).getChildAt(tab));
         AppHost.waitForAnswers();
         return list;
     }
@@ -117,8 +131,16 @@ public class FlyJobsTest extends HostTest {
         assertEquals("FlyAddress 1", edit.binding.etAddress.getText().toString());
         edit.binding.etAddress.setText("西乡塘区大学东路");
         edit.binding.etTemperature.setText("26");
+        AppHost.click(AppHost.bindingView(edit, "layoutFlyAddDrug"));
+        Dialog drug = AppHost.shownDialogWith("确定");
+        ((EditText) drug.findViewById(R.id.et_name)).setText("吡唑醚菌酯");
+        ((EditText) drug.findViewById(R.id.et_value)).setText("30");
+        AppHost.click(drug.findViewById(R.id.layout_confirm));
         AppHost.click(AppHost.bindingView(edit, "layoutSubmit"));
         AppHost.waitFor("the saved record", edit::isFinishing);
+        // the record's page shows the drugs now used
+        AppHost.waitFor("the added drug", () -> !AppHost.screenTexts(detail).isEmpty()
+                && AppHost.visibleTexts(detail.binding.rvDrug).contains("吡唑醚菌酯"));
         JsonObject record = server.table("FlyRecordInfo").stream()
                 .filter(r -> "flyrecord-1".equals(r.get("FlyRecordID").getAsString())).findFirst().get();
         assertEquals(26, record.get("AirTemperature").getAsInt());
@@ -146,9 +168,9 @@ public class FlyJobsTest extends HostTest {
     }
 
     @Test
-    public void aPilotsPlanIsAdoptedFromTheOrdersDetails() {
-        FlyDemandOrderListActivity list = openDoneOrders();
-        AppHost.clickItemWithText(list.getWindow().getDecorView(), "武汉市 洪山区");
+    public void aPilotsPlanIsAdoptedFromTheOrdersDetailsAndTheOrderGoesIntoService() {
+        FlyDemandOrderListActivity list = openOrders(1); // "发布中": the seeded order a pilot has offered a plan for
+        AppHost.clickItemWithText(list.getWindow().getDecorView(), "赣州市 章贡区");
         FlyDemandOrderDetailsActivity details = Robolectric.buildActivity(FlyDemandOrderDetailsActivity.class,
                 AppHost.nextStarted(list)).setup().get();
         AppHost.waitForAnswers();
@@ -161,8 +183,12 @@ public class FlyJobsTest extends HostTest {
         AppHost.click(AppHost.bindingView(plan, "mboundView1")); // adopt
         AppHost.clickText(AppHost.shownDialogWith("确定采纳").getWindow().getDecorView(), "确定采纳");
         AppHost.waitForAnswers();
-        assertEquals(10, server.table("FlyerOrderPlan").stream().filter(p -> "plan-1".equals(p.get("RecordGuid").getAsString()))
+        assertEquals(10, server.table("FlyerOrderPlan").stream().filter(p -> "plan-2".equals(p.get("RecordGuid").getAsString()))
                 .findFirst().get().get("FlyerOrderStatus").getAsInt());
         assertTrue(plan.binding.cbUse.isChecked());
+        // the order's page, told of the adoption, shows it in service by the pilot
+        AppHost.waitForText(details, "服务中");
+        assertEquals("flyer-1", server.table("FeiFangOrder").stream().filter(o -> "fforder-2".equals(o.get("FFOrderGuid").getAsString()))
+                .findFirst().get().get("FlyerGuid").getAsString());
     }
 }

@@ -6,18 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.activity.newyear.NewYearEndPageActivity;
 import com.lanroza.cloudeye.activity.newyear.NewYearLotteryActivity;
 import com.lanroza.cloudeye.activity.newyear.NewYearLuckyPageActivity;
+import com.lanroza.cloudeye.activity.oc4.OC4EndPageActivity;
 import com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity;
 import com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity;
 import com.lanroza.cloudeye.activity.weekly_lottery.WLAddAddressActivity;
 import com.lanroza.cloudeye.activity.weekly_lottery.WLLotteryActivity;
+import com.lanroza.cloudeye.activity.weekly_lottery.WLWinningRecordActivity;
 import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.lanroza.cloudeye.shop.CouponActivity;
+import com.lanroza.cloudeye.shop.GoodsSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 
 /**
  * Jobs 30-33: the lotteries the server's pages open. The backend stand-in draws from the seeded
@@ -34,15 +43,32 @@ import java.util.Date;
  */
 public class LotteryJobsTest extends HostTest {
 
-    /** Each test's draws are the first of its day, and only the organic fertilizer (LuckyID 3) is in stock. */
+    /** Each test's server is seeded afresh: its draws are the first of the day, its account holds the seeded prize. */
     @Before
-    public void aNewDayWithOnlyTheFertilizerInStock() {
-        server.table("LuckyDraw").clear();
+    public void aNewDay() throws Exception {
+        reseed();
+    }
+
+    /** Of the event's prizes, only the given one is in stock (LuckyID 3: the organic fertilizer). */
+    private static void onlyInStock(int luckyId) {
         for (JsonObject prize : server.table("LuckyData")) {
-            if (prize.get("LuckyID").getAsInt() != 3) {
+            if ("activity-1".equals(prize.get("ActivityGuid").getAsString()) && prize.get("LuckyID").getAsInt() != luckyId) {
                 prize.addProperty("LuckyNum", 0);
             }
         }
+    }
+
+    /** The seeded activity has ended: its pages open their end pages. */
+    private static void theActivityEnds() {
+        server.table("ActivityInfo").get(0).addProperty("ActivityStatus", -1);
+    }
+
+    /** The shown view under the root with the id, waiting for it. */
+    private static View shown(Activity screen, int id) {
+        View[] found = new View[1];
+        AppHost.waitFor("a shown view " + id, () -> !AppHost.screenTexts(screen).isEmpty()
+                && (found[0] = AppHost.find(screen.getWindow().getDecorView(), v -> v.getId() == id)) != null);
+        return found[0];
     }
 
     /** Opens the server's page link (a general activity page) from the home of device-1's account. */
@@ -72,6 +98,7 @@ public class LotteryJobsTest extends HostTest {
 
     @Test
     public void aDrawWinsAPrizeThatIsClaimedWithAnAddress() {
+        onlyInStock(3);
         LotteryActivity lottery = openPage(LotteryActivity.class,
                 "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
         AppHost.waitForText(lottery, "抽奖\n×3");
@@ -98,10 +125,33 @@ public class LotteryJobsTest extends HostTest {
         int recordId = address.getIntExtra("RecordID", 0);
         assertEquals("红旗大道1号", server.table("LuckyExpressInfo").stream()
                 .filter(e -> e.get("LuckRecordID").getAsInt() == recordId).findFirst().get().get("Detail").getAsString());
+        // back on the prize page, the claimed prize no longer asks for an address
+        shadowOf(prize).receiveResult(address, Activity.RESULT_OK, new Intent());
+        AppHost.waitFor("the logistics button", () -> prize.binding.logisticsButton.isShown());
+        assertTrue(!prize.binding.addShippingButton.isShown());
+    }
+
+    @Test
+    public void aCouponWonShowsInTheTickerAndOpensTheUsersCouponsFromMyRecords() {
+        onlyInStock(1);
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.tvStartDraw);
+        spinTo(lottery, LotteryLuckyActivity.class);
+
+        LotteryActivity again = Robolectric.buildActivity(LotteryActivity.class, lottery.getIntent()).setup().get();
+        // the winners' ticker names the win
+        AppHost.waitFor("the win in the ticker", () -> !AppHost.screenTexts(again).isEmpty()
+                && AppHost.visibleTexts(again.binding.rvPrizeUser).contains("恭喜果农小李抽中优惠券5元"));
+        AppHost.click(shown(again, R.id.tv_coupon));
+        Intent coupons = AppHost.nextStarted(again);
+        assertEquals(CouponActivity.class.getName(), coupons.getComponent().getClassName());
+        assertTrue(coupons.getBooleanExtra("is_my", false));
     }
 
     @Test
     public void withTheDaysDrawsUsedTheServerDrawsNothingAndThePageOffersMoreChances() {
+        onlyInStock(3);
         for (int i = 0; i < 3; i++) { // the activity's three draws a day, used this morning
             JsonObject draw = new JsonObject();
             draw.addProperty("PhoneDeviceID", "user-1");
@@ -124,6 +174,7 @@ public class LotteryJobsTest extends HostTest {
 
     @Test
     public void aClaimWithoutTheDetailedAddressIsNotSaved() {
+        onlyInStock(3);
         LotteryActivity lottery = openPage(LotteryActivity.class,
                 "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
         AppHost.click(lottery.binding.tvStartDraw);
@@ -146,6 +197,7 @@ public class LotteryJobsTest extends HostTest {
 
     @Test
     public void theNewYearDrawOpensThePrizeWon() {
+        onlyInStock(3);
         NewYearLotteryActivity lottery = openPage(NewYearLotteryActivity.class,
                 "/pages/mall/pages/activity/NewYeaLottery/luckDraw?ActivityGuid=activity-1");
         AppHost.waitForText(lottery, "开始抽奖\n×3");
@@ -158,6 +210,7 @@ public class LotteryJobsTest extends HostTest {
 
     @Test
     public void theCitrusConferenceDrawOpensThePrizeWon() {
+        onlyInStock(3);
         OC4LotteryActivity lottery = openPage(OC4LotteryActivity.class,
                 "/pages/mall/pages/activity/citrusConference/luckDraw?ActivityGuid=activity-1");
         AppHost.waitForText(lottery, "开始抽奖\n×3");
@@ -169,19 +222,106 @@ public class LotteryJobsTest extends HostTest {
     }
 
     @Test
-    public void joiningTheDailyLotteryWaitsForItsDraw() {
+    public void theCitrusConferencesPagesListTheUsersPrizes() {
+        onlyInStock(1);
+        OC4LotteryActivity lottery = openPage(OC4LotteryActivity.class,
+                "/pages/mall/pages/activity/citrusConference/luckDraw?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.tvDraw);
+        spinTo(lottery, OC4LuckyPageActivity.class);
+
+        // my records: the seeded fertilizer and the coupon just won, which opens the goods it is for
+        OC4LotteryActivity again = Robolectric.buildActivity(OC4LotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.waitForText(again, "兑奖码：123456");
+        AppHost.waitForText(again, "优惠券5元");
+        AppHost.click(shown(again, R.id.tv_coupon));
+        Intent goods = AppHost.nextStarted(again);
+        assertEquals(GoodsSearchActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("coupongroup-1", goods.getStringExtra("CouponGroupGuid"));
+
+        // once the conference is over, its end page lists them
+        theActivityEnds();
+        OC4EndPageActivity end = AppHost.open(Robolectric.buildActivity(OC4LotteryActivity.class, lottery.getIntent()).setup().get(),
+                OC4EndPageActivity.class);
+        AppHost.waitForText(end, "兑奖码：123456");
+        AppHost.waitForText(end, "优惠券5元");
+    }
+
+    @Test
+    public void theNewYearsCashPrizeIsAppliedForOnItsEndPage() {
+        onlyInStock(9);
+        NewYearLotteryActivity lottery = openPage(NewYearLotteryActivity.class,
+                "/pages/mall/pages/activity/NewYeaLottery/luckDraw?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.textNinth);
+        spinTo(lottery, NewYearLuckyPageActivity.class);
+
+        theActivityEnds();
+        NewYearEndPageActivity end = AppHost.open(Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get(),
+                NewYearEndPageActivity.class);
+        AppHost.waitForText(end, "现金红包 2.88元");
+        AppHost.waitFor("the apply button", end.binding.tvWithdraw::isShown);
+
+        AppHost.click(end.binding.tvWithdraw);
+        AppHost.waitForAnswers();
+        String code = server.table("LuckyApply").get(0).get("ApplyCode").getAsString();
+        AppHost.shownDialogWith(code);
+        AppHost.waitForText(end, "兑换码：" + code);
+        assertTrue(!end.binding.tvWithdraw.isShown());
+    }
+
+    /** The weekly lottery's page, opened from the home of device-1's account. */
+    private static WLLotteryActivity openWeekly() {
         Activity home = AppHost.startAppAs("device-1").get();
         PageNavigator.navigate(TrackingEvent.Page_Daily_Lottery.code, "", 1);
         WLLotteryActivity lottery = Robolectric.buildActivity(WLLotteryActivity.class, AppHost.nextStarted(home)).setup().get();
-        AppHost.waitForAnswers();
         AppHost.waitForText(lottery, "每周抽奖");
+        return lottery;
+    }
+
+    @Test
+    public void joiningTheWeeklyLotteryListsTheUserWhoThenFoundsAGroup() {
+        WLLotteryActivity lottery = openWeekly();
+        AppHost.waitForText(lottery, "已有1人参与抽奖");
 
         AppHost.click(lottery.binding.participateLayout);
         AppHost.waitForAnswers();
-        assertEquals(1, server.table("ActivityUser").size());
         assertEquals("2", server.table("ActivityUser").get(0).get("ActivityID").getAsString());
         assertEquals("待开奖", lottery.binding.participateText.getText().toString());
         // the reloaded activity knows the user joined: no second join
         assertTrue(!lottery.binding.participateLayout.isClickable());
+        AppHost.waitForText(lottery, "已有2人参与抽奖");
+        AppHost.waitFor("the user among those who joined", () -> !AppHost.screenTexts(lottery).isEmpty()
+                && AppHost.visibleTexts(lottery.binding.participateUserRecyclerView).contains("果农小李"));
+
+        // in no group yet, the user founds one and leads it
+        assertTrue(lottery.binding.groupLotteryLayout.isShown());
+        AppHost.click(lottery.binding.groupLotteryButton);
+        AppHost.waitForAnswers();
+        assertTrue(!lottery.binding.groupLotteryLayout.isShown());
+        AppHost.waitFor("the group's members", () -> !AppHost.screenTexts(lottery).isEmpty()
+                && AppHost.visibleTexts(lottery.binding.groupMemberRecyclerView).equals(Arrays.asList("果农小李")));
+    }
+
+    private static String prizeOf(String user) {
+        return server.table("UserLuckyRecord").stream().filter(r -> r.get("ActivityID").getAsInt() == 2
+                && user.equals(r.get("PhoneDeviceID").getAsString())).findFirst().get().get("luckyName").getAsString();
+    }
+
+    @Test
+    public void afterItsDrawTimeTheWeeklyLotteryGivesItsPrizesToThoseWhoJoined() {
+        WLLotteryActivity lottery = openWeekly();
+        AppHost.click(lottery.binding.participateLayout);
+        AppHost.waitForAnswers();
+        server.table("AutoLotteryActivity").get(0).addProperty("LotteryTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 60_000)));
+
+        WLLotteryActivity drawn = Robolectric.buildActivity(WLLotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.waitForAnswers();
+        // the two who joined share the two prizes
+        String mine = prizeOf("user-1");
+        assertEquals(new HashSet<>(Arrays.asList("柑橘专用有机肥 40kg", "满100减10优惠券")), new HashSet<>(Arrays.asList(mine, prizeOf("user-vip"))));
+        AppHost.waitForText(drawn, "恭喜您抽中" + mine);
+
+        AppHost.click(AppHost.bindingView(drawn, "mboundView6")); // my records
+        AppHost.waitForText(AppHost.open(drawn, WLWinningRecordActivity.class), mine);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (README, "Stand-ins"): the operations of endpoints.map
 // that need their own rule: device sign-up, captcha and login, image recognition, the lottery
-// draw, daily sign-in and quotas, wallet withdrawals, distances, weather by location, pesticide search and tank-mix
+// draws (the weekly one among those who joined), prize claims and winners, drone plans' adoption,
+// daily sign-in and quotas, wallet withdrawals, distances, weather by location, pesticide search and tank-mix
 // checks, the cart, orders and payment requests, fruit trading's saved records and sales
 // statistics, VIP gardens' plots and farm records. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
 // marks an order paid.
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -66,6 +68,15 @@ final class Rules {
             case "recognize": return recognize(p);
             case "draw": return draw(p);
             case "drawtimes": return drawTimes(p);
+            case "claim": return claim(p);
+            case "apply": return apply(p, true);
+            case "applystatus": return apply(p, false);
+            case "prizeusers": return prizeUsers(p);
+            case "weekly": return weekly(route, p);
+            case "luckyusers": return luckyUsers(p);
+            case "group": return group(p);
+            case "groupmembers": return groupMembers(p);
+            case "adopt": return adopt(p);
             case "signin": return signIn(p);
             case "signininfo": return signInInfo(p);
             case "manualrec": return manualRequest(p);
@@ -433,26 +444,35 @@ final class Rules {
         out.add("luckyName", prize.get("luckyName"));
         out.addProperty("RecordID", 0);
         if (decimal(prize.get("NoLuck")) != 1) {
-            prize.add("LuckyNum", plain(new JsonPrimitive(decimal(prize.get("LuckyNum")) - 1)));
-            JsonObject record = new JsonObject();
-            record.add("PhoneDeviceID", p.get("PhoneDeviceID"));
-            for (String column : new String[]{"LuckyID", "luckyName", "PicUrl", "Description", "ActivityID"}) {
-                record.add(column, prize.get(column));
-            }
-            record.add("ActivityGuid", activity.get("ActivityGuid"));
-            record.add("ActivityName", activity.get("ActivityName"));
-            record.addProperty("GetTime", Engine.now());
-            record.addProperty("ApplyLuckyStatus", 0);
-            record.addProperty("IsSendOut", 0);
-            record.addProperty("ApplyCode", engine.code());
-            engine.insert("UserLuckyRecord", record, "RecordID");
-            JsonObject detail = record.deepCopy();
-            detail.add("LuckyDetailList", prize.get("LuckDetail"));
-            detail.addProperty("ExpressFix", 0);
-            engine.table("LuckyDetail").add(0, detail);
-            out.add("RecordID", record.get("RecordID"));
+            out.add("RecordID", win(p.get("PhoneDeviceID"), prize, activity).get("RecordID"));
         }
         return out;
+    }
+
+    /**
+     * The user wins one of the prize's stock: a record of the win and its detail, both carrying the
+     * prize's details (its type, name and amount) that the record pages read.
+     */
+    private JsonObject win(JsonElement user, JsonObject prize, JsonObject activity) {
+        prize.add("LuckyNum", plain(new JsonPrimitive(decimal(prize.get("LuckyNum")) - 1)));
+        JsonObject record = new JsonObject();
+        record.add("PhoneDeviceID", user);
+        for (String column : new String[]{"LuckyID", "luckyName", "PicUrl", "Description", "ActivityID"}) {
+            record.add(column, prize.get(column));
+        }
+        record.add("ActivityGuid", activity.get("ActivityGuid"));
+        record.add("ActivityName", activity.get("ActivityName"));
+        record.addProperty("GetTime", Engine.now());
+        record.addProperty("ApplyLuckyStatus", 0);
+        record.addProperty("IsSendOut", 0);
+        record.addProperty("ExpressFix", 0);
+        record.addProperty("ApplyCode", engine.code());
+        record.add("DetailList", prize.get("LuckDetail"));
+        engine.insert("UserLuckyRecord", record, "RecordID");
+        JsonObject detail = record.deepCopy();
+        detail.add("LuckyDetailList", prize.get("LuckDetail"));
+        engine.table("LuckyDetail").add(0, detail);
+        return record;
     }
 
     private JsonObject drawTimes(JsonObject p) {
@@ -462,6 +482,215 @@ final class Rules {
         out.addProperty("TrueLuckyTimes_APP", Math.max(drawsADay(activity(p)) - today, 0));
         out.addProperty("TrueLuckyTimes_SP", 0);
         return out;
+    }
+
+    /** The delivery address of a prize the user won (one a record): the record no longer asks for one (ExpressFix 1). */
+    private JsonObject claim(JsonObject p) {
+        String recordId = text(p.get("LuckRecordID"));
+        JsonObject record = find("UserLuckyRecord", "RecordID", recordId);
+        if (record == null || !text(record.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
+            return submit(0, "中奖记录不存在", null);
+        }
+        JsonObject address = find("LuckyExpressInfo", "LuckRecordID", recordId);
+        if (address == null) {
+            address = new JsonObject();
+            engine.table("LuckyExpressInfo").add(0, address);
+        }
+        for (Map.Entry<String, JsonElement> param : p.entrySet()) {
+            address.add(param.getKey(), param.getValue());
+        }
+        record.addProperty("ExpressFix", 1);
+        JsonObject detail = find("LuckyDetail", "RecordID", recordId);
+        if (detail != null) {
+            detail.addProperty("ExpressFix", 1);
+        }
+        return submit(1, "保存成功", recordId);
+    }
+
+    /**
+     * The apply for the cash prizes (LuckyType 50) the user won in the activity, to be paid at the
+     * stand: made once (apply) or looked up; answers 115 with its code once made, 110 while the
+     * user holds cash prizes and has not applied.
+     */
+    private JsonObject apply(JsonObject p, boolean make) {
+        Map<String, String> mine = keys(p, "PhoneDeviceID", "ActivityGuid");
+        JsonObject apply = engine.first("LuckyApply", mine, p);
+        if (apply == null) {
+            boolean cash = false;
+            for (JsonObject record : engine.table("UserLuckyRecord")) {
+                if (keys(record, "PhoneDeviceID", "ActivityGuid").equals(mine) && record.get("DetailList") instanceof JsonObject) {
+                    for (JsonElement prize : record.getAsJsonObject("DetailList").getAsJsonArray("Items")) {
+                        cash |= decimal(prize.getAsJsonObject().get("LuckyType")) == 50;
+                    }
+                }
+            }
+            if (!cash) {
+                return submit(0, "您没有可兑换的现金红包", null);
+            } else if (!make) {
+                return submit(110, "", null);
+            }
+            apply = new JsonObject();
+            apply.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            apply.add("ActivityGuid", p.get("ActivityGuid"));
+            apply.addProperty("ApplyCode", engine.code());
+            engine.insert("LuckyApply", apply, "RecordID");
+        }
+        JsonObject out = submit(115, "已申请兑换", null);
+        out.addProperty("HadApply", 1);
+        out.addProperty("HadInHand", 1);
+        out.add("ApplyCode", apply.get("ApplyCode"));
+        return out;
+    }
+
+    /** The user of an id the app sends as PhoneDeviceID: the account (UserGuid), else the device's own user. */
+    private JsonObject person(JsonElement id) {
+        JsonObject user = find("User", "UserGuid", text(id));
+        return user != null ? user : find("User", "PhoneDeviceID", text(id));
+    }
+
+    /** A row naming the user: NickName (the name under the given column) and HeadUrl. */
+    private JsonObject named(JsonElement id, String nameColumn) {
+        JsonObject user = person(id);
+        JsonObject row = new JsonObject();
+        row.addProperty(nameColumn, user == null ? "" : text(user.get("NickName")));
+        row.addProperty("HeadUrl", user == null ? "" : text(user.get("HeadUrl")));
+        return row;
+    }
+
+    /** One page (PageNumber, PageSize) of the rows. */
+    private static JsonObject page(List<JsonObject> rows, JsonObject p) {
+        int size = (int) decimal(p.get("PageSize"));
+        int from = size <= 0 ? 0 : Math.min(((int) Math.max(decimal(p.get("PageNumber")), 1) - 1) * size, rows.size());
+        return Engine.listOf(rows.subList(from, size <= 0 ? rows.size() : Math.min(from + size, rows.size())), rows.size());
+    }
+
+    /** The winners of an activity's prizes (its records), newest first: the ticker of the lottery pages. */
+    private JsonObject prizeUsers(JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : engine.table("UserLuckyRecord")) {
+            if (text(record.get("ActivityGuid")).equals(text(p.get("ActivityGuid")))) {
+                JsonObject row = named(record.get("PhoneDeviceID"), "UserNickName");
+                row.add("LuckyName", record.get("luckyName"));
+                rows.add(row);
+            }
+        }
+        return page(rows, p);
+    }
+
+    /**
+     * The weekly lottery as the user sees it: whether they joined (IsSignUp) and their group. Once its
+     * draw time (LotteryTime) has passed it is drawn, once: each unit of its prizes' stock goes to
+     * another of the users who joined, in random order, as their record.
+     */
+    private JsonObject weekly(Engine.Route route, JsonObject p) {
+        List<JsonObject> found = engine.select(route.table, route, p, route.fixed);
+        if (found.isEmpty()) {
+            throw new Engine.Failure(404, "活动不存在");
+        }
+        JsonObject activity = found.get(0);
+        String id = text(activity.get("ActivityID"));
+        Date drawTime = time(text(activity.get("LotteryTime")));
+        if (decimal(activity.get("LotteryStatus")) != 1 && drawTime != null && drawTime.before(new Date())) {
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject join : engine.table("ActivityUser")) {
+                if (text(join.get("ActivityID")).equals(id)) {
+                    users.add(join);
+                }
+            }
+            Collections.shuffle(users, engine.random);
+            for (JsonObject prize : engine.table("LuckyData")) {
+                if (text(prize.get("ActivityGuid")).equals(text(activity.get("ActivityGuid"))) && decimal(prize.get("NoLuck")) != 1) {
+                    while (decimal(prize.get("LuckyNum")) > 0 && !users.isEmpty()) {
+                        win(users.remove(0).get("PhoneDeviceID"), prize, activity);
+                    }
+                }
+            }
+            activity.addProperty("LotteryStatus", 1);
+        }
+        JsonObject out = activity.deepCopy();
+        p.addProperty("ActivityID", id);
+        JsonObject group = engine.first("ActivityGroupUser", keys(p, "PhoneDeviceID", "ActivityID"), p);
+        out.addProperty("IsSignUp", engine.first("ActivityUser", keys(p, "PhoneDeviceID", "ActivityID"), p) == null ? 0 : 1);
+        out.addProperty("IsInGroup", group == null ? 0 : 1);
+        out.addProperty("IsGroupLeader", group == null ? 0 : (int) decimal(group.get("IsGroupLeader")));
+        out.addProperty("GroupGuid", group == null ? "" : text(group.get("GroupGuid")));
+        return out;
+    }
+
+    /** A stored time ("yyyy-MM-dd HH:mm:ss"), or null. */
+    private static Date time(String text) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** UserStatus 1: the users who joined the weekly lottery, newest first; 2: its winners and their prizes. */
+    private JsonObject luckyUsers(JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        boolean winners = decimal(p.get("UserStatus")) == 2;
+        for (JsonObject row : engine.table(winners ? "UserLuckyRecord" : "ActivityUser")) {
+            if (text(row.get("ActivityID")).equals(text(p.get("ActivityID")))) {
+                JsonObject user = named(row.get("PhoneDeviceID"), "NickName");
+                user.add("luckyName", row.get("luckyName"));
+                user.add("HadInHandTime", row.get(winners ? "GetTime" : "CreateTime"));
+                rows.add(user);
+            }
+        }
+        return page(rows, p);
+    }
+
+    /** A user who joined the weekly lottery founds a group and leads it (one group a user). */
+    private JsonObject group(JsonObject p) {
+        Map<String, String> mine = keys(p, "PhoneDeviceID", "ActivityID");
+        if (engine.first("ActivityUser", mine, p) == null) {
+            return submit(0, "请先参加抽奖", null);
+        }
+        JsonObject member = engine.first("ActivityGroupUser", mine, p);
+        if (member == null) {
+            member = new JsonObject();
+            member.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            member.add("ActivityID", p.get("ActivityID"));
+            member.addProperty("GroupGuid", UUID.randomUUID().toString());
+            member.addProperty("IsGroupLeader", 1);
+            engine.insert("ActivityGroupUser", member, "RecordID");
+        }
+        return submit(1, "组团成功", text(member.get("GroupGuid")));
+    }
+
+    /** The members of a group, its leader first. */
+    private JsonObject groupMembers(JsonObject p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject member : engine.table("ActivityGroupUser")) {
+            if (text(member.get("GroupGuid")).equals(text(p.get("GroupGuid")))) {
+                JsonObject row = named(member.get("PhoneDeviceID"), "NickName");
+                row.add("IsGroupLeader", member.get("IsGroupLeader"));
+                rows.add(decimal(member.get("IsGroupLeader")) == 1 ? 0 : rows.size(), row);
+            }
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
+    // ---- drone spraying ----
+
+    /** The farmer's choice on a pilot's plan; adopting it (10) puts a published order into service (20) by that pilot. */
+    private JsonObject adopt(JsonObject p) {
+        JsonObject plan = find("FlyerOrderPlan", "RecordGuid", text(p.get("RecordGuid")));
+        if (plan == null) {
+            throw new Engine.Failure(404, "记录不存在");
+        }
+        plan.add("FlyerOrderStatus", p.get("FlyerOrderStatus"));
+        JsonObject order = find("FeiFangOrder", "FFOrderGuid", text(plan.get("OrderGuid")));
+        if (decimal(p.get("FlyerOrderStatus")) == 10 && order != null
+                && (decimal(order.get("OrderStatus")) == 10 || decimal(order.get("OrderStatus")) == 15)) {
+            order.addProperty("OrderStatus", 20);
+            order.add("FlyerGuid", plan.get("FlyerGuid"));
+            order.add("FlyerLatitude", plan.get("Latitude"));
+            order.add("FlyerLongitude", plan.get("Longitude"));
+            order.add("FlyerLocation", plan.get("Location"));
+        }
+        return submit(1, "操作成功", text(plan.get("RecordGuid")));
     }
 
     /**
@@ -1454,6 +1683,14 @@ final class Rules {
                 }
             }
             p.add(column + "List", Engine.listOf(asRows(rows), rows.size()));
+        } else if (route.table.equals("FlyRecordInfo")) {
+            // a flight record's drugs and effects, sent as JSON text, kept as the lists its detail screen reads
+            for (String part : new String[]{"Drug", "Effect"}) {
+                if (p.has("Fly" + part + "Detail")) {
+                    JsonArray rows = array(p.get("Fly" + part + "Detail"));
+                    p.add("Fly" + part + "List", Engine.listOf(asRows(rows), rows.size()));
+                }
+            }
         }
         return p;
     }
