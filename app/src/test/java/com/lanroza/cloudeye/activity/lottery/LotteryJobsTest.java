@@ -52,8 +52,8 @@ public class LotteryJobsTest extends HostTest {
     /** Of the event's prizes, only the given one is in stock (LuckyID 3: the organic fertilizer). */
     private static void onlyInStock(int luckyId) {
         for (JsonObject prize : server.table("LuckyData")) {
-            if ("activity-1".equals(prize.get("ActivityGuid").getAsString()) && prize.get("LuckyID").getAsInt() != luckyId) {
-                prize.addProperty("LuckyNum", 0);
+            if ("activity-1".equals(prize.get("ActivityGuid").getAsString())) {
+                prize.addProperty("LuckyNum", prize.get("LuckyID").getAsInt() == luckyId ? 10 : 0);
             }
         }
     }
@@ -247,13 +247,24 @@ public class LotteryJobsTest extends HostTest {
     }
 
     @Test
-    public void theNewYearsCashPrizeIsAppliedForOnItsEndPage() {
-        onlyInStock(9);
+    public void theNewYearsPrizesOpenFromMyRecordsAndItsCashPrizeIsAppliedForOnItsEndPage() {
+        onlyInStock(1);
         NewYearLotteryActivity lottery = openPage(NewYearLotteryActivity.class,
                 "/pages/mall/pages/activity/NewYeaLottery/luckDraw?ActivityGuid=activity-1");
         AppHost.click(lottery.binding.textNinth);
         spinTo(lottery, NewYearLuckyPageActivity.class);
+        onlyInStock(9);
+        NewYearLotteryActivity again = Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.waitForAnswers();
+        AppHost.click(again.binding.textNinth);
+        spinTo(again, NewYearLuckyPageActivity.class);
 
+        // my records: the coupon opens the goods it is for
+        NewYearLotteryActivity records = Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.click(shown(records, R.id.tv_coupon));
+        assertEquals("coupongroup-1", AppHost.open(records, GoodsSearchActivity.class).getIntent().getStringExtra("CouponGroupGuid"));
+
+        // once the activity is over, the cash prize is applied for on its end page
         theActivityEnds();
         NewYearEndPageActivity end = AppHost.open(Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get(),
                 NewYearEndPageActivity.class);
