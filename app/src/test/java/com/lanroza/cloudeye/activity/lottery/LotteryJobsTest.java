@@ -127,8 +127,8 @@ public class LotteryJobsTest extends HostTest {
                 .filter(e -> e.get("LuckRecordID").getAsInt() == recordId).findFirst().get().get("Detail").getAsString());
         // back on the prize page, the claimed prize no longer asks for an address
         shadowOf(prize).receiveResult(address, Activity.RESULT_OK, new Intent());
-        AppHost.waitFor("the logistics button", () -> prize.binding.logisticsButton.isShown());
-        assertTrue(!prize.binding.addShippingButton.isShown());
+        AppHost.waitFor("the address button to go", () -> !prize.binding.addShippingButton.isShown());
+        assertTrue(prize.binding.logisticsButton.isShown());
     }
 
     @Test
