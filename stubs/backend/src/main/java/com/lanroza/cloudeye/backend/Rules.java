@@ -73,7 +73,7 @@ final class Rules {
             case "recognize": return recognize(p);
             case "draw": return draw(p);
             case "drawtimes": return drawTimes(p);
-            case "claim": return claim(p);
+            case "address": return address(p);
             case "apply": return apply(p, true);
             case "applystatus": return apply(p, false);
             case "prizeusers": return prizeUsers(p);
@@ -493,7 +493,7 @@ final class Rules {
     }
 
     /** The delivery address of a prize the user won (one a record): the record no longer asks for one (ExpressFix 1). */
-    private JsonObject claim(JsonObject p) {
+    private JsonObject address(JsonObject p) {
         String recordId = text(p.get("LuckRecordID"));
         JsonObject record = find("UserLuckyRecord", "RecordID", recordId);
         if (record == null || !text(record.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
