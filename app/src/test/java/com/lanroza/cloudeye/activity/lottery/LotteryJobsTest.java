@@ -208,12 +208,12 @@ public class LotteryJobsTest extends HostTest {
     /** A winner who never gave an address gets the claim form filled from where they are. */
     @Test
     public void aWinnerWithNoSavedAddressClaimsFromTheirLocation() {
-        server.table("LuckyData").stream().filter(p -> p.get("LuckyID").getAsInt() == 3).findFirst().get()
-                .addProperty("LuckyNum", 5);
+        onlyInStock(3);
         Activity home = AppHost.startAppAs("device-vip").get();
         PageNavigator.navigate(TrackingEvent.Page_Activity_General.code,
                 "{\"PageUrl\":\"/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1\"}", 1);
         LotteryActivity lottery = AppHost.open(home, LotteryActivity.class);
+        AppHost.waitForText(lottery, "抽奖\n×3");
         AppHost.click(lottery.binding.tvStartDraw);
         LotteryLuckyActivity lucky = spinTo(lottery, LotteryLuckyActivity.class);
         AppHost.click(lucky.binding.goButton);
