@@ -4,6 +4,8 @@ import android.os.Environment;
 
 import com.lanroza.cloudeye.backend.BackendServer;
 
+import java.io.IOException;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +38,13 @@ public abstract class HostTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Starts a freshly seeded server at the same address: for tests whose changes to the rows the next test must not see. */
+    protected static void reseed() throws IOException {
+        int port = server.port();
+        server.stop();
+        server = BackendServer.start(port);
     }
 
     @After
