@@ -28,6 +28,7 @@ import com.lanroza.cloudeye.databinding.ActivityManagementVisitRecordAddBinding;
 import com.lanroza.cloudeye.databinding.VisitAddDataBinding;
 import com.lanroza.cloudeye.databinding.ReplyDialogBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,12 @@ import java.util.List;
 
 /** Job 43: the butler's workspace on tab 3, its members, their questions, memos and visits. */
 public class ManagementJobsTest extends HostTest {
+
+    /** Each test starts from the seeded notes (one deletes the memo). */
+    @Before
+    public void seededNotes() throws Exception {
+        reseed();
+    }
 
     private static void pickToday(View dateText) {
         AppHost.click(dateText);
