@@ -3,9 +3,17 @@ package com.lanroza.cloudeye.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.GridView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -19,14 +27,23 @@ import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.databinding.FragmentUserBinding;
 import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
+import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the "me" tab: nickname, crop/variety/area/location, more, about and logout. */
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** Job 4: the "me" tab: avatar, nickname, crop/variety/area/location, more, about and logout. */
 public class UserJobsTest extends HostTest {
 
     @Test
@@ -88,6 +105,39 @@ public class UserJobsTest extends HostTest {
         AppHost.waitForText(home, "积分商城");
         AppHost.waitForAnswers();
         assertFalse(AppHost.screenTexts(home).contains("VIP会员"));
+    }
+
+    /** The avatar: a photo from the picker's camera, cropped square, compressed and uploaded, is the account's head picture. */
+    @Test
+    public void avatarPhotoFromThePickersCameraIsUploadedAsTheHeadPicture() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        UserFragment me = meTab(home);
+        AppHost.waitForText(home, "果农小李");
+        AppHost.click(((FragmentUserBinding) DataBindingUtil.getBinding(me.requireView())).ivHead);
+        Intent picking = AppHost.nextStarted(home);
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, picking).setup().get();
+        GridView grid = (GridView) AppHost.find(picker.getWindow().getDecorView(), v -> v instanceof GridView);
+        AppHost.screenTexts(picker);
+        assertTrue(grid.performItemClick(grid.getChildAt(0), 0, 0));
+
+        // the camera app takes the photo into the file the picker shares with it (file_paths' "external")
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri shared = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(Environment.getExternalStorageDirectory(), shared.getPath().replaceFirst("^/external/", "")));
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(home).receiveResult(picking, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the crop screen answers with the square it cut
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        Uri in = crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        ImageIO.write(ImageIO.read(new File(in.getPath())).getSubimage(150, 0, 900, 900), "jpg", new File(out.getPath()));
+        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        AppHost.waitFor("the new head picture", () -> user("user-1").get("HeadUrl").getAsString().startsWith("/UpFiles/NewsAttachments/"));
     }
 
     public static UserFragment meTab(WorkBenchActivity home) {
