@@ -15,9 +15,10 @@ import java.time.Duration;
 
 /**
  * The README's start command: runs the app in its host as a phone would (the manifest's
- * TinkerApplication, then the launcher SplashActivity, the privacy consent and the home screen
- * with its five tabs, against the backend stand-in) and prints each screen it reaches with its
- * visible texts. Surefire leaves it out of `mvn test`; it runs when named with -Dtest.
+ * TinkerApplication and, before its onCreate, the manifest's content providers (HostTest's
+ * runner), then the launcher SplashActivity, the privacy consent and the home screen with its
+ * five tabs, against the backend stand-in) and prints each screen it reaches with its visible
+ * texts. Surefire leaves it out of `mvn test`; it runs when named with -Dtest.
  */
 public class StartInHost extends HostTest {
 
