@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.in.okservice.WebService;
 import com.lanroza.cloudeye.backend.BackendServer;
@@ -140,6 +142,10 @@ public final class AppHost {
             WorkBenchActivity.isFirstResumeFlag = true;
             // the crash handler that the process's CaocInitProvider installed ends with it
             Thread.setDefaultUncaughtExceptionHandler(null);
+            // the FileProvider's roots are those of the process's storage
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             // the camera's picture is one test's device setting
             System.clearProperty("camera.picture");
             // the old process's requests end with it: none answers into the next test's app

@@ -2,6 +2,7 @@ package com.lanroza.cloudeye.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -123,8 +125,7 @@ public class UserJobsTest extends HostTest {
         assertTrue(grid.performItemClick(grid.getChildAt(0), 0, 0));
 
         // the camera app takes the photo into the file the picker shares with it (file_paths' "external")
-        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        ShadowActivity.IntentForResult camera = startedForResult(picker, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
         Uri shared = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         ImageIO.write(new BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "jpg",
                 new File(Environment.getExternalStorageDirectory(), shared.getPath().replaceFirst("^/external/", "")));
@@ -132,12 +133,22 @@ public class UserJobsTest extends HostTest {
         shadowOf(home).receiveResult(picking, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         // the crop screen answers with the square it cut
-        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult crop = startedForResult(home, i -> i.hasExtra(UCrop.EXTRA_INPUT_URI));
         Uri in = crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         ImageIO.write(ImageIO.read(new File(in.getPath())).getSubimage(150, 0, 900, 900), "jpg", new File(out.getPath()));
         shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         AppHost.waitFor("the new head picture", () -> user("user-1").get("HeadUrl").getAsString().startsWith("/UpFiles/NewsAttachments/"));
+    }
+
+    /** The next start for a result that matches, passing over the starts before it. */
+    private static ShadowActivity.IntentForResult startedForResult(Activity from, Predicate<Intent> match) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(from).getNextStartedActivityForResult();
+            assertNotNull(next);
+        } while (!match.test(next.intent));
+        return next;
     }
 
     public static UserFragment meTab(WorkBenchActivity home) {
