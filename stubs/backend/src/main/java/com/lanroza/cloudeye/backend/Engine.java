@@ -303,8 +303,7 @@ final class Engine {
         for (JsonObject row : rows) {
             columns.addAll(row.keySet());
         }
-        // the record's key is a column of the route's own table
-        Map<String, String> keys = table.equals(route.table) ? keyFilter(route, params) : new LinkedHashMap<String, String>();
+        Map<String, String> keys = keyFilter(route, params);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
             if (matches(row, route, params, columns) && matchesFixed(row, keys, params) && matchesFixed(row, fixed, params)) {
@@ -483,7 +482,7 @@ final class Engine {
         return new JsonPrimitive(text.toString());
     }
 
-    /** count:T?C=V&C=V, sum:T.C?.., list:T?.., items:T?.., get:T?.., get:T.C?..: over the rows of T that also match the request. */
+    /** count:T?C=V&C=V, sum:T.C?.., list:T?.., items:T?.., get:T?..: over the rows of T that also match the request; get:T.C?C=V: a lookup. */
     private JsonElement query(String token, Route route, JsonObject params) {
         String op = token.substring(0, token.indexOf(':'));
         String rest = token.substring(op.length() + 1);
@@ -495,6 +494,11 @@ final class Engine {
             rest = rest.substring(0, rest.indexOf('?'));
         }
         String table = rest.contains(".") ? rest.substring(0, rest.indexOf('.')) : rest;
+        if ("get".equals(op) && rest.contains(".")) {
+            // a lookup: the column of the first row that the fixed filters find
+            JsonObject row = first(table, fixed, params);
+            return row == null ? JsonNull.INSTANCE : row.get(rest.substring(rest.indexOf('.') + 1));
+        }
         List<JsonObject> rows = select(table, route == null ? Route.NONE : route, params, fixed);
         switch (op) {
             case "count": return new JsonPrimitive(rows.size());
@@ -506,11 +510,7 @@ final class Engine {
                 return plain(new JsonPrimitive(sum));
             case "list": return listOf(rows, rows.size());
             case "items": return listOf(rows, rows.size()).get("Items");
-            default:
-                if (rest.contains(".")) {
-                    return rows.isEmpty() ? JsonNull.INSTANCE : rows.get(0).get(rest.substring(rest.indexOf('.') + 1));
-                }
-                return rows.isEmpty() ? new JsonObject() : rows.get(0).deepCopy();
+            default: return rows.isEmpty() ? new JsonObject() : rows.get(0).deepCopy();
         }
     }
 
