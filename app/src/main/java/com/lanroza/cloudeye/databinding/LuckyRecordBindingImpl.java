@@ -124,7 +124,7 @@ public class LuckyRecordBindingImpl extends ViewDataBinding {
             if (item != null) {
                 img1 = item.getPicUrl();
                 text2 = item.getLuckyName();
-                text3 = item.getGetTime();
+                text3 = item.getGetTime2();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -121,7 +121,7 @@ public class LuckyRecordCardBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 text1 = item.getDetailCouponName();
-                text2 = item.getGetTime();
+                text2 = item.getGetTime4();
                 text3 = "去使用";
             }
         }

@@ -136,7 +136,7 @@ public class LuckyRecordDetailBindingImpl extends ViewDataBinding {
             if (item != null) {
                 img1 = item.getPicUrl();
                 text2 = item.getLuckyName();
-                text3 = item.getGetTime();
+                text3 = item.getGetTime4();
                 text4 = "查看优惠券";
                 vis4 = (item.isCoupon()) ? View.VISIBLE : View.GONE;
                 text5 = "说明";

@@ -292,6 +292,7 @@ public class LotteryJobsTest extends HostTest {
 
         // my records: the coupon opens the goods it is for
         NewYearLotteryActivity records = Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.waitForText(records, new SimpleDateFormat("yyyy-MM-dd HH:").format(new Date())); // when they were won
         AppHost.click(shown(records, R.id.tv_coupon));
         assertEquals("coupongroup-1", AppHost.open(records, GoodsSearchActivity.class).getIntent().getStringExtra("CouponGroupGuid"));
 
