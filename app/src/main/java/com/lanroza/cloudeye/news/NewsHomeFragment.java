@@ -1163,6 +1163,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
     }
 
     private int dayOffset = -1;
+    private GravitySnapHelper gravitySnapHelper;
 
     /**
      * Writes both query bounds and the visible label. onDateClick later reads the date back from
@@ -1243,10 +1244,12 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
         varietyPriceAdapter.clearItems();
         varietyPriceAdapter.addItems(varietyPriceLists);
 
-        // A new snap helper is attached on every reload and scrolled to the first page.
+        // One snap helper is attached on the first load; every reload scrolls it to the first page.
         // pageChangeListener keeps the dot indicator in step with the snapped page.
-        GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, true, pageChangeListener);
-        gravitySnapHelper.attachToRecyclerView(salesMarketBinding.secondList);
+        if (gravitySnapHelper == null) {
+            gravitySnapHelper = new GravitySnapHelper(Gravity.START, true, pageChangeListener);
+            gravitySnapHelper.attachToRecyclerView(salesMarketBinding.secondList);
+        }
         gravitySnapHelper.scrollToPosition(0);
 
         bindPageIndicator(varietyPriceLists.size());

@@ -95,6 +95,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
      * follow the first request.
      */
     private int dayOffset = -1;
+    private GravitySnapHelper pagerSnapHelper;
 
     @Override
     protected int getLayoutId() {
@@ -377,8 +378,11 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
         priceAdapter.clearItems();
         priceAdapter.addItems(priceList);
 
-        GravitySnapHelper pagerSnapHelper = new GravitySnapHelper(Gravity.START, true, pageChangeListener);
-        pagerSnapHelper.attachToRecyclerView(binding.priceList);
+        // One snap helper for the list: a second one can't attach while the first holds its fling listener.
+        if (pagerSnapHelper == null) {
+            pagerSnapHelper = new GravitySnapHelper(Gravity.START, true, pageChangeListener);
+            pagerSnapHelper.attachToRecyclerView(binding.priceList);
+        }
         // Every reload starts on the first page, so the indicator rebuilt below begins in step
         // with it.
         pagerSnapHelper.snapToPosition(0);
