@@ -1,5 +1,7 @@
 package com.lanroza.cloudeye;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanroza.cloudeye.category.florescence.FlorescenceActivity;
 import com.lanroza.cloudeye.home.HomeFragment;
 import com.yalantis.ucrop.UCrop;
@@ -41,23 +44,35 @@ public class RecognitionJobsTest extends HostTest {
         RecResultDetailListActivity detail = Robolectric.buildActivity(RecResultDetailListActivity.class, started(rec, RecResultDetailListActivity.class)).setup().get();
         AppHost.waitForText(detail, "100.0 %");
         assertTrue(AppHost.screenTexts(detail).contains("溃疡病"));
+        // the shop near where the photo was taken, and the articles on the result's disease, then on the next result's
+        AppHost.waitForText(detail, "南宁西乡塘农资店");
+        AppHost.waitForText(detail, "柑橘溃疡病春季预防要点");
+        assertFalse(AppHost.screenTexts(detail).contains("春季柑橘施肥要点"));
+        TabLayout results = (TabLayout) AppHost.bindingView(detail, "tabLayout");
+        assertEquals("红蜘蛛", results.getTabAt(2).getText().toString());
+        results.getTabAt(2).select();
+        AppHost.waitForText(detail, "柑橘红蜘蛛的发生与防治");
 
         AppHost.click(AppHost.bindingView(insight, "lightLayout"));
         RecRecordActivity records = Robolectric.buildActivity(RecRecordActivity.class, started(insight, RecRecordActivity.class)).setup().get();
         AppHost.waitForText(records, "柑橘病虫害识别");
     }
 
-    /** A count is a new record only when it beats the device's best: the same count again is not. */
+    /**
+     * A tree's photo counts its fruit (the count model answers the fruit first, not the leaves it shows
+     * most); a count is a new record only when it beats the device's best: the same count again is not.
+     */
     @Test
     public void fruitCountPhotoCountsTheFruitAndOnlyABetterCountIsANewRecord() throws Exception {
-        InsightActivity insight = openInsight("linearLayoutB", 0xFB8C00);
+        cameraSees(0x2E7D32, 0xFB8C00, 6);
+        InsightActivity insight = openInsight("linearLayoutB");
         FewFruitActivity first = countFruit(insight, null);
         AppHost.waitForText(first, "发现园中新果霸！");
-        assertTrue(AppHost.screenTexts(first).contains("64"));
+        assertTrue(AppHost.screenTexts(first).contains("6"));
 
         FewFruitActivity again = countFruit(insight, ShadowDialog.getLatestDialog());
-        AppHost.waitForText(again, "挂果量刚刚好");
-        assertTrue(AppHost.screenTexts(again).contains("晒一晒我的果"));
+        AppHost.waitForText(again, "晒一晒我的果");
+        assertTrue(AppHost.screenTexts(again).contains("6"));
     }
 
     @Test
@@ -67,6 +82,9 @@ public class RecognitionJobsTest extends HostTest {
         FlorescenceActivity flower = Robolectric.buildActivity(FlorescenceActivity.class, started(insight, FlorescenceActivity.class)).setup().get();
         AppHost.waitForText(flower, "盛花期");
         assertTrue(AppHost.screenTexts(flower).contains("盛花期喷施硼肥，提高坐果率。"));
+        // the articles on the stage
+        AppHost.waitForText(flower, "柑橘盛花期保果技术");
+        assertFalse(AppHost.screenTexts(flower).contains("春季柑橘施肥要点"));
     }
 
     /** Takes the count model's picture and confirms its preview (a new dialog, not the previous one). */
@@ -82,6 +100,11 @@ public class RecognitionJobsTest extends HostTest {
     /** Starts the app on device-1, sets the camera's picture to a square of one colour and opens the home tile. */
     public static InsightActivity openInsight(String tile, int rgb) throws Exception {
         cameraSees(rgb);
+        return openInsight(tile);
+    }
+
+    /** Starts the app on device-1 and opens the home tile, the camera's picture set before. */
+    private static InsightActivity openInsight(String tile) {
         WorkBenchActivity home = AppHost.startAppAs("device-1").get();
         AppHost.click(AppHost.bindingView(homeFragment(home), tile));
         return cameraOpen(Robolectric.buildActivity(InsightActivity.class, started(home, InsightActivity.class)).setup().get());
@@ -95,6 +118,11 @@ public class RecognitionJobsTest extends HostTest {
 
     /** Grants the camera and sets the picture it takes: a square of one colour. */
     public static void cameraSees(int rgb) throws Exception {
+        cameraSees(rgb, rgb, 0);
+    }
+
+    /** Grants the camera and sets the picture it takes: a square of one colour with spots (8 pixels wide, apart) of another. */
+    public static void cameraSees(int rgb, int spotRgb, int spots) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -103,6 +131,10 @@ public class RecognitionJobsTest extends HostTest {
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(rgb));
         g.fillRect(0, 0, 64, 64);
+        g.setColor(new Color(spotRgb));
+        for (int i = 0; i < spots; i++) {
+            g.fillRect(i % 4 * 16, i / 4 * 16, 8, 8);
+        }
         g.dispose();
         ImageIO.write(image, "png", picture);
         System.setProperty("camera.picture", picture.getPath());

@@ -8,11 +8,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,10 +53,11 @@ public class FeedbackJobsTest extends HostTest {
         FeedbackDetails2Activity details = Robolectric.buildActivity(FeedbackDetails2Activity.class,
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(details, "是溃疡病，建议喷施铜制剂。");
+        AppHost.waitForAnswers(); // the question's own answer too, which its buttons act on
         return details;
     }
 
-    /** A question collected on its page is listed among the consult tab's collected questions. */
+    /** A question collected on its page is listed among the consult tab's collected questions, with its count of collects. */
     @Test
     public void collectedQuestionIsListedAmongTheCollected() {
         WorkBenchActivity home = openConsultTab();
@@ -67,6 +73,31 @@ public class FeedbackJobsTest extends HostTest {
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(collected, "叶片出现黄色斑点是什么病？");
         assertFalse(AppHost.screenTexts(collected).contains("红蜘蛛用什么药效果好？"));
+        // the question's count of collects
+        assertTrue(AppHost.screenTexts(collected).contains("收藏 1"));
+    }
+
+    /** Expert and ordinary answers stand under their own headings; a like counts once per user, an unlike takes it back. */
+    @Test
+    public void answersStandUnderTheirHeadingsAndALikeIsTakenBackByTheUnlike() {
+        WorkBenchActivity home = openConsultTab();
+        FeedbackDetails2Activity details = questionPage(home);
+        List<String> texts = AppHost.screenTexts(details);
+        assertEquals("专家回答(1)", texts.get(texts.indexOf("是溃疡病，建议喷施铜制剂。") - 3));
+        assertEquals("果友回答(1)", texts.get(texts.indexOf("去年我家也是这样，清园后喷了两次就控制住了。") - 3));
+
+        View expertAnswer = ((RecyclerView) AppHost.bindingView(details, "recyclerViewExpertReply")).getChildAt(0);
+        AppHost.click(expertAnswer.findViewById(R.id.layout_like));
+        AppHost.waitForAnswers();
+        assertTrue(AppHost.visibleTexts(expertAnswer).contains("点赞 4"));
+        AppHost.click(expertAnswer.findViewById(R.id.layout_like));
+        AppHost.waitForAnswers();
+        assertTrue(AppHost.visibleTexts(expertAnswer).contains("点赞 3"));
+        // the page opened again shows the server's count
+        FeedbackDetails2Activity again = Robolectric.buildActivity(FeedbackDetails2Activity.class, details.getIntent()).setup().get();
+        AppHost.waitForText(again, "是溃疡病，建议喷施铜制剂。");
+        assertTrue(AppHost.visibleTexts(((RecyclerView) AppHost.bindingView(again, "recyclerViewExpertReply")).getChildAt(0))
+                .containsAll(Arrays.asList("♡", "点赞 3")));
     }
 
     /** The answer popup refuses an empty reply; a written one is saved under the question and listed on its page. */

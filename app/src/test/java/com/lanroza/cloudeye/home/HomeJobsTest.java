@@ -55,19 +55,30 @@ public class HomeJobsTest extends HostTest {
         assertEquals(ContextCompat.getColorStateList(home, R.color.tab_work_bench_text_color_strawberry)
                 .getColorForState(selected, 0), homeTabText.getTextColors().getColorForState(selected, 0));
 
-        // the daily tasks: signing in earns the day's score
+        // the daily tasks: the user's one-off tasks are done (a recognition and a tank mix on record), so
+        // today's show; signing in earns the day's score, and the tasks opened again show it done
         AppHost.click(homeBinding(home).titleText);
-        Dialog tasks = AppHost.shownDialogWith("新手任务");
-        tasks.findViewById(R.id.rb_2).performClick();
-        AppHost.waitFor("the sign-in task", () -> AppHost.visibleTexts(tasks.getWindow().getDecorView()).contains("每日签到"));
+        Dialog tasks = AppHost.shownDialogWith("每日签到");
+        AppHost.waitForAnswers();
+        assertEquals(View.GONE, tasks.findViewById(R.id.rb_1).getVisibility());
         View signInRow = rowOf(tasks.getWindow().getDecorView(), "每日签到");
         AppHost.clickText(signInRow, "立刻赚");
         AppHost.waitFor("the sign-in answer", () -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppHost.visibleTexts(signInRow).contains("已完成"));
         assertTrue(server.table("Signin").stream().anyMatch(s -> s.get("PhoneDeviceID").getAsString().equals("user-1")));
+        tasks.dismiss();
+        AppHost.click(homeBinding(home).titleText);
+        AppHost.waitForAnswers();
+        // the dialog laid out at a phone's width, its list's rows with it
+        View today = AppHost.shownDialogWith("每日签到").getWindow().getDecorView();
+        today.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        today.layout(0, 0, 1080, today.getMeasuredHeight());
+        assertTrue(AppHost.visibleTexts(rowOf(today, "每日签到")).contains("已完成"));
+        assertTrue(AppHost.visibleTexts(rowOf(today, "识别一次病虫害")).contains("立刻赚"));
 
         // the red-bag pop-up claims its coupon group and shows the user's coupons
-        tasks.dismiss();
+        AppHost.shownDialogWith("每日签到").dismiss();
         AppHost.click(redBagDialog().findViewById(R.id.layout_ad));
         Intent coupons = AppHost.nextStarted(home);
         assertEquals(CouponActivity.class.getName(), coupons.getComponent().getClassName());

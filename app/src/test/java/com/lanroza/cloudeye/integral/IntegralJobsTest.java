@@ -1,6 +1,8 @@
 package com.lanroza.cloudeye.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -47,10 +49,13 @@ public class IntegralJobsTest extends HostTest {
         AppHost.waitFor("the new total", () -> "35".equals(points.binding.countText.getText().toString()));
         assertEquals(1, server.table("Signin").size());
 
-        // the one-off quests, then the income with today's sign-in and the expense
+        // the one-off quests (the user's first recognition is done: its tap opens nothing), then the
+        // income with today's sign-in and the expense
         TabLayout tabs = points.binding.tabLayout;
         tabs.getTabAt(1).select();
         AppHost.waitForText(points, "首次混配查询");
+        AppHost.clickItemWithText(points.getWindow().getDecorView(), "首次病虫害识别");
+        assertNull(shadowOf(points).getNextStartedActivity());
         tabs.getTabAt(2).select();
         AppHost.waitForText(points, "第1天签到");
         points.binding.rightTabButton.performClick();

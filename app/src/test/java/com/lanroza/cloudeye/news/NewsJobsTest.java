@@ -2,11 +2,15 @@ package com.lanroza.cloudeye.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -20,7 +24,11 @@ import com.lanroza.cloudeye.news.price_information.ChartActivity;
 import com.lanroza.cloudeye.user.UserFragment;
 import com.lanroza.cloudeye.webview.WebViewActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +39,7 @@ public class NewsJobsTest extends HostTest {
     @Test
     public void newsTabShowsTheCropsModulesAndOpensAnArticle() {
         int readBefore = readNums(2);
-        WorkBenchActivity home = openNewsTab();
+        WorkBenchActivity home = openNewsTab("");
         AppHost.waitForText(home, "技术课堂");
         AppHost.waitForText(home, "春季柑橘施肥要点");
 
@@ -46,7 +54,7 @@ public class NewsJobsTest extends HostTest {
     @Test
     public void searchFindsArticlesByTitleAndKeepsTheKeyword() {
         server.table("HotSearchData").clear();
-        WorkBenchActivity home = openNewsTab();
+        WorkBenchActivity home = openNewsTab("");
         AppHost.waitForText(home, "搜索资讯");
         AppHost.clickText(home.getWindow().getDecorView(), "搜索资讯");
         NewsSearchActivity search = Robolectric.buildActivity(NewsSearchActivity.class, AppHost.nextStarted(home))
@@ -61,15 +69,22 @@ public class NewsJobsTest extends HostTest {
         assertFalse(AppHost.screenTexts(search).contains("柑橘溃疡病综合防治技术"));
     }
 
+    /** The prices follow the chosen variety and day; a market's price opens its trend chart. */
     @Test
-    public void pricesOfAVarietyOpenTheirMarketsTrendChart() {
-        WorkBenchActivity home = openNewsTab();
+    public void pricesFollowTheChosenVarietyAndDayAndOpenTheirMarketsTrendChart() {
+        WorkBenchActivity home = openNewsTab("");
         AppHost.waitForText(home, "赣州果品市场");
+        // the tab's own choice of variety
+        ((Spinner) AppHost.find(home.getWindow().getDecorView(), v -> v instanceof Spinner)).setSelection(1);
+        AppHost.waitForText(home, "南宁果品市场");
+        assertFalse(AppHost.screenTexts(home).contains("赣州果品市场"));
         AppHost.clickText(home.getWindow().getDecorView(), "更多行情");
         NewsInformationActivity information = Robolectric.buildActivity(NewsInformationActivity.class,
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(information, "赣南脐橙本周产地行情");
-        AppHost.waitForText(information, "赣州果品市场");
+        AppHost.waitForText(information, "南昌深圳农产品中心批发市场");
+        assertEquals(Arrays.asList(day(0), "赣南脐橙", "赣州果品市场", "3.6", "南昌深圳农产品中心批发市场", "3.9"),
+                AppHost.screenTexts(information).subList(1, 7));
 
         AppHost.clickItemWithText(information.getWindow().getDecorView(), "赣州果品市场");
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, AppHost.nextStarted(information))
@@ -78,23 +93,52 @@ public class NewsJobsTest extends HostTest {
         LineChart lineChart = chart.findViewById(R.id.lineChart);
         AppHost.waitFor("the price trend", () -> lineChart.getData() != null);
         LineData data = lineChart.getData();
-        assertEquals(2, data.getEntryCount());
-        assertEquals(19.8f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 0.001f);
-        assertEquals("2024-05-02", lineChart.getXAxis().getFormattedLabel(1));
+        assertEquals(3, data.getEntryCount());
+        assertEquals(3.6f, data.getDataSets().get(0).getEntryForIndex(2).getY(), 0.001f);
+        assertEquals(day(0), lineChart.getXAxis().getFormattedLabel(2));
+
+        // another variety: its market of the day; another day: that day's price
+        ((Spinner) information.findViewById(R.id.spinner)).setSelection(1);
+        AppHost.waitForText(information, "南宁果品市场");
+        AppHost.waitForAnswers();
+        assertEquals(Arrays.asList(day(0), "沃柑", "南宁果品市场", "4.3", "赣南脐橙本周产地行情"),
+                AppHost.screenTexts(information).subList(1, 6));
+        AppHost.click(AppHost.bindingView(information, "datePickerText"));
+        pickDay(day(2));
+        List<String> dayBefore = Arrays.asList(day(2), "沃柑", "南宁果品市场", "4", "赣南脐橙本周产地行情");
+        AppHost.waitFor("the day's price", () -> AppHost.screenTexts(information).subList(1, 6).equals(dayBefore));
     }
 
-    /** An article collected in its module's list shows under the me tab's collected articles; "收藏" there drops it again. */
+    /** The day the given number of days before today, as the date label shows it. */
+    private static String day(int daysAgo) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000));
+    }
+
+    /** Sets the shown date picker's year, month and day wheels to the day, then confirms. */
+    private static void pickDay(String day) {
+        View picker = AppHost.shownDialogWith("确定").getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) AppHost.find(picker, v -> v instanceof NumberPicker).getParent();
+        String[] parts = day.split("-");
+        for (int i = 0; i < parts.length; i++) {
+            ((NumberPicker) wheels.getChildAt(i)).setValue(Integer.parseInt(parts[i]));
+        }
+        AppHost.clickText(picker, "确定");
+    }
+
+    /**
+     * The collected articles are the user's own (another user's collect is not listed); one collected
+     * in its module's list shows among them, and "收藏" there drops it again.
+     */
     @Test
-    public void articleCollectedInItsListIsListedUnderCollectedAndDroppedThere() {
-        WorkBenchActivity home = openNewsTab();
+    public void collectedArticlesAreTheUsersOwnAndFollowTheirCollectButton() {
+        WorkBenchActivity home = openNewsTab("device-1");
         AppHost.waitForText(home, "技术课堂");
         AppHost.clickText(home.getWindow().getDecorView(), "更多");
         NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(list, "春季柑橘施肥要点");
         AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
-        AppHost.waitFor("the mark", () -> article(2).get("IsMarked").getAsInt() == 1);
-        assertEquals(0, article(1).get("IsMarked").getAsInt());
+        AppHost.waitForAnswers();
 
         AppHost.click((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).getCustomView().getParent());
         UserFragment me = (UserFragment) home.getSupportFragmentManager().getFragments().stream()
@@ -103,16 +147,19 @@ public class NewsJobsTest extends HostTest {
         NewsCollectListActivity collected = Robolectric.buildActivity(NewsCollectListActivity.class,
                 AppHost.nextStarted(home)).setup().get();
         AppHost.waitForText(collected, "春季柑橘施肥要点");
-        assertFalse(AppHost.screenTexts(collected).contains("柑橘溃疡病综合防治技术"));
+        AppHost.waitForText(collected, "柑橘溃疡病春季预防要点");
 
         AppHost.click(collectButtonOf(collected, "春季柑橘施肥要点"));
-        AppHost.waitFor("the unmark", () -> article(2).get("IsMarked").getAsInt() == 0);
-        AppHost.waitFor("the empty list", () -> !AppHost.screenTexts(collected).contains("春季柑橘施肥要点"));
-        assertEquals(View.VISIBLE, AppHost.bindingView(collected, "emptyLayout").getVisibility());
+        AppHost.waitFor("the unmark", () -> !AppHost.screenTexts(collected).contains("春季柑橘施肥要点"));
+        assertTrue(AppHost.screenTexts(collected).contains("柑橘溃疡病春季预防要点"));
+        // the other user's collect of the same article stays theirs
+        assertTrue(server.table("NewsMark").stream().anyMatch(mark -> mark.get("PhoneDeviceID").getAsString().equals("user-vip")
+                && mark.get("NewsID").getAsInt() == 2));
     }
 
-    private static WorkBenchActivity openNewsTab() {
-        WorkBenchActivity home = AppHost.startApp().get();
+    /** Starts the app on the device ("": a new one) and opens the news tab. */
+    private static WorkBenchActivity openNewsTab(String device) {
+        WorkBenchActivity home = device.isEmpty() ? AppHost.startApp().get() : AppHost.startAppAs(device).get();
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         AppHost.click((View) tabs.getTabAt(1).getCustomView().getParent());
         return home;

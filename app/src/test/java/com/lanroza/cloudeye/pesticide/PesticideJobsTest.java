@@ -33,6 +33,7 @@ import com.lanroza.cloudeye.shop.ShoppingCartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -91,17 +92,30 @@ public class PesticideJobsTest extends HostTest {
     }
 
     @Test
-    public void drugUsePlanRecommendsTheProgramForTheChosenPestAndPutsItsPesticidesInTheCart() {
+    public void drugUsePlanRecommendsAProgramForEachChosenPestAndPutsItsPesticidesInTheCart() {
         DrugUseActivity drugUse = fromHomeTile(AppHost.startAppAs("device-1").get(), "sixthShadow", DrugUseActivity.class);
-        // the crop's common pests and diseases: choosing one puts it on the list to treat
+        // the crop's common pests and diseases: choosing two puts them on the list to treat
         clickRow(drugUse, (RecyclerView) AppHost.bindingView(drugUse, "recyclerCommonTargets"), "红蜘蛛");
+        clickRow(drugUse, (RecyclerView) AppHost.bindingView(drugUse, "recyclerCommonTargets"), "溃疡病");
         AppHost.clickText(drugUse.getWindow().getDecorView(), "查看用药方案");
 
-        // the plan for the pest: its programs; a program's pesticides and what to mind
+        // the plan for the two: a program for each; a program's pesticides and what to mind
         DrugUseDetailsActivity plan = open(drugUse, DrugUseDetailsActivity.class);
-        assertEquals("红蜘蛛", server.table("DrugRecommendHistory").get(0).get("DiseasesName").getAsString());
+        assertEquals("红蜘蛛,溃疡病", server.table("DrugRecommendHistory").get(0).get("DiseasesName").getAsString());
         AppHost.waitForText(plan, "红蜘蛛");
-        clickRow(plan, (RecyclerView) AppHost.bindingView(plan, "listPests"), "1");
+        AppHost.waitForText(plan, "溃疡病");
+        RecyclerView programs = (RecyclerView) AppHost.bindingView(plan, "listPests");
+        AppHost.waitFor("two programs", () -> programs.getAdapter().getItemCount() == 2);
+        // the second program, scrolled into view and laid out
+        programs.scrollToPosition(1);
+        AppHost.screenTexts(plan);
+        AppHost.click(tappable(programs.findViewHolderForAdapterPosition(1).itemView));
+        ActivityController<DrugUseProgramDetailsActivity> other = Robolectric.buildActivity(DrugUseProgramDetailsActivity.class,
+                AppHost.nextStarted(plan)).setup();
+        AppHost.waitForText(other.get(), "波尔多液");
+        other.pause().stop().destroy(); // back to the plan
+        programs.scrollToPosition(0);
+        clickRow(plan, programs, "1");
         DrugUseProgramDetailsActivity program = open(plan, DrugUseProgramDetailsActivity.class);
         AppHost.waitForText(program, "阿维菌素");
         AppHost.waitForText(program, "避开高温时段施药");

@@ -40,6 +40,8 @@ final class Rules {
     private static final int MANUAL_REQUESTS_A_DAY = 3;
     /** A recorded case closer than this many km raises the nearby warning. */
     private static final double WARNING_KM = 5;
+    /** A shop farther than this many km from the user is not near. */
+    private static final double NEAR_SHOP_KM = 50;
     /** Alipay's instalment rates by number of instalments. */
     private static final double[][] INSTALMENT_RATES = {{3, 0.023}, {6, 0.045}, {12, 0.075}};
 
@@ -76,6 +78,14 @@ final class Rules {
             case "history": return history(p);
             case "coupons": return coupons(route, p);
             case "expertrecords": return expertRecords(route, p);
+            case "quests": return quests(route, p);
+            case "news": return news(route, p);
+            case "prices": return prices(route, p);
+            case "replies": return replies(route, p);
+            case "like": return toggle(p, "FeedbackReply", "IsLike", "LikeNum", "FeedbackLike", null);
+            case "collect": return toggle(p, "FeedbackInfo", "IsCollect", "CollectNum", "FeedbackCollect", "IsCollect");
+            case "detectclasses": return detectClasses(p);
+            case "nearshop": return nearShop(p);
             case "weather": return weather(route, p);
             case "drugs": return drugs(p);
             case "compound": return compound(p);
@@ -224,6 +234,14 @@ final class Rules {
             score.put(c, similarity(mean, colour(text(c.get("ClassCssColor")))));
         }
         classes.sort(Comparator.comparingDouble(c -> -score.get(c)));
+        // a count model answers the fruit it counts first, whatever else the picture shows most
+        JsonObject model = find("CropModel", "ModelID", text(p.get("ModelID")));
+        for (JsonObject c : new ArrayList<>(classes)) {
+            if (model != null && model.has("CountClassID") && text(c.get("ClassID")).equals(text(model.get("CountClassID")))) {
+                classes.remove(c);
+                classes.add(0, c);
+            }
+        }
         JsonObject record = new JsonObject();
         for (String column : new String[]{"PhoneDeviceID", "ModelID", "TopicID", "ImageTime", "ImageLocation", "CoordinateX", "CoordinateY"}) {
             if (p.has(column)) {
@@ -557,6 +575,8 @@ final class Rules {
         }
         record.addProperty("ManualRec", 1);
         record.addProperty("ManualRecRequestTime", Engine.now());
+        // no expert answer is unread yet
+        record.addProperty("IsReadManualRec", 1);
         return submit(1, "已提交专家诊断", text(record.get("RecordID")));
     }
 
@@ -673,6 +693,239 @@ final class Rules {
         JsonObject out = submit(1, "", null);
         out.addProperty("MaxFruit", decimal(p.get("FruitNum")) > best);
         return out;
+    }
+
+    // ---- quests, marks and likes, knowledge ----
+
+    /** The records that do a quest (by QuestCode): the user's (PhoneDeviceID) rows of the table. */
+    private static final Map<String, String> QUEST_RECORDS = new HashMap<>();
+
+    static {
+        String[][] quests = {{"10000", "Signin"}, {"20001", "RecRecord"}, {"20002", "CompoundRecordDetails"},
+                {"20003", "NewsRead"}, {"20004", "DrugRecommendHistory"}, {"30007", "CompoundRecordDetails"},
+                {"30017", "DrugRecommendHistory"}, {"30018", "RecRecord"}};
+        for (String[] quest : quests) {
+            QUEST_RECORDS.put(quest[0], quest[1]);
+        }
+    }
+
+    /** How many records of the quest the user has: all of them, or today's. */
+    private int questRecords(String code, String user, boolean today) {
+        int n = 0;
+        for (JsonObject row : QUEST_RECORDS.containsKey(code) ? engine.table(QUEST_RECORDS.get(code)) : Collections.<JsonObject>emptyList()) {
+            n += !user.isEmpty() && user.equals(text(row.get("PhoneDeviceID")))
+                    && (!today || text(row.get("CreateTime")).startsWith(Engine.today())) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * A quest table's quests in the user's state: a one-off quest is done (Status 1) once the user
+     * has one of its records; a daily one (DailyLimit) counts today's records up to its limit.
+     */
+    private List<JsonObject> questRows(String table, String user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject quest : engine.table(table)) {
+            JsonObject row = quest.deepCopy();
+            boolean daily = row.has("DailyLimit");
+            int limit = daily ? Math.max((int) decimal(row.get("DailyLimit")), 1) : 1;
+            int done = Math.min(questRecords(text(row.get("QuestCode")), user, daily), limit);
+            if (daily) {
+                row.addProperty("doCount", done);
+                row.add("TodayGetScore", number(done * decimal(row.get("Score"))));
+            }
+            row.addProperty("Status", done == limit ? 1 : 0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * The user's quests: of one table, or all of them (UserAllQuest: the one-off and today's quests
+     * as their Data, AllDone when each is done, and today's sign-in with the score of its day).
+     */
+    private JsonObject quests(Engine.Route route, JsonObject p) {
+        String user = text(p.get("PhoneDeviceID"));
+        if (!route.table.equals("UserAllQuest")) {
+            List<JsonObject> rows = questRows(route.table, user);
+            return Engine.listOf(rows, rows.size());
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject entry : engine.table("UserAllQuest")) {
+            JsonObject out = entry.deepCopy();
+            JsonObject data = JsonParser.parseString(text(entry.get("Data"))).getAsJsonObject();
+            boolean allDone;
+            if (text(entry.get("Name")).equals("SigninQuest")) {
+                JsonObject today = signInInfo(p);
+                JsonObject day = find("SigninQuestList", "CircleIndex", text(today.get("CurCircleIndex")));
+                allDone = today.get("TodaySigned").getAsInt() == 1;
+                data.add("TodaySigned", today.get("TodaySigned"));
+                data.add("TodayScore", day == null ? new JsonPrimitive(0) : day.get("Score"));
+            } else {
+                List<JsonObject> quests = questRows(text(entry.get("Name")).equals("UniqueQuest") ? "UniqueQuestList" : "TodayQuestList", user);
+                allDone = true;
+                for (JsonObject quest : quests) {
+                    allDone &= quest.get("Status").getAsInt() == 1;
+                    quest.addProperty("IsShow", 1);
+                }
+                data.add("Items", Engine.listOf(quests, quests.size()).get("Items"));
+            }
+            out.addProperty("AllDone", allDone);
+            out.addProperty("Data", data.toString());
+            rows.add(out);
+        }
+        return Engine.listOf(rows, rows.size());
+    }
+
+    /** A page (PageNumber, PageSize) of the rows. */
+    private static JsonObject page(List<JsonObject> rows, JsonObject p) {
+        int size = (int) decimal(p.get("PageSize"));
+        int from = size > 0 ? Math.min((Math.max((int) decimal(p.get("PageNumber")), 1) - 1) * size, rows.size()) : 0;
+        return Engine.listOf(rows.subList(from, size > 0 ? Math.min(from + size, rows.size()) : rows.size()), rows.size());
+    }
+
+    /**
+     * The released articles the request's filters match, each marked (IsMarked) when the caller
+     * (PhoneDeviceID) collected it, and IsMarked 1 keeps only those; CategoryNameList (names) keeps
+     * the articles of the categories of those names, NewsLabel the articles of that label.
+     */
+    private JsonObject news(Engine.Route route, JsonObject p) {
+        Set<String> marked = new HashSet<>();
+        for (JsonObject mark : engine.table("NewsMark")) {
+            if (text(mark.get("PhoneDeviceID")).equals(text(p.get("PhoneDeviceID")))) {
+                marked.add(text(mark.get("NewsID")));
+            }
+        }
+        String names = text(p.get("CategoryNameList"));
+        Set<String> categories = new HashSet<>();
+        for (JsonObject category : engine.table("NewsCategory")) {
+            if (array(p.get("CategoryNameList")).contains(category.get("DBName"))) {
+                categories.add(text(category.get("NewsCodeID")));
+            }
+        }
+        String label = text(p.get("NewsLabel"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            boolean mine = marked.contains(text(row.get("NewsID")));
+            if ((mine || !"1".equals(text(p.get("IsMarked")))) && (names.isEmpty() || categories.contains(text(row.get("NewsCodeID"))))
+                    && (label.isEmpty() || label.equals(text(row.get("NewsLabel"))))) {
+                JsonObject copy = row.deepCopy();
+                copy.addProperty("IsMarked", mine ? 1 : 0);
+                rows.add(copy);
+            }
+        }
+        return page(rows, p);
+    }
+
+    /**
+     * The prices the request's filters match on the days from StartTime to EndTime, oldest first;
+     * a price seeded DaysAgo n is that many days before today.
+     */
+    private JsonObject prices(Engine.Route route, JsonObject p) {
+        String start = day(p.get("StartTime"));
+        String end = day(p.get("EndTime"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
+            JsonObject copy = row.deepCopy();
+            if (row.has("DaysAgo")) {
+                copy.addProperty("RecordDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(
+                        new java.util.Date(System.currentTimeMillis() - (long) decimal(row.get("DaysAgo")) * 24 * 3600 * 1000)));
+            }
+            String day = day(copy.get("RecordDate"));
+            if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                rows.add(copy);
+            }
+        }
+        rows.sort(Comparator.comparing(row -> day(row.get("RecordDate"))));
+        return page(rows, p);
+    }
+
+    private boolean marked(String marks, JsonObject p, JsonElement dataId) {
+        JsonObject mark = new JsonObject();
+        mark.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+        mark.add("DataId", dataId);
+        return engine.first(marks, keys(mark, "PhoneDeviceID", "DataId"), p) != null;
+    }
+
+    /** The replies of a question, each liked (SelfLike) or not by the caller. */
+    private JsonObject replies(Engine.Route route, JsonObject p) {
+        JsonObject out = engine.list(route, p);
+        for (JsonElement reply : out.getAsJsonArray("Items")) {
+            reply.getAsJsonObject().addProperty("SelfLike", marked("FeedbackLike", p, reply.getAsJsonObject().get("DataId")) ? 1 : 0);
+        }
+        return out;
+    }
+
+    /**
+     * A like or a collect of the caller (the request's param 1: on, 0: off), kept in marks: the
+     * row's count moves by one when the caller's mark changes, and its flag column, if any, follows.
+     */
+    private JsonObject toggle(JsonObject p, String table, String param, String count, String marks, String flag) {
+        JsonObject row = find(table, "DataId", text(p.get("DataId")));
+        if (row == null) {
+            throw new Engine.Failure(404, "记录不存在");
+        }
+        boolean on = decimal(p.get(param)) == 1;
+        if (on != marked(marks, p, row.get("DataId"))) {
+            JsonObject mark = new JsonObject();
+            mark.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            mark.add("DataId", row.get("DataId"));
+            if (on) {
+                engine.table(marks).add(mark);
+            } else {
+                engine.table(marks).remove(engine.first(marks, keys(mark, "PhoneDeviceID", "DataId"), p));
+            }
+            row.addProperty(count, Math.max((long) decimal(row.get(count)) + (on ? 1 : -1), 0));
+        }
+        if (flag != null) {
+            row.addProperty(flag, on ? 1 : 0);
+        }
+        return submit(1, "操作成功", null);
+    }
+
+    /** SaveUserDetectClass: each class of the result (ClassID "2,1,3") kept once for the user and model, with its name and images. */
+    private JsonObject detectClasses(JsonObject p) {
+        for (JsonElement id : array(p.get("ClassID"))) {
+            JsonObject detected = new JsonObject();
+            detected.add("PhoneDeviceID", p.get("PhoneDeviceID"));
+            detected.add("ModelID", p.get("ModelID"));
+            detected.add("ClassID", id);
+            JsonObject known = engine.first("ModelClass", keys(detected, "ModelID", "ClassID"), p);
+            if (known != null && engine.first("UserDetectClass", keys(detected, "PhoneDeviceID", "ModelID", "ClassID"), p) == null) {
+                for (String column : new String[]{"ClassID", "ClassName", "ClassImageURL", "ClassCssImg"}) {
+                    detected.add(column, known.get(column));
+                }
+                engine.table("UserDetectClass").add(detected);
+            }
+        }
+        return submit(1, "", null);
+    }
+
+    /**
+     * The shop nearest to where the user (PhoneDeviceID: the account or the device) was last seen: the
+     * place of their newest recognition, else their account's; none farther than NEAR_SHOP_KM.
+     */
+    private JsonObject nearShop(JsonObject p) {
+        String id = text(p.get("PhoneDeviceID"));
+        JsonObject record = find("RecRecord", "PhoneDeviceID", id);
+        JsonObject user = find("User", "UserGuid", id);
+        user = user != null ? user : find("User", "PhoneDeviceID", id);
+        double[] at = null;
+        if (record != null && decimal(record.get("CoordinateY")) != 0) {
+            at = new double[]{decimal(record.get("CoordinateY")), decimal(record.get("CoordinateX"))};
+        } else if (user != null && decimal(user.get("Latitude")) != 0) {
+            at = new double[]{decimal(user.get("Latitude")), decimal(user.get("Longitude"))};
+        }
+        JsonObject nearest = new JsonObject();
+        double best = NEAR_SHOP_KM;
+        for (JsonObject shop : engine.table("ShopInfo")) {
+            double km = at == null ? Double.MAX_VALUE : km(at[0], at[1], decimal(shop.get("CoordinateY")), decimal(shop.get("CoordinateX")));
+            if (km <= best) {
+                best = km;
+                nearest = shop.deepCopy();
+            }
+        }
+        return nearest;
     }
 
     // ---- places ----
@@ -1454,6 +1707,32 @@ final class Rules {
                 }
             }
             p.add(column + "List", Engine.listOf(asRows(rows), rows.size()));
+        } else if (route.table.equals("ExpertResponse")) {
+            // an expert's first answer to a record adds to its experts' count; a new answer is unread for its farmer
+            JsonObject record = find("RecRecord", "RecordID", text(p.get("RecordID")));
+            if (record != null && engine.first("ExpertResponse", keys(p, "PhoneDeviceID", "RecordID"), p) == null) {
+                record.addProperty("ExpertHandled", (long) decimal(record.get("ExpertHandled")) + 1);
+            }
+            if (record != null) {
+                record.addProperty("IsReadManualRec", 0);
+            }
+        } else if (route.table.equals("DrugRecommendHistory") && p.has("DiseasesID")) {
+            // the plans of each chosen pest or disease (DiseasesID "2,1") in one: their targets and programs
+            JsonObject plan = null;
+            for (JsonElement id : array(p.get("DiseasesID"))) {
+                JsonObject found = find("DrugRecommend", "DiseasesID", id.getAsString());
+                if (found != null && plan == null) {
+                    plan = found.deepCopy();
+                    plan.remove("DiseasesID");
+                } else if (found != null) {
+                    plan.getAsJsonArray("targets").addAll(found.deepCopy().getAsJsonArray("targets"));
+                    plan.getAsJsonArray("recommends").addAll(found.deepCopy().getAsJsonArray("recommends"));
+                }
+            }
+            for (int i = 0; plan != null && i < plan.getAsJsonArray("recommends").size(); i++) {
+                plan.getAsJsonArray("recommends").get(i).getAsJsonObject().addProperty("index", i + 1);
+            }
+            p.addProperty("ResponseData", plan == null ? "{}" : plan.toString());
         }
         return p;
     }
