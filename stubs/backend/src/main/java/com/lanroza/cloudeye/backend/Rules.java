@@ -1077,13 +1077,6 @@ final class Rules {
         return Engine.listOf(rows, rows.size());
     }
 
-    /** A page (PageNumber, PageSize) of the rows. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject p) {
-        int size = (int) decimal(p.get("PageSize"));
-        int from = size > 0 ? Math.min((Math.max((int) decimal(p.get("PageNumber")), 1) - 1) * size, rows.size()) : 0;
-        return Engine.listOf(rows.subList(from, size > 0 ? Math.min(from + size, rows.size()) : rows.size()), rows.size());
-    }
-
     /**
      * The released articles the request's filters match, each marked (IsMarked) when the caller
      * (PhoneDeviceID) collected it, and IsMarked 1 keeps only those; CategoryNameList (names) keeps
