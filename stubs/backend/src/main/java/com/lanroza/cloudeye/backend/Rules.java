@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (README, "Stand-ins"): the operations of endpoints.map
 // that need their own rule: device sign-up, captcha and login, image recognition, the lottery
 // draws (the weekly one among those who joined), prize claims and winners, drone plans' adoption,
-// daily sign-in and quotas, wallet withdrawals, distances, weather by location, pesticide search and tank-mix
+// daily sign-in and quotas, quests, news and question marks, prices by date, wallet withdrawals and WeChat sign-in, distances, weather by location, pesticide search and tank-mix
 // checks, the cart, orders and payment requests, fruit trading's saved records and sales
 // statistics, VIP gardens' plots and farm records. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
 // marks an order paid.
