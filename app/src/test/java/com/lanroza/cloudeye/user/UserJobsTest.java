@@ -17,6 +17,7 @@ import com.lanroza.cloudeye.MoreActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.databinding.FragmentUserBinding;
+import com.lanroza.cloudeye.shop.OrderListActivity;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -64,6 +65,24 @@ public class UserJobsTest extends HostTest {
         AppHost.waitFor("the logout", () -> !User.getInstance().hasUserGuid());
         assertFalse(AppHost.screenTexts(more).contains("退出登录"));
         assertEquals("", user("user-1").get("PhoneDeviceID").getAsString());
+    }
+
+    @Test
+    public void orderRowOpensTheOrdersAtTheTappedStatus() {
+        // (the other test of this class logs device-1 out)
+        WorkBenchActivity home = AppHost.startAppAs("device-butler").get();
+        UserFragment me = meTab(home);
+        AppHost.waitForText(home, "管家老王");
+        AppHost.clickText(me.requireView(), "全部订单");
+        assertEquals("全部", selectedTab(AppHost.open(home, OrderListActivity.class)));
+        AppHost.clickText(me.requireView(), "待收货");
+        assertEquals("待收货", selectedTab(AppHost.open(home, OrderListActivity.class)));
+    }
+
+    private static CharSequence selectedTab(OrderListActivity orders) {
+        AppHost.waitForAnswers();
+        TabLayout tabs = (TabLayout) AppHost.bindingView(orders, "tabLayout");
+        return tabs.getTabAt(tabs.getSelectedTabPosition()).getText();
     }
 
     public static UserFragment meTab(WorkBenchActivity home) {
