@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
@@ -17,6 +19,9 @@ import com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity;
 import com.lanroza.cloudeye.activity.weekly_lottery.WLAddAddressActivity;
 import com.lanroza.cloudeye.activity.weekly_lottery.WLLotteryActivity;
 import com.lanroza.cloudeye.constants.TrackingEvent;
+import com.lanroza.cloudeye.integral.IntegralActivity;
+import com.lanroza.cloudeye.shop.CouponActivity;
+import com.lanroza.cloudeye.wallet.WalletActivity;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 
 import org.junit.Before;
@@ -183,5 +188,46 @@ public class LotteryJobsTest extends HostTest {
         assertEquals("待开奖", lottery.binding.participateText.getText().toString());
         // the reloaded activity knows the user joined: no second join
         assertTrue(!lottery.binding.participateLayout.isClickable());
+    }
+
+    @Test
+    public void eachRecordsButtonOpensThePageOfItsPrizeType() {
+        server.table("UserLuckyRecord").clear();
+        record(10, "劳保手套");
+        record(20, "积分10分");
+        record(40, "优惠券5元");
+        record(50, "现金红包");
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AppHost.waitForText(lottery, "劳保手套");
+        View records = lottery.binding.rvUserLuckyPrize;
+        AppHost.clickText(records, "领取奖品");
+        assertEquals(LotteryPrizeActivity.class.getName(), AppHost.nextStarted(lottery).getComponent().getClassName());
+        AppHost.clickText(records, "查看积分");
+        assertEquals(IntegralActivity.class.getName(), AppHost.nextStarted(lottery).getComponent().getClassName());
+        AppHost.clickText(records, "查看优惠券");
+        assertEquals(CouponActivity.class.getName(), AppHost.nextStarted(lottery).getComponent().getClassName());
+        AppHost.clickText(records, "查看红包");
+        assertEquals(WalletActivity.class.getName(), AppHost.nextStarted(lottery).getComponent().getClassName());
+    }
+
+    /** A prize of the given type that user-1 won in the seeded activity. */
+    private static void record(int luckyType, String name) {
+        JsonObject record = new JsonObject();
+        record.addProperty("RecordID", 100 + luckyType);
+        record.addProperty("PhoneDeviceID", "user-1");
+        record.addProperty("ActivityGuid", "activity-1");
+        record.addProperty("luckyName", name);
+        record.addProperty("GetTime", "2024-05-01 09:00:00");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("LuckyType", luckyType);
+        detail.addProperty("LuckyNum", 5);
+        detail.addProperty("Name", name);
+        JsonArray items = new JsonArray();
+        items.add(detail);
+        JsonObject list = new JsonObject();
+        list.add("Items", items);
+        record.add("DetailList", list);
+        server.table("UserLuckyRecord").add(record);
     }
 }
