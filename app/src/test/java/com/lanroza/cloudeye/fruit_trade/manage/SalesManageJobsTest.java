@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** Job 39: sales bookkeeping, its delivery costs and daily sales, and the statistics the server computes from them. */
 public class SalesManageJobsTest extends HostTest {
 
@@ -115,6 +118,36 @@ public class SalesManageJobsTest extends HostTest {
         assertEquals("请添加买家明细", FruitTradeHost.lastToast());
         assertFalse(sale.isFinishing());
         assertEquals(sales, server.table("DailySaleInfo").size());
+    }
+
+    /** The statistics open in their variety mode: a picked variety shows its totals. */
+    @Test
+    public void aPickedVarietyShowsItsTotalsInTheStatisticsFirstMode() {
+        // today 100 斤 of 沃柑 sold for 300 元
+        JsonObject buyer = new JsonObject();
+        buyer.addProperty("Purchaser", "李老板");
+        buyer.addProperty("SaleAmount", 100);
+        buyer.addProperty("Unit", "斤");
+        buyer.addProperty("PayAmount", 300);
+        JsonObject sale = server.table("DailySaleInfo").get(0).deepCopy();
+        sale.addProperty("RecordGuid", "sale-2");
+        sale.addProperty("CropVarietyID", 2);
+        sale.addProperty("VarietyName", "沃柑");
+        sale.addProperty("SaleTime", new SimpleDateFormat("yyyy-MM-dd 08:00:00").format(new Date()));
+        sale.addProperty("PayAmount", 300);
+        sale.getAsJsonObject("DetailList").getAsJsonArray("Items").set(0, buyer);
+        server.table("DailySaleInfo").add(sale);
+
+        SalesManageActivity manage = openSalesManage();
+        tab(manage, "统计报表");
+        SalesManageChartFragment chart = (SalesManageChartFragment) fragmentOf(manage, 2);
+        AppHost.waitForAnswers();
+        FruitTradeHost.tap(((CropStatisticsBinding) field(chart, "binding")).tvFirst);
+        pick("沃柑");
+        AppHost.waitFor("沃柑's totals", () -> {
+            AppHost.screenTexts(manage);
+            return AppHost.visibleTexts(chart.requireView()).toString().contains("300元, 0元, 100, 3");
+        });
     }
 
     private static SalesManageActivity openSalesManage() {
