@@ -120,6 +120,43 @@ public class SalesManageJobsTest extends HostTest {
         assertEquals(sales, server.table("DailySaleInfo").size());
     }
 
+    /** Costs and payments of three digits or with decimals are taken; a cost too long is refused with its limit. */
+    @Test
+    public void costsAndPaymentsTakeTheirDigitsAndRefuseTooLongOnes() {
+        SalesManageActivity manage = openSalesManage();
+        FruitTradeHost.waitForText(manage, "赣B12345");
+        FruitTradeHost.tap(field(fragment(manage, 0), "shadowLayout"));
+        SalesManageCostEditActivity cost = open(manage, SalesManageCostEditActivity.class);
+        FruitTradeHost.tap(cost.binding.varietyText);
+        pick("赣南脐橙");
+        cost.binding.licensePlateNumber.setText("桂A66666");
+        cost.binding.totalWeight.setText("500");
+        cost.binding.deliveryCost.setText("12345678");
+        int deliveries = server.table("DailyDeliveryInfo").size();
+        FruitTradeHost.tap(field(cost.binding, "mboundView4"));
+        assertEquals("最大输入整数位7位，小数点后2位", FruitTradeHost.lastToast());
+        assertEquals(deliveries, server.table("DailyDeliveryInfo").size());
+        cost.binding.deliveryCost.setText("100");
+        cost.binding.agencyCost.setText("4.2");
+        FruitTradeHost.tap(field(cost.binding, "mboundView4"));
+        AppHost.waitFor("the saved delivery", cost::isFinishing);
+        JsonObject delivery = server.table("DailyDeliveryInfo").get(0);
+        assertEquals("桂A66666", delivery.get("LicensePlateNumber").getAsString());
+        assertEquals(104.2, delivery.get("TotalCost").getAsDouble(), 0.001);
+
+        FruitTradeHost.tap(field(fragment(manage, 1), "shadowLayout"));
+        SalesManageInfoEditActivity sale = open(manage, SalesManageInfoEditActivity.class);
+        FruitTradeHost.waitForText(sale, "赣南脐橙");
+        FruitTradeHost.tap(field(sale.binding, "addButton"));
+        SaleDetailBaseBinding buyer = firstRow(sale, sale.binding.recyclerView);
+        buyer.purchaserEdit.setText("赵老板");
+        buyer.saleAmountEdit.setText("70");
+        buyer.payAmountEdit.setText("210");
+        FruitTradeHost.tap(field(sale.binding, "submitButton"));
+        AppHost.waitFor("the saved sale", sale::isFinishing);
+        assertEquals(210, server.table("DailySaleInfo").get(0).get("PayAmount").getAsInt());
+    }
+
     /** The statistics open in their variety mode: a picked variety shows its totals. */
     @Test
     public void aPickedVarietyShowsItsTotalsInTheStatisticsFirstMode() {
