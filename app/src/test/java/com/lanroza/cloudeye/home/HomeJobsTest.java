@@ -40,7 +40,7 @@ public class HomeJobsTest extends HostTest {
         WorkBenchActivity home = AppHost.startAppAs("device-1").get();
 
         // the crop picker at the top of the home tab: strawberry re-themes the tabs and is saved
-        View cropButton = ((ViewGroup) homeTab(home).requireView()).getChildAt(0);
+        View cropButton = AppHost.bindingView(homeTab(home), "shadowTop");
         AppHost.waitFor("the crop list", () -> {
             cropButton.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
