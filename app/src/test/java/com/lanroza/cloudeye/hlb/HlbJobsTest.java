@@ -32,7 +32,7 @@ public class HlbJobsTest extends HostTest {
         HlbInsightResultActivity result = Robolectric.buildActivity(HlbInsightResultActivity.class, shown).setup().get();
         AppHost.waitForText(result, "可能是黄龙病，相似度100%");
         AppHost.waitForText(result, "今日剩余次数：3");
-        assertTrue(AppHost.screenTexts(result).contains("预警:附近0km内识别出黄龙病"));
+        AppHost.waitForText(result, "预警:附近0km内识别出黄龙病");
 
         AppHost.click(AppHost.bindingView(result, "needAuditButton"));
         AppHost.waitForText(result, "今日剩余次数：2");
