@@ -30,6 +30,7 @@ import com.lanroza.cloudeye.databinding.FragmentUserBinding;
 import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
 import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.ui.MatisseActivity;
+import com.lanroza.cloudeye.shop.OrderListActivity;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -149,6 +150,22 @@ public class UserJobsTest extends HostTest {
             assertNotNull(next);
         } while (!match.test(next.intent));
         return next;
+    @Test
+    public void orderRowOpensTheOrdersAtTheTappedStatus() {
+        // (the other test of this class logs device-1 out)
+        WorkBenchActivity home = AppHost.startAppAs("device-butler").get();
+        UserFragment me = meTab(home);
+        AppHost.waitForText(home, "管家老王");
+        AppHost.clickText(me.requireView(), "全部订单");
+        assertEquals("全部", selectedTab(AppHost.open(home, OrderListActivity.class)));
+        AppHost.clickText(me.requireView(), "待收货");
+        assertEquals("待收货", selectedTab(AppHost.open(home, OrderListActivity.class)));
+    }
+
+    private static CharSequence selectedTab(OrderListActivity orders) {
+        AppHost.waitForAnswers();
+        TabLayout tabs = (TabLayout) AppHost.bindingView(orders, "tabLayout");
+        return tabs.getTabAt(tabs.getSelectedTabPosition()).getText();
     }
 
     public static UserFragment meTab(WorkBenchActivity home) {
