@@ -84,7 +84,7 @@ public class NewsJobsTest extends HostTest {
         AppHost.waitForText(information, "赣南脐橙本周产地行情");
         AppHost.waitForText(information, "南昌深圳农产品中心批发市场");
         assertEquals(Arrays.asList(day(0), "赣南脐橙", "赣州果品市场", "3.6", "南昌深圳农产品中心批发市场", "3.9"),
-                AppHost.screenTexts(information).subList(1, 7));
+                prices(information).subList(1, 7));
 
         AppHost.clickItemWithText(information.getWindow().getDecorView(), "赣州果品市场");
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, AppHost.nextStarted(information))
@@ -102,11 +102,18 @@ public class NewsJobsTest extends HostTest {
         AppHost.waitForText(information, "南宁果品市场");
         AppHost.waitForAnswers();
         assertEquals(Arrays.asList(day(0), "沃柑", "南宁果品市场", "4.3", "赣南脐橙本周产地行情"),
-                AppHost.screenTexts(information).subList(1, 6));
+                prices(information).subList(1, 6));
         AppHost.click(AppHost.bindingView(information, "datePickerText"));
         pickDay(day(2));
         List<String> dayBefore = Arrays.asList(day(2), "沃柑", "南宁果品市场", "4", "赣南脐橙本周产地行情");
-        AppHost.waitFor("the day's price", () -> AppHost.screenTexts(information).subList(1, 6).equals(dayBefore));
+        AppHost.waitFor("the day's price", () -> prices(information).subList(1, 6).equals(dayBefore));
+    }
+
+    /** The prices page's texts, but for its collect button. */
+    private static List<String> prices(NewsInformationActivity information) {
+        List<String> texts = new ArrayList<>(AppHost.screenTexts(information));
+        texts.remove("收藏");
+        return texts;
     }
 
     /** The day the given number of days before today, as the date label shows it. */

@@ -149,7 +149,7 @@ public class PesticideJobsTest extends HostTest {
     @Test
     public void drugUsePlanForVegetablesOffersTheVegetablesAndTheirCommonPests() {
         WorkBenchActivity home = AppHost.startAppAs("device-1").get();
-        View cropButton = ((ViewGroup) home.getSupportFragmentManager().findFragmentById(R.id.fragment).requireView()).getChildAt(0);
+        View cropButton = AppHost.bindingView(home.getSupportFragmentManager().findFragmentById(R.id.fragment), "shadowTop");
         AppHost.waitFor("the crop list", () -> {
             cropButton.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -150,6 +150,8 @@ public class UserJobsTest extends HostTest {
             assertNotNull(next);
         } while (!match.test(next.intent));
         return next;
+    }
+
     @Test
     public void orderRowOpensTheOrdersAtTheTappedStatus() {
         // (the other test of this class logs device-1 out)
