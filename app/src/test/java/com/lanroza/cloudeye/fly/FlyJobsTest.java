@@ -119,6 +119,8 @@ public class FlyJobsTest extends HostTest {
         FlyDemandOrderListActivity list = Robolectric.buildActivity(FlyDemandOrderListActivity.class, AppHost.nextStarted(home)).setup().get();
         AppHost.waitForAnswers();
         View firstTab = shown(list.binding.magicIndicator, "status tab", v -> v instanceof ClipPagerTitleView);
+        AppHost.screenTexts(list);
+        assertTrue("the status tabs are 0 px tall", firstTab.getHeight() > 0);
         AppHost.click(((ViewGroup) firstTab.getParent()).getChildAt(tab));
         AppHost.waitForAnswers();
         return list;

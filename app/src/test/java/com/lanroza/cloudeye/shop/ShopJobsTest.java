@@ -269,6 +269,11 @@ public class ShopJobsTest extends HostTest {
         Intent login = AppHost.nextStarted(coupons);
         assertEquals("com.lanroza.cloudeye.LoginActivity", login.getComponent().getClassName());
         assertEquals(held, server.table("UserCoupon").size());
+        // my coupons ask the guest to log in
+        ((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.waitFor("the login prompt", () -> couponTab(coupons, MyCouponFragment.class).contains("登录"));
+        AppHost.clickText(coupons.getWindow().getDecorView(), "登录");
+        assertEquals("com.lanroza.cloudeye.LoginActivity", AppHost.nextStarted(coupons).getComponent().getClassName());
     }
 
     @Test
