@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.bumptech.glide.Glide;
 import com.in.okservice.WebService;
 import com.lanroza.cloudeye.backend.BackendServer;
 import com.lanroza.cloudeye.pay.PayManager;
@@ -33,6 +34,7 @@ import tc.baidu.LocationUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -70,7 +72,11 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    /** Idles the main looper until the condition holds: answers of the backend arrive from OkHttp's threads. */
+    /**
+     * Idles the main looper until the condition holds: answers of the backend arrive from OkHttp's
+     * threads. While no answer is on its way, the screen's clock moves on by a frame, as a phone's
+     * does: layouts, list rows and data bindings are drawn on frames.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
@@ -80,6 +86,9 @@ public final class AppHost {
             }
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting for " + what);
+            }
+            if (calls().runningCallsCount() + calls().queuedCallsCount() == 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             }
             try {
                 Thread.sleep(10);
@@ -155,6 +164,8 @@ public final class AppHost {
                     && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
             }
+            // and its picture loads: none is handed to the next test's main thread
+            Glide.tearDown();
             ((Map<?, ?>) field(WebService.get(), "headers")).clear();
             ((Map<?, ?>) field(WebService.get(), "paramFlags")).clear();
         } catch (InterruptedException e) {
@@ -172,7 +183,7 @@ public final class AppHost {
     /** Waits until the app's HTTP calls have answered and the screen has taken their answers. */
     public static void waitForAnswers() {
         okhttp3.Dispatcher calls = calls();
-        waitFor("the screen's answers", () -> calls.runningCallsCount() == 0
+        waitFor("the screen's answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 

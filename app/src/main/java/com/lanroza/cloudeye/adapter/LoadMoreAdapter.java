@@ -380,7 +380,7 @@ public class LoadMoreAdapter<T> extends RecyclerView.Adapter {
         if (items == null) return;
 
         int loaderPos = this.items.size() + getHeaderCount();
-        int loaderSize = this.items.size() + getFooterCount();
+        int loaderSize = 1 + getFooterCount();
 
         this.items.addAll(items);
 

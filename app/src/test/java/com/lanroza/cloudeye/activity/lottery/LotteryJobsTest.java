@@ -218,6 +218,7 @@ public class LotteryJobsTest extends HostTest {
                 "{\"PageUrl\":\"/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1\"}", 1);
         LotteryActivity lottery = AppHost.open(home, LotteryActivity.class);
         AppHost.waitForText(lottery, "抽奖\n×3");
+        AppHost.waitForAnswers(); // the wheel's prizes, which the draw is matched against
         AppHost.click(lottery.binding.tvStartDraw);
         LotteryLuckyActivity lucky = spinTo(lottery, LotteryLuckyActivity.class);
         AppHost.click(lucky.binding.goButton);
