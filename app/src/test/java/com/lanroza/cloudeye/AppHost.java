@@ -376,11 +376,16 @@ public final class AppHost {
         waitFor("the login", login::isFinishing);
     }
 
-    /** The screen the given one started next, checked to be the expected one, created and shown. */
+    /**
+     * The screen the given one started next, checked to be the expected one, created and shown
+     * with the answers it asked for (a user taps what the screen shows).
+     */
     public static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent next = nextStarted(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        T shown = Robolectric.buildActivity(screen, next).setup().get();
+        waitForAnswers();
+        return shown;
     }
 
     /** The value of the named field of the object (declared by its class or a superclass). */

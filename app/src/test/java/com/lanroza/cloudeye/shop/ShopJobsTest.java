@@ -327,7 +327,7 @@ public class ShopJobsTest extends HostTest {
     }
 
     @Test
-    public void aCartOfTwoGoodsChecksOutTheSelectedOneInItsQuantityAndLeadsToTheSwapGoods() {
+    public void aCartOfTwoGoodsChecksOutTheSelectedOneInItsQuantityAndLeadsToTheSwapGoodsOnceItsTotalReachesTheRule() {
         WorkBenchActivity home = startAs("device-1");
         CommodityDetailsActivity details = null;
         for (String goods : new String[]{"goods-1", "goods-2"}) {
@@ -347,6 +347,10 @@ public class ShopJobsTest extends HostTest {
         AppHost.waitForText(cart, "结算(0)");
         AppHost.click(find(cartRow(cart, "goods-2", 0, 1), v -> v.getId() == R.id.iv_check));
         AppHost.waitForText(cart, "结算(1)");
+        // 68元 is short of the swap rule's 99元: no swap is offered
+        AppHost.waitForText(cart, "合计：68元");
+        AppHost.waitForAnswers();
+        assertFalse(AppHost.screenTexts(cart).contains("去换购"));
         AppHost.click(find(cartRow(cart, "goods-2", 1, 1), v -> v.getId() == R.id.btn_add));
         cartRow(cart, "goods-2", 1, 2);
         AppHost.waitForText(cart, "合计：136元");

@@ -86,13 +86,15 @@ public class LotteryJobsTest extends HostTest {
         return screen;
     }
 
-    /** Lets the wheel turn to its end, and returns the result page it opens. */
+    /** Lets the wheel turn to its end, and returns the result page it opens, once it shows the prize. */
     private static <T extends Activity> T spinTo(Activity lottery, Class<T> result) {
         AppHost.waitForAnswers();
         AppHost.idle(Duration.ofSeconds(20));
         Intent won = AppHost.nextStarted(lottery);
         assertEquals(result.getName(), won.getComponent().getClassName());
-        return Robolectric.buildActivity(result, won).setup().get();
+        T page = Robolectric.buildActivity(result, won).setup().get();
+        AppHost.waitForAnswers();
+        return page;
     }
 
     private static int fertilizerStock() {

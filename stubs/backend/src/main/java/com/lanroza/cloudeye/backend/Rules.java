@@ -2,7 +2,7 @@
 // that need their own rule: device sign-up, captcha and login, image recognition, the lottery
 // draws (the weekly one among those who joined), prize claims and winners, drone plans' adoption,
 // daily sign-in and quotas, quests, news and question marks, prices by date, wallet withdrawals and WeChat sign-in, distances, weather by location, pesticide search and tank-mix
-// checks, the cart, orders and payment requests, fruit trading's saved records and sales
+// checks, the cart, its swap rules by the goods' total, orders and payment requests, fruit trading's saved records and sales
 // statistics, VIP gardens' plots and farm records. Payment requests are created unpaid; only BackendServer.markPaid (a test's own call)
 // marks an order paid.
 package com.lanroza.cloudeye.backend;
@@ -112,6 +112,7 @@ final class Rules {
             case "drugreplace": return drugReplace(p);
             case "cartadd": return cartAdd(p);
             case "cartlist": return cartList(p);
+            case "swaprules": return swapRules(p);
             case "preview": return new Order(p).confirm();
             case "order": return createOrder(p);
             case "pay": return pay(p);
@@ -1715,6 +1716,15 @@ final class Rules {
         List<JsonObject> swaps = cart(p, 1, false);
         out.add("SwapGoodsList", Engine.listOf(swaps, swaps.size()));
         return out;
+    }
+
+    /** The swap rules, each usable once the goods' total reaches its minimum price. */
+    private JsonObject swapRules(JsonObject p) {
+        JsonObject rules = engine.table("SwapRuleList").get(0).deepCopy();
+        for (JsonObject rule : asRows(rules.getAsJsonObject("SwapRuleList").getAsJsonArray("Items"))) {
+            rule.addProperty("IsCanUse", decimal(p.get("GoodsTotalPrice")) >= decimal(rule.get("MinPrice")) ? 1 : 0);
+        }
+        return rules;
     }
 
     /** An order's lines and totals: from GoodsList (or SpecGuid and OrderAmount) and the chosen coupons. */
