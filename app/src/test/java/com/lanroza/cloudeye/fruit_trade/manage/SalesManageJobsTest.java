@@ -34,14 +34,8 @@ public class SalesManageJobsTest extends HostTest {
     @Test
     public void aDeliveryAndASaleRecordedTodayMakeTheStatisticsOfTheVariety() {
         SalesManageActivity manage = openSalesManage();
-        // the cost tab lists the seeded delivery
-        FruitTradeHost.waitForText(manage, "赣B12345");
-
         // a delivery: 800 斤 of 赣南脐橙, costs 60 + 20
-        FruitTradeHost.tap(field(fragment(manage, 0), "shadowLayout"));
-        SalesManageCostEditActivity cost = open(manage, SalesManageCostEditActivity.class);
-        FruitTradeHost.tap(cost.binding.varietyText);
-        pick("赣南脐橙");
+        SalesManageCostEditActivity cost = newDeliveryOfNavelOranges(manage);
         cost.binding.licensePlateNumber.setText("桂A88888");
         cost.binding.rbUnit1.performClick();
         cost.binding.totalWeight.setText("800");
@@ -122,13 +116,8 @@ public class SalesManageJobsTest extends HostTest {
 
     /** Costs with decimals are taken; a cost too long is refused with its limit. */
     @Test
-    public void costsAndPaymentsTakeTheirDigitsAndRefuseTooLongOnes() {
-        SalesManageActivity manage = openSalesManage();
-        FruitTradeHost.waitForText(manage, "赣B12345");
-        FruitTradeHost.tap(field(fragment(manage, 0), "shadowLayout"));
-        SalesManageCostEditActivity cost = open(manage, SalesManageCostEditActivity.class);
-        FruitTradeHost.tap(cost.binding.varietyText);
-        pick("赣南脐橙");
+    public void costsTakeDecimalsAndRefuseTooLongOnes() {
+        SalesManageCostEditActivity cost = newDeliveryOfNavelOranges(openSalesManage());
         cost.binding.licensePlateNumber.setText("桂A66666");
         cost.binding.totalWeight.setText("500");
         cost.binding.deliveryCost.setText("12345678");
@@ -173,6 +162,16 @@ public class SalesManageJobsTest extends HostTest {
             AppHost.screenTexts(manage);
             return AppHost.visibleTexts(chart.requireView()).toString().contains("300元, 0元, 100, 3");
         });
+    }
+
+    /** The cost tab's new delivery form, once the tab lists the seeded delivery, with 赣南脐橙 picked. */
+    private static SalesManageCostEditActivity newDeliveryOfNavelOranges(SalesManageActivity manage) {
+        FruitTradeHost.waitForText(manage, "赣B12345");
+        FruitTradeHost.tap(field(fragment(manage, 0), "shadowLayout"));
+        SalesManageCostEditActivity cost = open(manage, SalesManageCostEditActivity.class);
+        FruitTradeHost.tap(cost.binding.varietyText);
+        pick("赣南脐橙");
+        return cost;
     }
 
     private static SalesManageActivity openSalesManage() {
