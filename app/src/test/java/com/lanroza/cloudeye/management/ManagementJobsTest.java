@@ -138,7 +138,6 @@ public class ManagementJobsTest extends HostTest {
         AppHost.waitForText(visits, "检查果园排水");
         clickText(visits.getWindow().getDecorView(), "详情");
         ManagementVisitRecordDetailActivity detail = open(visits, ManagementVisitRecordDetailActivity.class);
-        AppHost.waitForAnswers();
         AppHost.idle(Duration.ofMillis(100)); // the next frame binds the detail's rows
         AppHost.waitForText(detail, "东侧排水沟堵塞，已通知清理");
     }

@@ -79,22 +79,14 @@ public class LotteryJobsTest extends HostTest {
     private static <T extends Activity> T openPage(Class<T> page, String pageUrl) {
         Activity home = AppHost.startAppAs("device-1").get();
         PageNavigator.navigate(TrackingEvent.Page_Activity_General.code, "{\"PageUrl\":\"" + pageUrl + "\"}", 1);
-        Intent started = AppHost.nextStarted(home);
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(page, started).setup().get();
-        AppHost.waitForAnswers();
-        return screen;
+        return AppHost.open(home, page);
     }
 
     /** Lets the wheel turn to its end, and returns the result page it opens, once it shows the prize. */
     private static <T extends Activity> T spinTo(Activity lottery, Class<T> result) {
         AppHost.waitForAnswers();
         AppHost.idle(Duration.ofSeconds(20));
-        Intent won = AppHost.nextStarted(lottery);
-        assertEquals(result.getName(), won.getComponent().getClassName());
-        T page = Robolectric.buildActivity(result, won).setup().get();
-        AppHost.waitForAnswers();
-        return page;
+        return AppHost.open(lottery, result);
     }
 
     private static int fertilizerStock() {
@@ -118,7 +110,7 @@ public class LotteryJobsTest extends HostTest {
         assertEquals(stock - 1, fertilizerStock());
 
         AppHost.click(lucky.binding.goButton);
-        LotteryPrizeActivity prize = Robolectric.buildActivity(LotteryPrizeActivity.class, AppHost.nextStarted(lucky)).setup().get();
+        LotteryPrizeActivity prize = AppHost.open(lucky, LotteryPrizeActivity.class);
         AppHost.waitFor("the shipping button", () -> prize.binding.addShippingButton.isShown());
         AppHost.click(prize.binding.addShippingButton);
         Intent address = AppHost.nextStarted(prize);
@@ -186,7 +178,7 @@ public class LotteryJobsTest extends HostTest {
         AppHost.click(lottery.binding.tvStartDraw);
         LotteryLuckyActivity lucky = spinTo(lottery, LotteryLuckyActivity.class);
         AppHost.click(lucky.binding.goButton);
-        LotteryPrizeActivity prize = Robolectric.buildActivity(LotteryPrizeActivity.class, AppHost.nextStarted(lucky)).setup().get();
+        LotteryPrizeActivity prize = AppHost.open(lucky, LotteryPrizeActivity.class);
         AppHost.waitFor("the shipping button", () -> prize.binding.addShippingButton.isShown());
         AppHost.click(prize.binding.addShippingButton);
         Intent address = AppHost.nextStarted(prize);
@@ -220,7 +212,6 @@ public class LotteryJobsTest extends HostTest {
                 "{\"PageUrl\":\"/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1\"}", 1);
         LotteryActivity lottery = AppHost.open(home, LotteryActivity.class);
         AppHost.waitForText(lottery, "抽奖\n×3");
-        AppHost.waitForAnswers(); // the wheel's prizes, which the draw is matched against
         AppHost.click(lottery.binding.tvStartDraw);
         LotteryLuckyActivity lucky = spinTo(lottery, LotteryLuckyActivity.class);
         AppHost.click(lucky.binding.goButton);

@@ -1122,8 +1122,7 @@ final class Rules {
         for (JsonObject row : engine.select(route.table, route, p, route.fixed)) {
             JsonObject copy = row.deepCopy();
             if (row.has("DaysAgo")) {
-                copy.addProperty("RecordDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(
-                        new java.util.Date(System.currentTimeMillis() - (long) decimal(row.get("DaysAgo")) * 24 * 3600 * 1000)));
+                copy.addProperty("RecordDate", inDays(-(int) decimal(row.get("DaysAgo"))).substring(0, 10));
             }
             String day = day(copy.get("RecordDate"));
             if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
@@ -1134,18 +1133,24 @@ final class Rules {
         return page(rows, p);
     }
 
-    private boolean marked(String marks, JsonObject p, JsonElement dataId) {
+    /** The caller's (PhoneDeviceID) mark of the data. */
+    private static JsonObject mark(JsonObject p, JsonElement dataId) {
         JsonObject mark = new JsonObject();
         mark.add("PhoneDeviceID", p.get("PhoneDeviceID"));
         mark.add("DataId", dataId);
-        return engine.first(marks, keys(mark, "PhoneDeviceID", "DataId"), p) != null;
+        return mark;
+    }
+
+    /** The caller's mark of the data in the marks table, or null. */
+    private JsonObject markOf(String marks, JsonObject p, JsonElement dataId) {
+        return engine.first(marks, keys(mark(p, dataId), "PhoneDeviceID", "DataId"), p);
     }
 
     /** The replies of a question, each liked (SelfLike) or not by the caller. */
     private JsonObject replies(Engine.Route route, JsonObject p) {
         JsonObject out = engine.list(route, p);
         for (JsonElement reply : out.getAsJsonArray("Items")) {
-            reply.getAsJsonObject().addProperty("SelfLike", marked("FeedbackLike", p, reply.getAsJsonObject().get("DataId")) ? 1 : 0);
+            reply.getAsJsonObject().addProperty("SelfLike", markOf("FeedbackLike", p, reply.getAsJsonObject().get("DataId")) != null ? 1 : 0);
         }
         return out;
     }
@@ -1160,14 +1165,12 @@ final class Rules {
             throw new Engine.Failure(404, "记录不存在");
         }
         boolean on = decimal(p.get(param)) == 1;
-        if (on != marked(marks, p, row.get("DataId"))) {
-            JsonObject mark = new JsonObject();
-            mark.add("PhoneDeviceID", p.get("PhoneDeviceID"));
-            mark.add("DataId", row.get("DataId"));
+        JsonObject mark = markOf(marks, p, row.get("DataId"));
+        if (on != (mark != null)) {
             if (on) {
-                engine.table(marks).add(mark);
+                engine.table(marks).add(mark(p, row.get("DataId")));
             } else {
-                engine.table(marks).remove(engine.first(marks, keys(mark, "PhoneDeviceID", "DataId"), p));
+                engine.table(marks).remove(mark);
             }
             row.addProperty(count, Math.max((long) decimal(row.get(count)) + (on ? 1 : -1), 0));
         }
