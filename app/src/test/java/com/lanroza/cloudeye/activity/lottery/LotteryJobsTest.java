@@ -129,6 +129,16 @@ public class LotteryJobsTest extends HostTest {
         assertTrue(prize.binding.logisticsButton.isShown());
     }
 
+    /** The last of the activity's prizes (劳保手套) has its cell on the wheel: a draw of it lands there. */
+    @Test
+    public void aDrawOfTheLastPrizeLandsOnTheWheel() {
+        onlyInStock(8);
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.tvStartDraw);
+        AppHost.waitForText(spinTo(lottery, LotteryLuckyActivity.class), "劳保手套");
+    }
+
     @Test
     public void aCouponWonShowsInTheTickerAndOpensTheUsersCouponsFromMyRecords() {
         onlyInStock(1);
