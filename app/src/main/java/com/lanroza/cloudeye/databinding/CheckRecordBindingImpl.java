@@ -122,7 +122,7 @@ public class CheckRecordBindingImpl extends ViewDataBinding {
             if (item != null) {
                 selected0 = item.isSelected();
                 text1 = item.getClassName();
-                text2 = item.getImageTime();
+                text2 = item.getTime();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

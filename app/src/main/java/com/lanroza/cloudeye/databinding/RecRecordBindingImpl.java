@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanroza.cloudeye.utils.ImageBindings;
+import com.lanroza.cloudeye.utils.MsDateFormat;
 
 /**
  * Binds one huanglongbing check record: its picture, time and place.
@@ -123,7 +124,7 @@ public class RecRecordBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 img1 = item.getImageURL();
-                text2 = item.getCreateTime();
+                text2 = MsDateFormat.parseAndFormat(item.getCreateTime(), "yyyy-MM-dd");
                 text3 = item.getImageLocation();
             }
         }

@@ -1,6 +1,7 @@
 package com.lanroza.cloudeye.hlb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,21 @@ public class HlbJobsTest extends HostTest {
         TextView unread = (TextView) AppHost.bindingView(topic, "tvUnreadCount");
         AppHost.waitFor("the unread answers", () -> unread.getVisibility() == View.VISIBLE && unread.getText().length() > 0);
         assertEquals("2", unread.getText().toString());
+    }
+
+    /** The topic's records and its nearby cases show their days as dates, not the answers' /Date(..)/ text. */
+    @Test
+    public void hlbRecordsAndNearbyCasesShowTheirDays() {
+        WorkBenchActivity home = AppHost.startAppAs("device-1").get();
+        AppHost.click(AppHost.bindingView(RecognitionJobsTest.homeFragment(home), "shadowLayoutD"));
+        HlbTopicActivity topic = AppHost.open(home, HlbTopicActivity.class);
+        AppHost.clickText(topic.getWindow().getDecorView(), "识别记录");
+        HlbInsightRecordActivity records = AppHost.open(topic, HlbInsightRecordActivity.class);
+        AppHost.waitForText(records, "2024-05-04"); // record 4, made 2024-05-04 10:00
+        AppHost.clickText(topic.getWindow().getDecorView(), "附近黄龙病");
+        HlbLocationActivity nearby = AppHost.open(topic, HlbLocationActivity.class);
+        AppHost.waitForText(nearby, "2024/05/03"); // record 3, the nearest, taken 2024-05-03 09:00
+        assertFalse((AppHost.screenTexts(records).toString() + AppHost.screenTexts(nearby)).contains("/Date("));
     }
 
     /** The text shown the given number of texts after the last one that reads anchor. */
