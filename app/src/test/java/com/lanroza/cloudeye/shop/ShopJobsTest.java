@@ -24,15 +24,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
+import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 import com.lanroza.cloudeye.user.UserFragment;
+import com.lanroza.cloudeye.user.UserJobsTest;
 import com.lanroza.cloudeye.databinding.GoodsListBinding3;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding2;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding3;
 import com.lanroza.cloudeye.pay.PayActivity;
+import com.lanroza.cloudeye.pesticide.DrugUseTutorialActivity;
 import com.lanroza.cloudeye.shop.activity.ShopActivityHomeActivity;
 import com.lanroza.cloudeye.shop.models.GoodsCoupon;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
@@ -112,6 +115,43 @@ public class ShopJobsTest extends HostTest {
         CommodityDetailsActivity details = open(search, CommodityDetailsActivity.class);
         AppHost.waitForText(details, "已售: 20 件");
         assertTrue(AppHost.screenTexts(details).contains("柑橘专用有机肥 40kg"));
+    }
+
+    /** After a login from the me tab, the shop tab lists its goods under the search row (its hot words shown there), opens one and reaches its footer. */
+    @Test
+    public void theShopTabAfterALoginListsItsGoodsUnderTheSearchRowAndReachesItsFooter() throws Exception {
+        WorkBenchActivity home = AppHost.startApp().get();
+        AppHost.clickText(UserJobsTest.meTab(home).requireView(), "登录/注册");
+        LoginActivity login = open(home, LoginActivity.class);
+        try {
+            AppHost.logIn(login, server, "13800000001");
+            // the login opens the profile; the user comes back to the tabs
+            AppHost.nextStarted(login);
+            AppHost.waitForAnswers();
+            TabLayout tabs = home.findViewById(R.id.tabLayout);
+            AppHost.click((View) tabs.getTabAt(2).getCustomView().getParent());
+            GoodsListFragment shop = (GoodsListFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof GoodsListFragment && f.getView() != null).findFirst().orElseThrow(AssertionError::new);
+            GoodsListBinding3 shopBinding = DataBindingUtil.getBinding(shop.requireView());
+            // the hot words take the hint's line: the goods list keeps its room on the phone's screen
+            AppHost.waitFor("the hot words in place of the hint", () -> shopBinding.emptyView.getVisibility() == View.GONE);
+            AppHost.waitForAnswers();
+            AppHost.waitFor("the tab laid out", () -> !shop.requireView().isLayoutRequested());
+            assertTrue("the goods list is 0 px tall", shopBinding.refreshLayout.getHeight() > 0);
+            AppHost.waitForText(home, "春季农资节");
+            AppHost.waitFor("a good of the list", () -> goodsRow(home, "goods-1") != null);
+            assertFalse(AppHost.visibleTexts(shop.requireView()).contains("暂无商品记录"));
+            AppHost.click(goodsRow(home, "goods-1"));
+            AppHost.waitForText(open(home, CommodityDetailsActivity.class), "阿维菌素乳油 500ml");
+
+            shopBinding.recyclerView.scrollToPosition(shopBinding.recyclerView.getAdapter().getItemCount() - 1);
+            AppHost.waitForText(home, "用药教程");
+            AppHost.clickText(shop.requireView(), "用药教程");
+            assertEquals(DrugUseTutorialActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
+        } finally {
+            // the login took user-1's account to this phone: the other tests find it on device-1 again
+            reseed();
+        }
     }
 
     /** The good's details, as a goods list's row opens them. */
