@@ -51,6 +51,7 @@ public class LoginJobsTest extends HostTest {
         phone.setText("13900000008");
         AppHost.clickText(login.getWindow().getDecorView(), "获取验证码");
         AppHost.waitFor("the SMS code", () -> !server.outbox().isEmpty());
+        AppHost.waitForAnswers(); // the app shows the code request's answer before the user types the code
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(
                 server.outbox().get(0).contains("000000") ? "111111" : "000000");
         AppHost.clickText(login.getWindow().getDecorView(), "登录");
