@@ -85,20 +85,21 @@ public class ShopJobsTest extends HostTest {
                 && couponGuid.equals(((GoodsCoupon) v.getTag()).getCouponGuid()));
     }
 
+    /** Taps the home's 商城 tab and returns the shown tab's binding. */
+    private static GoodsListBinding3 shopTab(WorkBenchActivity home) {
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        AppHost.click((View) tabs.getTabAt(2).getCustomView().getParent());
+        Fragment shop = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsListFragment && f.getView() != null).findFirst().get();
+        return DataBindingUtil.getBinding(shop.requireView());
+    }
+
     @Test
     public void shopTabSearchFindsAGoodAndOpensItsDetails() {
         WorkBenchActivity home = startAs("device-1");
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
-        AppHost.click((View) tabs.getTabAt(2).getCustomView().getParent());
+        GoodsListBinding3 shopBinding = shopTab(home);
         AppHost.waitForText(home, "春季农资节");
         AppHost.waitForText(home, "阿维菌素乳油 500ml");
-        GoodsListFragment shop = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GoodsListFragment) {
-                shop = (GoodsListFragment) f;
-            }
-        }
-        GoodsListBinding3 shopBinding = DataBindingUtil.getBinding(shop.getView());
         AppHost.click(shopBinding.searchText);
 
         GoodsSearchSortActivity sort = open(home, GoodsSearchSortActivity.class);
@@ -128,25 +129,22 @@ public class ShopJobsTest extends HostTest {
             // the login opens the profile; the user comes back to the tabs
             AppHost.nextStarted(login);
             AppHost.waitForAnswers();
-            TabLayout tabs = home.findViewById(R.id.tabLayout);
-            AppHost.click((View) tabs.getTabAt(2).getCustomView().getParent());
-            GoodsListFragment shop = (GoodsListFragment) home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof GoodsListFragment && f.getView() != null).findFirst().orElseThrow(AssertionError::new);
-            GoodsListBinding3 shopBinding = DataBindingUtil.getBinding(shop.requireView());
+            GoodsListBinding3 shopBinding = shopTab(home);
+            View shop = shopBinding.getRoot();
             // the hot words take the hint's line: the goods list keeps its room on the phone's screen
             AppHost.waitFor("the hot words in place of the hint", () -> shopBinding.emptyView.getVisibility() == View.GONE);
             AppHost.waitForAnswers();
-            AppHost.waitFor("the tab laid out", () -> !shop.requireView().isLayoutRequested());
+            AppHost.waitFor("the tab laid out", () -> !shop.isLayoutRequested());
             assertTrue("the goods list is 0 px tall", shopBinding.refreshLayout.getHeight() > 0);
             AppHost.waitForText(home, "春季农资节");
             AppHost.waitFor("a good of the list", () -> goodsRow(home, "goods-1") != null);
-            assertFalse(AppHost.visibleTexts(shop.requireView()).contains("暂无商品记录"));
+            assertFalse(AppHost.visibleTexts(shop).contains("暂无商品记录"));
             AppHost.click(goodsRow(home, "goods-1"));
             AppHost.waitForText(open(home, CommodityDetailsActivity.class), "阿维菌素乳油 500ml");
 
             shopBinding.recyclerView.scrollToPosition(shopBinding.recyclerView.getAdapter().getItemCount() - 1);
             AppHost.waitForText(home, "用药教程");
-            AppHost.clickText(shop.requireView(), "用药教程");
+            AppHost.clickText(shop, "用药教程");
             assertEquals(DrugUseTutorialActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
         } finally {
             // the login took user-1's account to this phone: the other tests find it on device-1 again
