@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,6 +34,7 @@ import com.lanroza.cloudeye.shop.GoodsSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -283,6 +285,41 @@ public class LotteryJobsTest extends HostTest {
                 OC4EndPageActivity.class);
         AppHost.waitForText(end, "兑奖码：123456");
         AppHost.waitForText(end, "优惠券5元");
+    }
+
+    /** A conference goods prize shows where it is exchanged; a coupon prize gives the user the coupons of its group. */
+    @Test
+    public void theConferencesGoodsWinShowsItsBoothAndItsCouponWinGivesTheUserItsCoupon() {
+        server.table("UserCoupon").clear(); // the account holds no coupon yet
+        onlyInStock(8);
+        OC4LotteryActivity lottery = openPage(OC4LotteryActivity.class,
+                "/pages/mall/pages/activity/citrusConference/luckDraw?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.tvDraw);
+        OC4LuckyPageActivity gloves = spinTo(lottery, OC4LuckyPageActivity.class);
+        String code = server.table("UserLuckyRecord").stream().filter(r -> r.get("LuckyID").getAsInt() == 8)
+                .findFirst().get().get("ApplyCode").getAsString();
+        AppHost.waitForText(gloves, "兑奖码：" + code + "\n兑奖展位号：会展中心A馆服务台");
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppHost.click(AppHost.bindingView(gloves, "tvMoreDescription"));
+        AppHost.waitFor("the prize's description", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+
+        onlyInStock(1);
+        OC4LotteryActivity again = Robolectric.buildActivity(OC4LotteryActivity.class, lottery.getIntent()).setup().get();
+        AppHost.waitForAnswers();
+        AppHost.click(again.binding.tvDraw);
+        OC4LuckyPageActivity coupon = spinTo(again, OC4LuckyPageActivity.class);
+        AppHost.waitFor("the coupons' total", () -> "优惠券5元".equals(coupon.binding.tvCouponTotal.getText().toString()));
+        assertEquals("满50减5元", server.table("UserCoupon").get(0).get("CouponName").getAsString());
+        AppHost.click(AppHost.bindingView(coupon, "tvGoodsSearch"));
+        assertEquals("coupongroup-1", AppHost.open(coupon, GoodsSearchActivity.class).getIntent().getStringExtra("CouponGroupGuid"));
+
+        // once the conference is over, its end page names the booth of each prize
+        theActivityEnds();
+        OC4EndPageActivity end = AppHost.open(Robolectric.buildActivity(OC4LotteryActivity.class, lottery.getIntent()).setup().get(),
+                OC4EndPageActivity.class);
+        AppHost.waitForText(end, "劳保手套");
+        assertTrue(AppHost.screenTexts(end).stream().filter(t -> t.startsWith("领取展位:"))
+                .allMatch("领取展位:会展中心A馆服务台"::equals));
     }
 
     @Test

@@ -478,15 +478,19 @@ final class Rules {
 
     /**
      * The user wins one of the prize's stock: a record of the win and its detail, both carrying the
-     * prize's details (its type, name and amount) that the record pages read.
+     * prize's details (its type, name, amount and booth) that the record pages read. The detail also
+     * holds its goods (LuckyType 10) and coupon groups (40) apart, and the coupons the user got: a
+     * coupon group's coupons are claimed for the user, points (20) are added to the user's.
      */
     private JsonObject win(JsonElement user, JsonObject prize, JsonObject activity) {
         prize.add("LuckyNum", plain(new JsonPrimitive(decimal(prize.get("LuckyNum")) - 1)));
+        JsonArray items = prize.getAsJsonObject("LuckDetail").getAsJsonArray("Items");
         JsonObject record = new JsonObject();
         record.add("PhoneDeviceID", user);
         for (String column : new String[]{"LuckyID", "luckyName", "PicUrl", "Description", "ActivityID"}) {
             record.add(column, prize.get(column));
         }
+        record.add("Booth", items.get(0).getAsJsonObject().get("Booth"));
         record.add("ActivityGuid", activity.get("ActivityGuid"));
         record.add("ActivityName", activity.get("ActivityName"));
         record.addProperty("GetTime", Engine.now());
@@ -498,6 +502,34 @@ final class Rules {
         engine.insert("UserLuckyRecord", record, "RecordID");
         JsonObject detail = record.deepCopy();
         detail.add("LuckyDetailList", prize.get("LuckDetail"));
+        List<JsonObject> goods = new ArrayList<>();
+        List<JsonObject> groups = new ArrayList<>();
+        int held = engine.table("UserCoupon").size();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            double type = decimal(item.get("LuckyType"));
+            if (type == 10) {
+                goods.add(item);
+            } else if (type == 40) {
+                groups.add(item);
+                JsonObject claim = new JsonObject();
+                claim.add("PhoneDeviceID", user);
+                claim.add("CouponGroupGuid", item.get("CouponGroupGuid"));
+                claim(engine.routes.get("CouponService.svc/GetCouponGroup"), claim);
+            } else if (type == 20) {
+                JsonObject score = new JsonObject();
+                score.add("PhoneDeviceID", user);
+                score.addProperty("QuestCode", "Lucky" + text(item.get("LuckyID")));
+                score.add("Description", item.get("Name"));
+                score.add("ScoreNumber", item.get("LuckyNum"));
+                score.addProperty("IsExpend", 0);
+                engine.insert("ScoreList", score, "RecordID");
+            }
+        }
+        List<JsonObject> coupons = engine.table("UserCoupon").subList(0, engine.table("UserCoupon").size() - held);
+        detail.add("LuckyGoodsList", Engine.listOf(goods, goods.size()));
+        detail.add("LuckyCouponGroupList", Engine.listOf(groups, groups.size()));
+        detail.add("LuckyCouponList", Engine.listOf(coupons, coupons.size()));
         engine.table("LuckyDetail").add(0, detail);
         return record;
     }
