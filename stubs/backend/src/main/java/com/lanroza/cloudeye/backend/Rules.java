@@ -517,13 +517,7 @@ final class Rules {
                 claim.add("CouponGroupGuid", item.get("CouponGroupGuid"));
                 claim(engine.routes.get("CouponService.svc/GetCouponGroup"), claim);
             } else if (type == 20) {
-                JsonObject score = new JsonObject();
-                score.add("PhoneDeviceID", user);
-                score.addProperty("QuestCode", "Lucky" + text(item.get("LuckyID")));
-                score.add("Description", item.get("Name"));
-                score.add("ScoreNumber", item.get("LuckyNum"));
-                score.addProperty("IsExpend", 0);
-                engine.insert("ScoreList", score, "RecordID");
+                earn(user, new JsonPrimitive("Lucky" + text(item.get("LuckyID"))), item.get("Name"), item.get("LuckyNum"));
             }
         }
         List<JsonObject> coupons = engine.table("UserCoupon").subList(0, engine.table("UserCoupon").size() - held);
@@ -819,18 +813,23 @@ final class Rules {
         signIn.add("PhoneDeviceID", p.get("PhoneDeviceID"));
         signIn.addProperty("CircleIndex", index);
         engine.insert("Signin", signIn, "RecordID");
-        JsonObject score = new JsonObject();
-        score.add("PhoneDeviceID", p.get("PhoneDeviceID"));
-        score.add("QuestCode", quest.get("QuestCode"));
-        score.add("Description", quest.get("Title"));
-        score.add("ScoreNumber", quest.get("Score"));
-        score.addProperty("IsExpend", 0);
-        engine.insert("ScoreList", score, "RecordID");
+        earn(p.get("PhoneDeviceID"), quest.get("QuestCode"), quest.get("Title"), quest.get("Score"));
         JsonObject out = submit(1, "签到成功", null);
         for (String column : new String[]{"QuestCode", "Title", "Score"}) {
             out.add(column, quest.get(column));
         }
         return out;
+    }
+
+    /** The user earns points (a ScoreList income row) for what the code names. */
+    private void earn(JsonElement user, JsonElement code, JsonElement description, JsonElement points) {
+        JsonObject score = new JsonObject();
+        score.add("PhoneDeviceID", user);
+        score.add("QuestCode", code);
+        score.add("Description", description);
+        score.add("ScoreNumber", points);
+        score.addProperty("IsExpend", 0);
+        engine.insert("ScoreList", score, "RecordID");
     }
 
     private JsonObject signInInfo(JsonObject p) {
