@@ -1,6 +1,7 @@
 package com.lanroza.cloudeye.activity.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +248,8 @@ public class LotteryJobsTest extends HostTest {
         NewYearLuckyPageActivity lucky = spinTo(lottery, NewYearLuckyPageActivity.class);
         AppHost.waitForText(lucky, "柑橘有机肥");
         assertEquals("开始抽奖\n×2", lottery.binding.textNinth.getText().toString());
+        assertTrue(lucky.binding.getLayout.isShown()); // an in-kind prize asks for the address, and has no coupon to use
+        assertFalse(lucky.binding.useLayout.isShown());
     }
 
     @Test
@@ -299,6 +302,9 @@ public class LotteryJobsTest extends HostTest {
         String code = server.table("UserLuckyRecord").stream().filter(r -> r.get("LuckyID").getAsInt() == 8)
                 .findFirst().get().get("ApplyCode").getAsString();
         AppHost.waitForText(gloves, "兑奖码：" + code + "\n兑奖展位号：会展中心A馆服务台");
+        assertFalse(gloves.binding.tvCouponTotal.isShown()); // a goods prize has no coupon part
+        assertFalse(AppHost.bindingView(gloves, "tvGoodsSearch").isShown());
+        assertTrue(AppHost.bindingView(gloves, "tvMoreDescription").isShown());
         Dialog before = ShadowDialog.getLatestDialog();
         AppHost.click(AppHost.bindingView(gloves, "tvMoreDescription"));
         AppHost.waitFor("the prize's description", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -310,6 +316,7 @@ public class LotteryJobsTest extends HostTest {
         OC4LuckyPageActivity coupon = spinTo(again, OC4LuckyPageActivity.class);
         AppHost.waitFor("the coupons' total", () -> "优惠券5元".equals(coupon.binding.tvCouponTotal.getText().toString()));
         assertEquals("满50减5元", server.table("UserCoupon").get(0).get("CouponName").getAsString());
+        assertFalse(AppHost.bindingView(coupon, "tvMoreDescription").isShown()); // nor a coupon prize a goods part
         AppHost.click(AppHost.bindingView(coupon, "tvGoodsSearch"));
         assertEquals("coupongroup-1", AppHost.open(coupon, GoodsSearchActivity.class).getIntent().getStringExtra("CouponGroupGuid"));
 
@@ -328,7 +335,12 @@ public class LotteryJobsTest extends HostTest {
         NewYearLotteryActivity lottery = openPage(NewYearLotteryActivity.class,
                 "/pages/mall/pages/activity/NewYeaLottery/luckDraw?ActivityGuid=activity-1");
         AppHost.click(lottery.binding.textNinth);
-        spinTo(lottery, NewYearLuckyPageActivity.class);
+        NewYearLuckyPageActivity coupon = spinTo(lottery, NewYearLuckyPageActivity.class);
+        // the account held this group's one coupon a user, and is given the won one beside it
+        AppHost.waitFor("the coupon's value", () -> "优惠券5元".equals(coupon.binding.couponValue.getText().toString()));
+        assertEquals(2, server.table("UserCoupon").stream().filter(c -> "满50减5元".equals(c.get("CouponName").getAsString())).count());
+        assertTrue(coupon.binding.useLayout.isShown());
+        assertFalse(coupon.binding.getLayout.isShown());
         onlyInStock(9);
         NewYearLotteryActivity again = Robolectric.buildActivity(NewYearLotteryActivity.class, lottery.getIntent()).setup().get();
         AppHost.waitForAnswers();

@@ -118,7 +118,7 @@ final class Engine {
                 case "save": case "update": answer = save(route, params); break;
                 case "set": answer = set(route, params); break;
                 case "delete": answer = delete(route, params); break;
-                case "copy": answer = copy(route, params); break;
+                case "copy": answer = copy(route, params, route.limit); break;
                 case "compose": answer = submit(1, "", null); break;
                 default: answer = rules.call(route, params);
             }
@@ -261,13 +261,14 @@ final class Engine {
         return submit(1, "删除成功", null);
     }
 
-    JsonElement copy(Route route, JsonObject params) {
+    /** Copies the matching rows to the route's table for the owner, each at most its limit column's count a user. */
+    JsonElement copy(Route route, JsonObject params, String limit) {
         List<JsonObject> rows = select(route.table, route, params, route.fixed);
         if (rows.isEmpty()) {
             return submit(0, "没有可领取的记录", null);
         }
         for (JsonObject row : rows) {
-            if (route.limit != null && decimal(row.get(route.limit)) > 0) {
+            if (limit != null && decimal(row.get(limit)) > 0) {
                 Map<String, String> held = keyFilter(route, params);
                 for (String owner : OWNER) {
                     if (params.has(owner)) {
@@ -278,7 +279,7 @@ final class Engine {
                 for (JsonObject copy : table(route.to)) {
                     count += matchesFixed(copy, held, params) ? 1 : 0;
                 }
-                if (count >= decimal(row.get(route.limit))) {
+                if (count >= decimal(row.get(limit))) {
                     return submit(0, "已达到领取上限", null);
                 }
             }

@@ -93,7 +93,7 @@ final class Rules {
             case "maxfruit": return maxFruit(p);
             case "history": return history(p);
             case "coupons": return coupons(route, p);
-            case "claim": return claim(route, p);
+            case "claim": return claim(route, p, route.limit);
             case "expiring": return expiring(route, p);
             case "expertrecords": return expertRecords(route, p);
             case "quests": return quests(route, p);
@@ -480,7 +480,8 @@ final class Rules {
      * The user wins one of the prize's stock: a record of the win and its detail, both carrying the
      * prize's details (its type, name, amount and booth) that the record pages read. The detail also
      * holds its goods (LuckyType 10) and coupon groups (40) apart, and the coupons the user got: a
-     * coupon group's coupons are claimed for the user, points (20) are added to the user's.
+     * coupon group's coupons are given to the user whatever its per-user limit, points (20) are
+     * added to the user's.
      */
     private JsonObject win(JsonElement user, JsonObject prize, JsonObject activity) {
         prize.add("LuckyNum", plain(new JsonPrimitive(decimal(prize.get("LuckyNum")) - 1)));
@@ -515,7 +516,7 @@ final class Rules {
                 JsonObject claim = new JsonObject();
                 claim.add("PhoneDeviceID", user);
                 claim.add("CouponGroupGuid", item.get("CouponGroupGuid"));
-                claim(engine.routes.get("CouponService.svc/GetCouponGroup"), claim);
+                claim(engine.routes.get("CouponService.svc/GetCouponGroup"), claim, null);
             } else if (type == 20) {
                 earn(user, new JsonPrimitive("Lucky" + text(item.get("LuckyID"))), item.get("Name"), item.get("LuckyNum"));
             }
@@ -935,11 +936,12 @@ final class Rules {
 
     /**
      * Claims coupons (the route's copy), each with HadCouponNum, how many of it the user holds; one
-     * valid for some days after its claim (TimeInterval) runs from now for those days.
+     * valid for some days after its claim (TimeInterval) runs from now for those days; each at most
+     * its limit column's count a user (none: a won prize, given whatever the claim centre's limit).
      */
-    private JsonElement claim(Engine.Route route, JsonObject p) {
+    private JsonElement claim(Engine.Route route, JsonObject p, String limit) {
         int held = engine.table(route.to).size();
-        JsonElement out = engine.copy(route, p);
+        JsonElement out = engine.copy(route, p, limit);
         for (JsonObject coupon : engine.table(route.to).subList(0, engine.table(route.to).size() - held)) {
             int mine = 0;
             for (JsonObject other : engine.table(route.to)) {
