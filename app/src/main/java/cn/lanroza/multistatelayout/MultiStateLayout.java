@@ -74,6 +74,9 @@ public class MultiStateLayout extends FrameLayout {
 
     public void setOnStateViewCreatedListener(OnStateViewCreatedListener listener) {
         this.onStateViewCreatedListener = listener;
+        for (int i = 0; listener != null && i < stateViews.size(); i++) {
+            listener.onViewCreated(stateViews.valueAt(i), stateViews.keyAt(i));
+        }
     }
 
     public void setState(int newState) {
