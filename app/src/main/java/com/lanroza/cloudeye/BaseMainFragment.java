@@ -296,7 +296,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
         WebService.get().post("TradeSearchService.svc/GetTradeHotSearchLimit", params, new GsonResponseHandler<MainListObj<HotSearchData>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<HotSearchData> response) {
-                List<HotSearchData> hotSearchList = response.getItems();
+                List<HotSearchData> hotSearchList = response != null ? response.getItems() : null;
                 showHotSearch(hotSearchList, pageID);
             }
 
