@@ -634,6 +634,8 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                cameraReady.set(true);
+
                 if (loadingDialog2 != null && loadingDialog2.isShowing()) {
                     loadingDialog2.dismiss();
                 }
