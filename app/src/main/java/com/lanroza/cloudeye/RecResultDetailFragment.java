@@ -134,7 +134,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
                     showCallDialog(v, shopInfo.getUserID(), shopInfo.getShopPhone());
                 }
             });
-        } else {
+        } else if (binding != null) {
             binding.shopLayout.setVisibility(View.GONE);
             binding.noShopLayout.setVisibility(View.VISIBLE);
         }
