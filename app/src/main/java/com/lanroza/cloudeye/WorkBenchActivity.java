@@ -1521,6 +1521,12 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
             // The request codes 10000 and 10001 come from the two login launches in the ad click
             // handler. Only a RESULT_OK login resumes the claim.
             if (requestCode == 10000) {
+                // 移除一个
+                try {
+                    redBagList.remove(0);
+                } catch (Exception e) {
+                    logMessage("");
+                }
                 // A pending type of 30 binds the device's red bag to the user. Every other type
                 // claims the coupon group.
                 if (pendingRequestType == 30) {
