@@ -653,6 +653,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
                         if (luckyList != null && luckyList.size() > 0) {
                             //判断用户抽到的奖品是否在奖品列表中
                             boolean included = false;
+                            luckyPrize = null;
                             // The server answers with a LuckyID, and its index in luckyList
                             // decides where the wheel stops. If an ID appears twice, the first
                             // match wins.
@@ -665,7 +666,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
                                     break;
                                 }
                             }
-                            if (included) {
+                            if (included && winningPosition < 8) {
                                 //抽奖结果里面确实存在对应的奖品
                                 //重置转盘样式
                                 //将转盘里面的遮罩都添加透明度
