@@ -467,6 +467,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
                     return;
                 }
                 boolean isContain = false;
+                winningItem = null;
                 int index;
                 // The first match wins; index is the prize's position in luckyList.
                 for (index = 0; index < luckyList.size(); index++) {
@@ -479,7 +480,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
                     }
                 }
 
-                if (isContain) {
+                if (isContain && winningPosition < 8) {
                     // Dim every cell so that only the moving highlight shows at full alpha.
                     for (int i = 0; i < 8; i++) {
                         cellItems.get(i).setAlpha(0.5f);
@@ -494,8 +495,8 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
                     spinTimer = new SpinTimer(spinInterval * 9, spinInterval);
                     spinTimer.start();
                 } else {
-                    // The drawn prize is not in the list, so the spin is skipped and the result
-                    // page opens directly. The button stays disabled until onRestart.
+                    // The drawn prize is not in the list or has no cell, so the spin is skipped and
+                    // the result page opens directly. The button stays disabled until onRestart.
                     Intent intent = new Intent();
                     if (winningItem != null) {
                         if (winningItem.getNoLuck() == 1) {
