@@ -428,6 +428,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
                     recordId = jsonObject.getIntValue("RecordID");
                     if (luckyId > 0) {
                         if (luckyList != null && luckyList.size() > 0) {
+                            luckyResult = null;
                             boolean isLuck = false;
                             // The first entry with a matching LuckyID wins, and its list index
                             // becomes the grid target.
@@ -440,7 +441,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
                                     break;
                                 }
                             }
-                            if (isLuck) {
+                            if (isLuck && targetPosition < 12) {
                                 // Dim every cell so the running light stands out one cell at a
                                 // time.
                                 for (int i = 0; i < 12; i++) {
@@ -455,7 +456,7 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
                                 countDownTimer = new CountdownLotteryTimer(stepDuration * 13, stepDuration);
                                 countDownTimer.start();
                             } else {
-                                //中奖号码不在奖品列表中
+                                //中奖号码不在奖品列表中，或不在12格之内
                                 if (luckyResult != null) {
                                     Intent intent = new Intent();
                                     if (luckyResult.getNoLuck() == 1) {
@@ -467,6 +468,8 @@ public class OC4LotteryActivity extends BaseActivity<OC4LotteryActivityBinding> 
                                         intent.putExtra("RecordID", recordId);
                                     }
                                     startActivity(intent);
+                                } else {
+                                    showDrawFailed();
                                 }
                             }
                         } else {
