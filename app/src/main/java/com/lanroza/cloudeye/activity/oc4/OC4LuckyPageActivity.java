@@ -179,7 +179,7 @@ public class OC4LuckyPageActivity extends BaseActivity<AbstractLuckyPageActivity
                         }
                     }
                     MainListObj<LuckyDetail.LuckyCouponListBean> luckyCouponList = obj.getLuckyCouponList();
-                    if (luckyCouponList != null) {
+                    if (luckyCouponList != null && luckyCouponList.getItems() != null) {
                         luckyCoupons = luckyCouponList.getItems();
                         // More than 3 coupons shows the expand button and the first 3. Otherwise
                         // every coupon is listed and the button is hidden.
