@@ -86,10 +86,10 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                         .asImageViewer(imageView, position, viewerSources, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // The viewer position is used directly as the child index of the
-                                // parent RecyclerView, so the row for that position must currently
-                                // be laid out at the same child index.
-                                ImageView imageView = (ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(position);
+                                // The viewer position is looked up as an adapter position in the
+                                // parent RecyclerView; rows not currently laid out give no source view.
+                                RecyclerView.ViewHolder vh = ((RecyclerView) holder.itemView.getParent()).findViewHolderForAdapterPosition(position);
+                                ImageView imageView = vh instanceof ImageViewHolder ? ((ImageViewHolder) vh).imageView : null;
                                 popupView.updateSrcView(imageView);
                             }
                         }, new ImageBindings.ImageViewerLoader()).show();
