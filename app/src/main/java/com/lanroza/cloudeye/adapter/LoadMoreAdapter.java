@@ -330,7 +330,7 @@ public class LoadMoreAdapter<T> extends RecyclerView.Adapter {
         if (item == null) return;
 
         items.set(position, item);
-        notifyItemChangedSafely(position);
+        notifyItemChangedSafely(getHeaderCount() + position);
     }
 
     /**
@@ -367,7 +367,7 @@ public class LoadMoreAdapter<T> extends RecyclerView.Adapter {
 
         items.add(position, item);
 
-        notifyItemInserted(position);
+        notifyItemInserted(getHeaderCount() + position);
     }
 
     /**
@@ -398,12 +398,9 @@ public class LoadMoreAdapter<T> extends RecyclerView.Adapter {
     public void insertItems(int position, Collection<T> items) {
         if (items == null) return;
 
-        int oldLoaderPos = this.items.size() + getHeaderCount();
-        int newLoaderPos = this.items.size() + getFooterCount();
-
         this.items.addAll(position, items);
 
-        notifyItemRangeInsertedSafely(oldLoaderPos, newLoaderPos);
+        notifyItemRangeInsertedSafely(getHeaderCount() + position, items.size());
     }
 
     /**
@@ -670,7 +667,7 @@ public class LoadMoreAdapter<T> extends RecyclerView.Adapter {
         int pos = holder.getAdapterPosition();
 
         // Full span comes from the second slot of the header's trio.
-        if (pos < getHeaderCount()) {
+        if (pos >= 0 && pos < getHeaderCount()) {
             params.setFullSpan(headerData[3 * pos + 1] == 1);
             return;
         }
