@@ -73,6 +73,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
         }
         // Runs synchronously and does not throw when the state has already been saved.
         transaction.commitNowAllowingStateLoss();
+        transaction = null;
     }
 
     private String buildFragmentTag(int viewId, long id) {
