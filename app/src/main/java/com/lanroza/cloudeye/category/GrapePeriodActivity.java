@@ -132,7 +132,8 @@ public class GrapePeriodActivity extends BaseActivity<GrapePeriodBinding> {
                 detectClass.append(item.getClassID() + ",");
             }
             // Drops the trailing comma, so class IDs 3 and 7 are sent as "3,7".
-            CommonUtils.submitDetectClass(this, modelId, detectClass.substring(0, detectClass.length() - 1));
+            if (detectClass.length() > 0)
+                CommonUtils.submitDetectClass(this, modelId, detectClass.substring(0, detectClass.length() - 1));
             CommonUtils.submitStaticRecognition(this, modelId, 1);
 
             if (!TextUtils.isEmpty(detectRuleImg)) {
