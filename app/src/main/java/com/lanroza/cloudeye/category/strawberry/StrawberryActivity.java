@@ -108,12 +108,13 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
                     stringBuilder.append(r.getClassID()).append(",");
                     totalCount += r.getDataValue();
                 }
-                // The count is posted before the substring below runs. With an empty recognition
-                // list that substring (length - 1 = -1) throws, so 0 has already been uploaded
-                // when the catch runs.
+                // The count is posted before the class IDs below. With an empty recognition
+                // list 0 is uploaded and no class IDs are submitted.
                 uploadFruitCount(totalCount, recordId);
                 // Class IDs are joined as "a,b,c,"; the substring drops the trailing comma.
-                CommonUtils.submitDetectClass(this, CropModelType.StrawberryCount.getTypeId(), stringBuilder.substring(0, stringBuilder.length() - 1));
+                if (stringBuilder.length() > 0) {
+                    CommonUtils.submitDetectClass(this, CropModelType.StrawberryCount.getTypeId(), stringBuilder.substring(0, stringBuilder.length() - 1));
+                }
                 CommonUtils.submitStaticRecognition(this, CropModelType.StrawberryCount.getTypeId(), 1);
             } catch (Exception e) {
                 thumbPath = "";
