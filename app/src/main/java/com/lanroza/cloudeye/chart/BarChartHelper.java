@@ -88,7 +88,7 @@ public class BarChartHelper extends BaseChart {
         }
         // Group width is (barWidth + barSpace) × sets + groupSpace. Three sets give 0.30 × 3 + 0.1
         // = 1.0 and two sets give 0.30 × 2 + 0.4 = 1.0, so each group fills one x unit and matches
-        // granularity 1. Four or more sets give more than 1.
+        // granularity 1. With four or more sets the bar width is narrowed so the group still fills 1.
         float groupSpace=0.1f;
         float barSpace=0.02f;
         float barWidth=0.28f;
@@ -98,11 +98,13 @@ public class BarChartHelper extends BaseChart {
 
         XAxis xAxis1=chart.getXAxis();
         xAxis1.setGranularity(1);
-        // Only the minimum is reset; with a single data set, a maximum left by an earlier grouped
-        // call stays.
+        // Axis bounds and label centring are reset; the grouped branch below sets them again.
         xAxis1.resetAxisMinimum();
+        xAxis1.resetAxisMaximum();
+        xAxis1.setCenterAxisLabels(false);
         if(dataSets.length>1) {
             groupSpace = (dataSets.length==2)?0.4f:groupSpace;
+            if(dataSets.length>3) barWidth = (1f-groupSpace)/dataSets.length-barSpace;
             data.setBarWidth(barWidth);
             data.groupBars(0, groupSpace, barSpace);
             xAxis1.setAxisMinimum(0);
