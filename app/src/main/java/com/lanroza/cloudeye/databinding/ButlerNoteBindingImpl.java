@@ -176,7 +176,7 @@ public class ButlerNoteBindingImpl extends ButlerNoteBinding  {
                 }
             }
                 // read android.text.Html.fromHtml(butlerNoteList.content)
-                butlerNoteListContentHtml = android.text.Html.fromHtml(butlerNoteListContent);
+                butlerNoteListContentHtml = (butlerNoteListContent != null) ? android.text.Html.fromHtml(butlerNoteListContent) : null;
                 // read butlerNoteList.isShowRemindTime ? View.VISIBLE : View.GONE
                 butlerNoteListIsShowRemindViewAndroidVisibilityGONEViewVISIBLE = ((butlerNoteListIsShowRemindTime) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read butlerNoteList.isTextThemeColor ? @color/text_yellow : @color/text_secondary
