@@ -229,8 +229,8 @@ public class DiseaseTherapyItemBindingImpl extends DiseaseTherapyItemBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.yesRadio, itemTherapyNot);
-            CompoundButtonBindingAdapter.setChecked(this.noRadio, itemTherapy);
+            CompoundButtonBindingAdapter.setChecked(this.yesRadio, itemTherapy);
+            CompoundButtonBindingAdapter.setChecked(this.noRadio, itemTherapyNot);
         }
     }
 }
