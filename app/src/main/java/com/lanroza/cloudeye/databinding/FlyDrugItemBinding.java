@@ -114,6 +114,7 @@ public class FlyDrugItemBinding extends FlyDrugBinding {
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        this.shadowLayout.setOnClickListener(clickListener);
 
     }
 
