@@ -9,7 +9,7 @@ import com.lanroza.cloudeye.utils.ImageBindings;
 
 /**
  * Binds a SellerGoodsEditFragment as detailModel. It sets click handlers on two shadow layouts and
- * the two step buttons, and loads a fixed image into imageView.
+ * the two supply date texts, and loads a fixed image into imageView.
  */
 public class FruitSellerBindingImpl extends DetailBindingBase
 {
@@ -98,8 +98,8 @@ public class FruitSellerBindingImpl extends DetailBindingBase
         this.thirdShadowLayout = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[5];
         this.thirdShadowLayout.setTag(null);
         this.scrollView.setTag(null);
-        // Both step buttons get the tag "1" and share one listener, so only the View passed to
-        // onStepClick tells them apart.
+        // Both date texts get the tag "1", which showDatePicker reads as date only, and share one
+        // listener, so only the View passed to showDatePicker tells them apart.
         this.previousText.setTag("1");
         this.nextText.setTag("1");
         setRootTag(root);
@@ -261,7 +261,7 @@ public class FruitSellerBindingImpl extends DetailBindingBase
         @Override
         public void onClick(android.view.View arg0)
         {
-            this.value.submitForm(arg0);
+            this.value.showDatePicker(arg0);
         }
     }
 
