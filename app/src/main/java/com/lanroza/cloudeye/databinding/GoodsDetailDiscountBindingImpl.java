@@ -48,17 +48,17 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
 
     private GoodsDetailDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means only goodsSpec is observed, in registration slot 0. Note that
-        // activityCaptionText is slot 1 and mboundView1 is slot 4.
+        // priceText is slot 4 and mboundView1 is slot 1.
         super(bindingComponent, root, 1
                 , (cn.iwgang.countdownview.CountdownView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[0];
         // Clearing the tags that mapBindings used to locate each view.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[4];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.priceText.setTag(null);
         this.originalPriceText.setTag(null);
