@@ -296,7 +296,9 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
         if (CommonUtils.canClick()) {
             if (!StringUtils.isEmpty(dataId)) {
                 FeedbackInfo feedbackInfo = binding.getFeedbackInfo();
-                showAnswerPopup(feedbackInfo.getNickName(), Integer.parseInt(dataId));
+                if (feedbackInfo != null) {
+                    showAnswerPopup(feedbackInfo.getNickName(), Integer.parseInt(dataId));
+                }
             }
         }
     }
@@ -553,7 +555,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                             }
                         }
                         resultObj.put("expertReplyCount", replyCount);
-                        final List<FeedbackReply> items = obj.getItems();
+                        final List<FeedbackReply> items = obj.getItems() != null ? obj.getItems() : new ArrayList<FeedbackReply>();
                         for (FeedbackReply item : items) {
                             // Each reply is tagged with its list, 2 for expert and 1 for general.
                             // bindReplyChildList copies this tag into its events so onEventMsg can
@@ -580,7 +582,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                             }
                         }
                         resultObj.put("generalReplyCount", replyCount);
-                        final List<FeedbackReply> items = obj2.getItems();
+                        final List<FeedbackReply> items = obj2.getItems() != null ? obj2.getItems() : new ArrayList<FeedbackReply>();
                         for (FeedbackReply item : items) {
                             item.sourceType = 1;
                         }
@@ -670,10 +672,8 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
     @BindingAdapter("setFeedbackReplyChildList")
     public static void bindReplyChildList(RecyclerView recyclerView, FeedbackReply reply) {
         final Context context = recyclerView.getContext();
+        recyclerView.setTag(reply);
         final List<FeedbackReply> replies = new ArrayList<>();
-        final int parentDataId = reply.getDataId();
-        final int rowNumber = reply.getRow_number();
-        final int sourceType = reply.sourceType;
         final MainListObj<FeedbackReply> replyList = reply.getReplyList();
         if (replyList != null) {
             final List<FeedbackReply> items = replyList.getItems();
@@ -730,22 +730,23 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
                         final Object tag = v.getTag();
                         if (tag instanceof FeedbackReply) {
                             final FeedbackReply feedbackReply = (FeedbackReply) tag;
+                            final FeedbackReply group = (FeedbackReply) recyclerView.getTag();
                             int dataId = feedbackReply.getDataId();
                             if (v.getId() == R.id.layout_answer) {
                                 final Map<String, Object> map = new HashMap<>();
                                 map.put("nickName", feedbackReply.getNickName2());
-                                map.put("parentDataId", parentDataId);
+                                map.put("parentDataId", group.getDataId());
                                 map.put("dataId", dataId);
-                                map.put("row_number", rowNumber);
-                                map.put("sourceType", sourceType);
+                                map.put("row_number", group.getRow_number());
+                                map.put("sourceType", group.sourceType);
                                 final String s = JSON.toJSONString(map);
                                 EventBus.getDefault().post(new MessageEvent("feedback_popup_answer", s));
                             } else if (v.getId() == R.id.layout_like) {
                                 final Map<String, Object> map = new HashMap<>();
-                                map.put("parentDataId", parentDataId);
+                                map.put("parentDataId", group.getDataId());
                                 map.put("dataId", dataId);
-                                map.put("row_number", rowNumber);
-                                map.put("sourceType", sourceType);
+                                map.put("row_number", group.getRow_number());
+                                map.put("sourceType", group.sourceType);
                                 final String s = JSON.toJSONString(map);
                                 EventBus.getDefault().post(new MessageEvent("feedback_reply_like_update", s));
                             }
@@ -888,7 +889,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
             private void handleReadResult(int statusCode, Submit response) {
                 // On success, FeedbackFragment is notified and the consult tab is asked to refresh
                 // the item with this dataId.
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     EventBus.getDefault().post(new FeedbackFragment.FeedbackPlaceholder());
                     EventBus.getDefault().post(new MessageEvent("consult_tab_page_refresh_item", dataId));
                 }
