@@ -300,8 +300,9 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
         listView.setNestedScrollingEnabled(false);
         listView.setFocusable(false);
         Context context = listView.getContext();
-        // Each call adds another decoration to the RecyclerView it is given.
-        listView.addItemDecoration(new GridSpacingItemDecoration(6, CommonUtils.dipToPx(context, 4), context.getResources().getColor(R.color.transparent)));
+        // The decoration is added only once per RecyclerView, on the first call for it.
+        if (listView.getItemDecorationCount() == 0)
+            listView.addItemDecoration(new GridSpacingItemDecoration(6, CommonUtils.dipToPx(context, 4), context.getResources().getColor(R.color.transparent)));
         listView.setAdapter(new ImageListAdapter(listView.getContext(), listView, urls, bigURLs, R.layout.item_image_feedback));
     }
 
@@ -323,7 +324,8 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
         listView.setNestedScrollingEnabled(false);
         listView.setFocusable(false);
         Context context = listView.getContext();
-        listView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils.dipToPx(context, 4), context.getResources().getColor(R.color.transparent)));
+        if (listView.getItemDecorationCount() == 0)
+            listView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils.dipToPx(context, 4), context.getResources().getColor(R.color.transparent)));
         listView.setAdapter(new ImageListAdapter(listView.getContext(), listView, urls, bigURLs, R.layout.item_image_feedback));
     }
 }
