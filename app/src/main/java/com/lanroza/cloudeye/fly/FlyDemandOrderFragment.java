@@ -277,8 +277,8 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
             // This ends the pull-to-refresh. The load-more state is finished later by showOrders.
             public void onOrdersLoaded(int statusCode, MainListObj<FeiFangOrder> response) {
                 hideLoading();
-                binding.refreshLayout.finishRefresh();
                 if (binding != null) {
+                    binding.refreshLayout.finishRefresh();
                     showOrders(response);
                 }
             }
@@ -341,7 +341,7 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
                     @Override
                     public void onEdit(String item) {
                     }
-                }).show());
+                })).show();
     }
 
     /**
