@@ -92,6 +92,12 @@ public class FlyDemandReleaseActivity extends FlyBaseActivity<ActivityFlyDemandR
     }
 
     @Override
+    protected void onDestroy() {
+        geoCoder.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_fly_demand_release;
     }
@@ -300,6 +306,9 @@ public class FlyDemandReleaseActivity extends FlyBaseActivity<ActivityFlyDemandR
                     .itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
                         @Override
                         public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+                            if (which < 0) {
+                                return false;
+                            }
                             Crop crop = cropList.get(which);
                             binding.tvCrop.setText(text);
                             binding.tvCrop.setTag(crop);
