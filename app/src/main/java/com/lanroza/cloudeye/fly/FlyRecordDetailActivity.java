@@ -17,6 +17,7 @@ import com.lanroza.cloudeye.user.User;
 import com.lanroza.cloudeye.utils.MessageEvent;
 import com.lanroza.cloudeye.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -168,11 +169,13 @@ public class FlyRecordDetailActivity extends BaseActivity<FlyRecordDetailBinding
             MainListObj<FlyRecordInfo.FlyDrugListBean> flyDrugList = flyRecord.getFlyDrugList();
             if (flyDrugList != null) {
                 List<FlyRecordInfo.FlyDrugListBean> drugList = flyDrugList.getItems();
-                // An empty list leaves both the section's visibility and the adapter's current
-                // items as they were.
+                // An empty list hides the section and clears the adapter's current items.
                 if (drugList != null && drugList.size() > 0) {
                     binding.layoutDrug.setVisibility(View.VISIBLE);
                     drugAdapter.replaceItems(drugList);
+                } else {
+                    binding.layoutDrug.setVisibility(View.GONE);
+                    drugAdapter.replaceItems(new ArrayList<>());
                 }
             }
             MainListObj<FlyRecordInfo.FlyEffectListBean> flyEffectList = flyRecord.getFlyEffectList();
@@ -181,6 +184,9 @@ public class FlyRecordDetailActivity extends BaseActivity<FlyRecordDetailBinding
                 if (effectList != null && effectList.size() > 0) {
                     binding.rvEffect.setVisibility(View.VISIBLE);
                     effectAdapter.replaceItems(effectList);
+                } else {
+                    binding.rvEffect.setVisibility(View.GONE);
+                    effectAdapter.replaceItems(new ArrayList<>());
                 }
             }
         } else {
