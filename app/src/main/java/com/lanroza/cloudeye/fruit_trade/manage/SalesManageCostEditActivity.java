@@ -84,8 +84,10 @@ public class SalesManageCostEditActivity extends BaseSalesMangeActivity<SalesMan
                     binding.totalWeight.setMaxLength(7);
                     binding.totalWeight.setMaxIntegerBit(7);
                     binding.totalWeight.setTextError("最大输入7位");
-                    double totalWeight = Double.parseDouble(binding.totalWeight.getText());
-                    binding.totalWeight.setText(CommonUtils.formatInteger(totalWeight));
+                    if (!TextUtils.isEmpty(binding.totalWeight.getText())) {
+                        double totalWeight = Double.parseDouble(binding.totalWeight.getText());
+                        binding.totalWeight.setText(CommonUtils.formatInteger(totalWeight));
+                    }
                 }
             }
         });
