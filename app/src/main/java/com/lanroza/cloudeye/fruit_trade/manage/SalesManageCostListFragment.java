@@ -280,8 +280,8 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("RecordGuid", recordGuid);
-        // On success the row is removed locally and nothing is refetched, so totalCount keeps its
-        // last fetched value.
+        // On success the row is removed locally. Only while more pages remain is the list
+        // refetched from page 1; otherwise totalCount keeps its last fetched value.
         WebService.get().post(getContext(), "TradingMarketService.svc/MobileDeleteDailyDeliveryInfo", params, new GsonResponseHandler<Submit>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
@@ -305,6 +305,11 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
                                 adapter.removeItemAt(i);
                                 i--;
                             }
+                        }
+                        // With more pages left, the server's pages have shifted by the removed
+                        // row, so the list reloads from page 1.
+                        if (loadMoreEnabled) {
+                            onRefresh(null);
                         }
                     } else {
                         // On refusal the server's own status text is shown.
