@@ -200,11 +200,11 @@ public class SellerGoodsDetailsActivity extends BaseFruitTradingActivity<SellerG
                             if (list != null && list.size() > 0) {
                                 StringBuilder sb = new StringBuilder();
                                 for (OptionsBean item : list) {
-                                    // Codes are matched with String.contains against the details
-                                    // string. Matched texts are joined with "、" and the trailing
+                                    // Codes are matched against the comma-separated entries of the
+                                    // details string. Matched texts are joined with "、" and the trailing
                                     // separator is cut: codes "1,3" with items 1=A, 2=B, 3=C give
                                     // "A、C". No match gives "".
-                                    if (coldStorageTypes.contains(String.valueOf(item.getValue()))) {
+                                    if (CommonUtils.splitComma(coldStorageTypes).contains(String.valueOf(item.getValue()))) {
                                         sb.append(item.getText()).append("、");
                                     }
                                 }
@@ -220,7 +220,7 @@ public class SellerGoodsDetailsActivity extends BaseFruitTradingActivity<SellerG
                             if (list != null && list.size() > 0) {
                                 StringBuilder sb = new StringBuilder();
                                 for (OptionsBean item : list) {
-                                    if (packageMaterialTypes.contains(String.valueOf(item.getValue()))) {
+                                    if (CommonUtils.splitComma(packageMaterialTypes).contains(String.valueOf(item.getValue()))) {
                                         sb.append(item.getText()).append("、");
                                     }
                                 }
