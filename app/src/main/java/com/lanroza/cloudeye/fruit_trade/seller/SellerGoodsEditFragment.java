@@ -447,7 +447,7 @@ public class SellerGoodsEditFragment extends SellerGoodsFormActivity<DetailBindi
      */
     public void submitForm(View view) {
         int index = binding.radioGroup.getCheckedRadioButtonId();
-        if (index == 0) {
+        if (index == 0 || index == View.NO_ID) {
             ToastUtils.showShortToast(getContext(), "请选择品类");
             scrollToView(binding.radioGroup, binding.scrollView);
             return;
