@@ -230,10 +230,9 @@ public class SellerGoodsListActivity extends BaseFruitTradingActivity<AbstractSe
                     int CertStatus = sellerIdentity.getCertStatus();
                     int IdentityType = sellerIdentity.getIdentityType();
                     updateCertStatus(CertStatus, IdentityType);
-                    // Any identity type above 0 with a status other than -1 may add goods, and
-                    // that includes the failed status 2. Otherwise the user is asked to get
-                    // certified first.
-                    if (IdentityType > 0 && CertStatus != -1) {
+                    // Any identity type above 0 with status 0 or 1 may add goods. Otherwise,
+                    // including the failed status 2, the user is asked to get certified first.
+                    if (IdentityType > 0 && (CertStatus == 0 || CertStatus == 1)) {
                         startActivity(new Intent(SellerGoodsListActivity.this, SellerGoodsEditActivity.class));
                     } else {
                         new XPopup.Builder(SellerGoodsListActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).
