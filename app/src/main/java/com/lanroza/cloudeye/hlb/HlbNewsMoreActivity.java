@@ -67,7 +67,9 @@ public class HlbNewsMoreActivity extends BaseActivity<TabsBaseBinding> {
                     MainListObj<NewsCategory.ChildrenItemsBean> childItems = parentItem.getChildrenItems();
                     if (childItems != null) {
                         List<NewsCategory.ChildrenItemsBean> newsCategories = childItems.getItems();
-                        setupTabs(newsCategories);
+                        if (newsCategories != null) {
+                            setupTabs(newsCategories);
+                        }
                     }
                 }
             }
