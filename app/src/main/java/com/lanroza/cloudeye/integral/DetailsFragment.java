@@ -42,6 +42,11 @@ public class DetailsFragment extends BaseBindingFragment<IntegralDetailsBaseBind
      */
     int lastPageSize;
 
+    /**
+     * Counts issued requests so that only the reply to the latest one is applied.
+     */
+    private int requestSeq;
+
     public static DetailsFragment newInstance() {
         DetailsFragment instance = new DetailsFragment();
         Bundle bundle = new Bundle();
@@ -143,10 +148,15 @@ public class DetailsFragment extends BaseBindingFragment<IntegralDetailsBaseBind
         // expenseMode picks the endpoint. Both endpoints take the same parameters.
         String path = "MobileAccountService.svc/"
                 + (expenseMode ? "MobileGetUserScoreExpendList" : "MobileGetUserScoreList");
+        final int seq = ++requestSeq;
 
         WebService.get().post(path, params, new GsonResponseHandler<MainListObj<ScoreList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<ScoreList> response) {
+
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 List<ScoreList> scoreLists = response.getItems();
 
