@@ -93,14 +93,15 @@ public class QuestNavigator {
             context.startActivity(intent);
         }else if(IntegralQuestType.IT_FirstOrangeFlower.getCode().equals(questCode)){
 
-            // Reads the crop id before any switch, and that earlier value decides which phenophase
-            // model opens below.
+            // Reads the crop id, and re-reads it after any switch, so the crop in effect decides
+            // which phenophase model opens below.
             int cropID = cropData.getCropID();
             if(cropID == CropType.STRAWBERRY.getCropId()){
                 cropData.setCropName(CropType.ORANGES.getCropName());
                 cropData.setCropID(CropType.ORANGES.getCropId());
                 cropData.setThemeId(R.style.AppTheme);
                 User.getInstance().setCropData(cropData);
+                cropID = cropData.getCropID();
             }
 
             // Only orange and grape open a phenophase page; any other id opens nothing.
@@ -172,13 +173,14 @@ public class QuestNavigator {
             Intent intent = new Intent(context, DrugUseActivity.class);
             context.startActivity(intent);
         }else if(IntegralQuestType.IT_FirstPhenologicalPeriod.getCode().equals(questCode)){
-            // As with the flower quest, the id read before the switch decides which model opens.
+            // As with the flower quest, the id read after any switch decides which model opens.
             int cropID = cropData.getCropID();
             if(cropID == CropType.STRAWBERRY.getCropId()){
                 cropData.setCropName(CropType.ORANGES.getCropName());
                 cropData.setCropID(CropType.ORANGES.getCropId());
                 cropData.setThemeId(R.style.AppTheme);
                 User.getInstance().setCropData(cropData);
+                cropID = cropData.getCropID();
             }
             if(cropID == CropType.ORANGES.getCropId()) {
                 context.startActivity(new Intent(context, InsightActivity.class).putExtra("ModelID", String.valueOf(CropModelType.OrangePhenophase.typeId)));
@@ -193,9 +195,10 @@ public class QuestNavigator {
                 cropData.setThemeId(R.style.AppTheme);
                 User.getInstance().setCropData(cropData);
             }
+            cropID = cropData.getCropID();
             if(cropID == CropType.ORANGES.getCropId()) {
                 context.startActivity(new Intent(context, InsightActivity.class).putExtra("ModelID", String.valueOf(CropModelType.OrangeCount.typeId)));
-            }else if(cropID == CropType.GRAPE.getCropId()){
+            }else if(cropID == CropType.STRAWBERRY.getCropId()){
                 context.startActivity(new Intent(context, InsightActivity.class).putExtra("ModelID", String.valueOf(CropModelType.StrawberryCount.typeId)));
             }
         }else if(IntegralQuestType.IT_FirstPestsDiseases.getCode().equals(questCode)){
@@ -207,6 +210,7 @@ public class QuestNavigator {
                 cropData.setCropID(CropType.ORANGES.getCropId());
                 cropData.setThemeId(R.style.AppTheme);
                 User.getInstance().setCropData(cropData);
+                cropID = cropData.getCropID();
             }
             if(cropID == CropType.ORANGES.getCropId()) {
                 context.startActivity(new Intent(context, InsightActivity.class).putExtra("ModelID", String.valueOf(CropModelType.OrangeDetect.typeId)));
