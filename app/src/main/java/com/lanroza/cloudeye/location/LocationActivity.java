@@ -470,7 +470,10 @@ public class LocationActivity extends BaseActivity<LocationBinding> implements
     @Override
     protected void onDestroy() {
         //停止定位
+        locationClient.unRegisterLocationListener(locationListener);
         locationClient.stop();
+        geoCoder.destroy();
+        mSuggestionSearch.destroy();
         //关闭定位图层
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
