@@ -51,6 +51,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
     public void setPoiList(List<Poi> poiList) {
         // Selection resets to row 0; the given list is kept as is, not copied.
         selectedPosition = 0;
+        selectedPoi = null;
         this.poiList = poiList;
         notifyDataSetChanged();
     }
@@ -62,7 +63,11 @@ public class LocationAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // The full rebind below hides the old select icon and updates selectedPoi.
-                selectedPosition = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = position;
                 holder.ivSelect.setVisibility(View.VISIBLE);
                 notifyDataSetChanged();
                 if (itemClickListener != null) {
