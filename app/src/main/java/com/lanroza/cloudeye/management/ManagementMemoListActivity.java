@@ -184,8 +184,8 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
                         binding.refreshLayout.finishRefresh();
                         // retryCount holds the server total. Integer.parseInt throws if the total
                         // is null or not numeric.
-                        retryCount = Integer.parseInt(obj.getTotal());
-                        List<ButlerNoteList> list = obj.getItems();
+                        retryCount = obj == null ? 0 : Integer.parseInt(obj.getTotal());
+                        List<ButlerNoteList> list = obj == null ? null : obj.getItems();
                         // The empty state is decided only on page 1, so an empty later page never
                         // hides rows already shown.
                         if (pageIndex == 1) {
@@ -227,8 +227,8 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
     }
 
     /**
-     * After the server confirms, the row is removed locally instead of reloading, so the other
-     * rows keep their positions.
+     * After the server confirms, the row is removed locally, so the other rows keep their
+     * positions. If more pages remain, the list then reloads from page 1 to keep paging aligned.
      */
     private void deleteMemo(ButlerNoteList item) {
         showSubmitDialog();
@@ -259,6 +259,9 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
                                         adapter.removeItem(record);
                                         break;
                                     }
+                                }
+                                if (refreshEnabled) {
+                                    binding.refreshLayout.autoRefresh();
                                 }
                             }
                         } else {
