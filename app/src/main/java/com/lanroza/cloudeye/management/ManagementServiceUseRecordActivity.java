@@ -140,8 +140,8 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
                 binding.refreshLayout.finishRefresh();
                 // The total must be numeric text; anything else throws NumberFormatException
                 // inside the callback. Here retryCount holds the server's total record count.
-                retryCount = Integer.parseInt(response.getTotal());
-                List<VipUseRecordList> itemList = response.getItems();
+                retryCount = response == null ? 0 : Integer.parseInt(response.getTotal());
+                List<VipUseRecordList> itemList = response == null ? null : response.getItems();
 
                 if (pageIndex == 1) {
                     if (null != itemList && itemList.size() > 0) {
