@@ -165,8 +165,8 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
             public void onSuccess(int statusCode, MainListObj<UserFeedbackInfoList> response) {
                 binding.refreshLayout.finishRefresh();
                 // The total must be numeric text, or parseInt throws inside the callback.
-                retryCount = Integer.parseInt(response.getTotal());
-                List<UserFeedbackInfoList> itemList = response.getItems();
+                retryCount = response == null ? 0 : Integer.parseInt(response.getTotal());
+                List<UserFeedbackInfoList> itemList = response == null ? null : response.getItems();
 
                 if (pageIndex == 1) {
                     if (null != itemList && itemList.size() > 0) {
@@ -204,6 +204,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
                 // pageIndex is not advanced on failure, so a retry requests the same page.
                 logMessage(errorMessage);
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -462,6 +463,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
                         if (replyDialog.isShowing()) {
                             replyDialog.dismiss();
 
+                            pageIndex = 1;
                             dismissPreviousDialog();
                             // Lets other subscribers know that a consultation was answered.
                             EventBus.getDefault().post(new MessageEvent("management_reply_consult", null));
