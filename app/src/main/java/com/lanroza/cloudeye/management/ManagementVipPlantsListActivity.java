@@ -118,7 +118,7 @@ public class ManagementVipPlantsListActivity extends BaseActivity<ManagementVipP
             @Override
             public void onSuccess(int statusCode, MainListObj<ButlerVipsPlantsList> response) {
                 binding.refresh.finishRefresh();
-                List<ButlerVipsPlantsList> data = response.getItems();
+                List<ButlerVipsPlantsList> data = response == null ? null : response.getItems();
                 // The empty view is switched only for page 1. An empty later page keeps the list
                 // visible and just ends loading.
                 if (pageIndex == 1) {
