@@ -364,6 +364,9 @@ public class ImageRecognition implements Serializable {
             n = n / 16;
         }
         a = s.reverse().toString();
+        if (a.length() == 1) {
+            a = "0" + a;
+        }
         return a;
     }
 
