@@ -89,8 +89,8 @@ public class SubmitPhotos {
                                     }
                                     try {
                                         // Counts this upload toward the barrier; it is reached
-                                        // only from onSuccess, including when the response is
-                                        // null.
+                                        // from onSuccess, including when the response is null,
+                                        // and from onFailure.
                                         c.await();
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
@@ -101,7 +101,13 @@ public class SubmitPhotos {
 
                                 @Override
                                 public void onFailure(int statusCode, String error_msg) {
-
+                                    try {
+                                        c.await();
+                                    } catch (InterruptedException e) {
+                                        e.printStackTrace();
+                                    } catch (BrokenBarrierException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             });
                         }
