@@ -168,6 +168,8 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
                     // Page 1 so the new category replaces the list. No pull-to-refresh animation
                     // runs here, so the loading dialog is shown instead.
                     pageNum = 1;
+                    loadMoreEnabled = true;
+                    binding.refresh.setNoMoreData(false);
                     loadNewsList(selectedCategoryId, true);
                     //展开状态下选择分类后折叠起来
                     if (gridMode) {
@@ -466,6 +468,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
                                 newsAdapter.removeItemAt(position);
                             }
                         }
+                        binding.refresh.autoRefresh();
                     }
                 }
             }
@@ -499,7 +502,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
 
             @Override
             public void onSuccess(int statusCode, MainListObj<NewsCategory> response) {
-                List<NewsCategory> data = response.getItems();
+                List<NewsCategory> data = response != null ? response.getItems() : null;
                 if (data != null) {
                     //“全部”分类，默认选中
                     NewsCategory all = new NewsCategory();
