@@ -227,8 +227,8 @@ public class NewsCollectListActivity extends BaseActivity<NewsCollectListBaseBin
     }
 
     /**
-     * The server message is always shown. On success, the row is removed and the empty view is
-     * rechecked.
+     * The server message is always shown. On success, the row is removed, the empty view is
+     * rechecked and the list reloads from page 1.
      */
     private void cancelCollect(Context context, int newsId, NewsList newNews) {
         new NewsMarkApi().unmarkNews(context, newsId, new NewsMarkApi.MarkCallback() {
@@ -246,6 +246,7 @@ public class NewsCollectListActivity extends BaseActivity<NewsCollectListBaseBin
                         }
                     }
                     updateEmptyView();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });
