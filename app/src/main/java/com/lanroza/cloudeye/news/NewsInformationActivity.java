@@ -584,6 +584,8 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
 
+                if (obj == null) return;
+
                 showNewsList(obj);
             }
         });
@@ -669,6 +671,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
                                 newsAdapter.removeItemAt(index);
                             }
                         }
+                        binding.refreshLayout.autoRefresh();
                     }
 
                 }
