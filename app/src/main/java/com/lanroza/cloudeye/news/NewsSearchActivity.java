@@ -116,6 +116,8 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchActivityBinding> 
                 // each programmatic setText would start an associate-title request and reset the
                 // search flags.
                 if (!isTextWatchEnabled) return;
+                // Edited text no longer matches a label, so its tag id is dropped.
+                searchId = 0;
                 String keyword = s.toString().trim();
                 binding.clearIcon.setVisibility(TextUtils.isEmpty(keyword) ? View.GONE : View.VISIBLE);
                 // Typing text enters associate mode: searching but not yet searched. An empty box
@@ -195,6 +197,7 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchActivityBinding> 
                 Object tag = v.getTag();
                 if (tag instanceof NewsAssociateTitles) {
                     NewsAssociateTitles obj = (NewsAssociateTitles) tag;
+                    searchId = 0;
                     keyword = obj.getTitle();
                     isTextWatchEnabled = false;
                     binding.keywordInput.setText(keyword);
