@@ -201,10 +201,9 @@ public class NewsCategory extends BaseObservable implements Serializable {
     }
 
     /**
-     * Child category entry. Its fields mirror the parent's, but it is neither observable nor
-     * Serializable.
+     * Child category entry. Its fields mirror the parent's, but it is not observable.
      */
-    public static class ChildrenItemsBean {
+    public static class ChildrenItemsBean implements Serializable {
 
         private String __type;
         private int NewsCodeID;
