@@ -508,7 +508,13 @@ public class CompoundActivity extends BaseActivity<CompoundActivityBinding> {
                     showExperienceList(false);
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(response);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSON.parseObject(response);
+                } catch (Exception e) {
+                    showExperienceList(false);
+                    return;
+                }
                 // The payload is read from the "Reuslt" key. A missing key, an empty list or any
                 // parse error hides the preset section.
                 if (jsonObject.containsKey("Reuslt")) {
