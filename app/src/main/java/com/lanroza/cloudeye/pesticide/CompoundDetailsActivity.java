@@ -554,7 +554,10 @@ public class CompoundDetailsActivity extends BaseActivity<CompoundDetailsBinding
                             // "replace" fails.
                             List<DrugReplace> drugReplaceList = new ArrayList<>();
                             try {
-                                drugReplaceList = JSON.parseArray(jsonObject.getString("replace"), DrugReplace.class);
+                                List<DrugReplace> parsedReplaceList = JSON.parseArray(jsonObject.getString("replace"), DrugReplace.class);
+                                if (parsedReplaceList != null) {
+                                    drugReplaceList = parsedReplaceList;
+                                }
                             } catch (Exception e) {
                                 logMessage("");
                             }
