@@ -69,10 +69,16 @@ public class DrugEffectiveConstituentActivity extends BaseActivity<DrugEffective
             public void onSuccess(int i, String s) {
                 dismissLoadingDialog();
                 if (!TextUtils.isEmpty(s)) {
-                    // This parse runs outside the try below.
-                    JSONObject jsonObject = JSON.parseObject(s);
-                    // The key is read as "Reuslt" and must match the response field exactly.
-                    String resultData = jsonObject.getString("Reuslt");
+                    // This parse runs in its own try, separate from the one below.
+                    String resultData;
+                    try {
+                        JSONObject jsonObject = JSON.parseObject(s);
+                        // The key is read as "Reuslt" and must match the response field exactly.
+                        resultData = jsonObject.getString("Reuslt");
+                    } catch (Exception e) {
+                        logMessage("出错了！");
+                        return;
+                    }
                     if (!TextUtils.isEmpty(resultData)) {
                         try {
                             DrugComponentList drugComponentList = JSON.parseObject(resultData, DrugComponentList.class);
