@@ -145,6 +145,8 @@ public class DrugGoodsFilterFragment extends BaseBindingFragment<DrugGoodsFilter
             public void onFailure(int statusCode, String error_msg) {
                 onRequestFailed(error_msg);
                 emptyVisible.set(true);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -182,8 +184,10 @@ public class DrugGoodsFilterFragment extends BaseBindingFragment<DrugGoodsFilter
         } else
             loadMoreEnabled = false;
 
+        binding.refreshLayout.finishRefresh();
         if (loadMoreEnabled) {
             binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.setNoMoreData(false);
         } else {
             binding.refreshLayout.setNoMoreData(true);
         }
