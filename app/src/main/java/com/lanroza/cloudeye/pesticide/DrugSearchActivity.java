@@ -185,6 +185,10 @@ public class DrugSearchActivity extends BaseActivity<DrugSearchBinding> implemen
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 logMessage(error_msg);
+                if (null == allItems) {
+                    emptyVisible.set(true);
+                }
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
