@@ -115,14 +115,16 @@ public class CompoundRecordEntity implements Serializable {
      * Relies on the yyyy-MM-dd shape: substring(8) keeps the two day digits after the second dash.
      */
     public String getDay() {
-        return getCreateTime().substring(8);
+        String createTime = getCreateTime();
+        return TextUtils.isEmpty(createTime) ? "" : createTime.substring(8);
     }
 
     /**
      * substring(0, 7) keeps the yyyy-MM prefix.
      */
     public String getDate() {
-        return getCreateTime().substring(0, 7);
+        String createTime = getCreateTime();
+        return TextUtils.isEmpty(createTime) ? "" : createTime.substring(0, 7);
     }
 
     public void setCreateTime(String createTime) {
