@@ -150,7 +150,7 @@ public class Diseases extends BaseObservable implements Serializable {
         this.pictures = pictures;
     }
 
-    public static class PicturesBean {
+    public static class PicturesBean implements Serializable {
         private String url;
 
         public String getUrl() {
