@@ -173,8 +173,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBindingBase> implemen
     @Override
     public void onScanQRCodeOpenCameraError() {
         logMessage("打开相机出错");
-        // Retries by requesting permission again, which restarts the camera once it is granted.
-        requestCameraPermission();
+        // The camera is tried again the next time the screen starts.
     }
 
     //打开相册
