@@ -84,7 +84,7 @@ public class APPUpdateService extends Service {
                         if (tinker.isTinkerLoaded()) {
                             TinkerLoadResult tinkerLoadResultIfPresent = tinker.getTinkerLoadResultIfPresent();
                             String pname = tinkerLoadResultIfPresent.getPackageConfigByName("patchVersion");
-                            if (version.getVersionNo().compareToIgnoreCase(pname) > 0) {
+                            if (compareVersions(version.getVersionNo(), pname) > 0) {
                                 ApkInstaller.install(APPUpdateService.this, TinkerApplicationLike.FormatPhotoUrl(version.getAPKPath()));
                             }
                         } else {
@@ -122,7 +122,7 @@ public class APPUpdateService extends Service {
     private boolean isUpdateAvailable(String newVersionName, Context context) {
         boolean result = true;
         String oldVersionName = getVersionName(context);
-        int updateResult = oldVersionName.compareToIgnoreCase(newVersionName);
+        int updateResult = compareVersions(oldVersionName, newVersionName);
         if (updateResult >= 0) {
             result = false;
             if (isShowToast) {
@@ -130,6 +130,25 @@ public class APPUpdateService extends Service {
             }
         }
         return result;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = TextUtils.isEmpty(a) ? new String[0] : a.split("\\.");
+        String[] y = TextUtils.isEmpty(b) ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                c = p.compareToIgnoreCase(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public static String getVersionName(Context context) {
