@@ -119,7 +119,12 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
                                     // Guests go to login with request code 10000, and
                                     // onActivityResult then claims selectedCoupon.
                                     if (User.getInstance(context).hasUserGuid()) {
-                                        receiveCoupon(item);
+                                        // 30 marks a coupon group
+                                        if (item.getRadioCouponActive() == 30) {
+                                            receiveCouponGroup(item.getCouponGroupGuid());
+                                        } else {
+                                            receiveCoupon(item);
+                                        }
                                     } else {
                                         ARouter.getInstance().build("/activity/LoginActivity")
                                                 .withBoolean("is_result", true)
@@ -286,12 +291,12 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
                 hideLoading();
                 // Posted whether or not the server accepted the claim.
                 EventBus.getDefault().post(new MessageEvent("shop_coupon_list_update_my", null));
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     showDefaultLoading();
                     // On success the list reloads from page 1, so the row shows the new held
                     // count.
                     onRefresh(null);
-                } else {
+                } else if (response != null) {
                     ToastUtils.showShortToast(getContext(), response.getStatusText());
                 }
             }
