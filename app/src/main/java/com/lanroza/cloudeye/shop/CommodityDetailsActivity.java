@@ -920,7 +920,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
 
             // canReduce is recomputed here after couponEnabled was narrowed in loadCoupons, and
             // again on each label click.
-            canReduce.set(couponEnabled && specList.get(0).getMaxReduce() > 0);
+            canReduce.set(couponEnabled && defSpec.getMaxReduce() > 0);
 
         }
 
@@ -1358,6 +1358,9 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
         //检查商品状态
         if (!groupPurchaseEnabled.get()) {
             TradeGoods tradeGoods = binding.getTradeGoods();
+            if (tradeGoods == null) {
+                return;
+            }
             //是预售状态
             if (advanceSaleNotStarted.get()) {
                 //do nothing
@@ -1541,6 +1544,9 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
 
 
         TradeGoods tradeGoods = binding.getTradeGoods();
+        if (tradeGoods == null) {
+            return;
+        }
         // Goods the user already follows get a message and send no request.
         if (tradeGoods.getUserLiked() == WantToBuyFlag.Yes.getCode()) {
             ToastUtils.showShortToast(this, "您已关注该商品");
@@ -1659,6 +1665,8 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 logMessage(error_msg);
+                //加载规格
+                loadGoodsSpecs();
             }
 
             @Override
@@ -1751,9 +1759,11 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
 
                 // Snapping each page to the start reports the settled page to the indicator
                 // through pageSelectedListener.
-                GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START, true, pageSelectedListener);
-                snapHelper.attachToRecyclerView(binding.specRecyclerView);
-                snapHelper.snapToPosition(0);
+                if (bigSaleSnapHelper == null) {
+                    bigSaleSnapHelper = new GravitySnapHelper(Gravity.START, true, pageSelectedListener);
+                    bigSaleSnapHelper.attachToRecyclerView(binding.specRecyclerView);
+                }
+                bigSaleSnapHelper.snapToPosition(0);
 
                 //设置指示器
                 setupIndicator(bigSleGroups.size());
@@ -1766,6 +1776,8 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
         }
 
     }
+
+    private GravitySnapHelper bigSaleSnapHelper;
 
     /**
      * Forwards the settled snap page to the dot indicator.
