@@ -118,7 +118,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
                         // Breaking right after remove() keeps the for-each from throwing
                         // ConcurrentModificationException. Keep the break.
                         for (ShoppingCartListData cartListData : selectedGoodsList) {
-                            if (cartListData.getIsSelected() == 1 && shoppingCartListData.getSpecGuid().equals(cartListData.getSpecGuid())) {
+                            if (!isShowMaxToast && shoppingCartListData.getSpecGuid().equals(cartListData.getSpecGuid())) {
                                 //从选中的列表中移除
                                 selectedGoodsList.remove(cartListData);
                                 break;
