@@ -256,10 +256,9 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
     @Override
     protected void loadData() {
         super.loadData();
-        // Requests the kind labels; the goods request below does not wait for it and uses
-        // labelCode as it stands.
+        // Requests the kind labels; their reply, or their failure, then loads the goods by
+        // labelCode, which is the first kind's code when no label was preset.
         dismissLoadingDialog();
-        refreshGoods();
     }
 
     private void lazyLoad() {
@@ -374,11 +373,12 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 hideLoading();
+                refreshGoods();
             }
 
             public void parseResult(int statusCode, MainListObj<GoodsType> response) {
                 hideLoading();
-                List<GoodsType> items = response.getItems();
+                List<GoodsType> items = response != null ? response.getItems() : null;
                 List<GoodsType> list = new ArrayList<>();
                 GoodsType tag;
                 // Stays 0 when no kind matches, so the list scrolls to the top and nothing is
@@ -392,6 +392,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
                         tag = items.get(0);
                         tag.setSelected(true);
                         labelCode = String.valueOf(tag.getDataCode());
+                        kindLabelCode = labelCode;
                         list.addAll(items);
 
                     } else {
@@ -421,6 +422,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
                 // An empty or missing result clears the kind list.
                 kindAdapter.replaceItems(list);
                 loadRelatedLabels(labelCode);
+                refreshGoods();
             }
         });
     }
