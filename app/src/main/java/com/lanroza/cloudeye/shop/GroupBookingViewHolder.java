@@ -96,6 +96,9 @@ public class GroupBookingViewHolder extends RecyclerView.ViewHolder {
         // A time of zero or less shows all zeros and never starts the timer, so the end listener
         // is not set in that case.
         if (remainTime > 0) {
+            expiredView.setVisibility(View.GONE);
+            surplusView.setVisibility(View.VISIBLE);
+            countdownView.setVisibility(View.VISIBLE);
             countdownView.start(remainTime);
             // When the count reaches zero, the expired label is shown and the surplus text and
             // countdown are hidden.
