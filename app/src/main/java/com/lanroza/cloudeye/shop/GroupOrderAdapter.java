@@ -42,6 +42,9 @@ public class GroupOrderAdapter extends LoadMoreAdapter<OrderInfo> {
     @Override
     public void attachHolder(LoadMoreViewHolder holder) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         OrderInfo info = items.get(position);
         if (info.isGrouping()) {
             long endTime = info.getEndTime() - System.currentTimeMillis();
