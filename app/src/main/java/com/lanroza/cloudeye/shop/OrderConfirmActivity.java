@@ -90,6 +90,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
     private boolean isFromShoppingCartPage;        //是否来自购物车列表
     private double normalGoodsTotalPrice;   //普通商品总金额
     private DialogOrderConfirmCouponBinding couponDialogBinding;
+    private boolean isDefaultPreviewSent;   //首次预下单（默认积分、红包）是否已发出
+    private boolean isDefaultPreviewDone;   //首次预下单（默认积分、红包）是否已返回
 
     public OrderConfirmActivity() {
         // The adapters are built in the constructor, so they exist before initViews attaches them
@@ -506,6 +508,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             return;
         }
         if (isDefaultScoreChecked) {
+            isDefaultPreviewSent = true;
             showDefaultLoadingDialog();
         } else {
             showLoadingDialog("计算中", true);
@@ -559,6 +562,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     // On the first load, the checkbox simply mirrors whether score is usable.
                     if (isDefaultScoreChecked) {
                         binding.cbUseScore.setChecked(isScoreAvailable);
+                        isDefaultPreviewDone = true;
                     }
                     binding.tvOrderTotalPrice.setText(CommonUtils.formatDecimalFloor2(oci.getOrderTotalPrice()) + getString(R.string.str_yuan));
                     binding.tvPostage.setText("+" + CommonUtils.formatDecimalFloor2(oci.getPostage()) + getString(R.string.str_yuan));
@@ -922,7 +926,13 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     if (walletAmount > 0) {
                         binding.tvWalletAmount.setText(CommonUtils.formatDecimalFloor2(walletAmount));
                         binding.layoutWallet.setVisibility(View.VISIBLE);
+                        boolean wasChecked = binding.cbUseChange.isChecked();
                         binding.cbUseChange.setChecked(true);
+                        // A preview already sent asked for no change use; one still to come
+                        // reads the checkbox.
+                        if (!wasChecked && isDefaultPreviewSent) {
+                            refreshOrderPreview(!isDefaultPreviewDone);
+                        }
                     } else {
                         binding.layoutWallet.setVisibility(View.GONE);
                         binding.cbUseChange.setChecked(false);
