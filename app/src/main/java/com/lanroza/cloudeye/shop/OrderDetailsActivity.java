@@ -114,14 +114,14 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         binding.groupMemberRecycler.setAdapter(groupMemberAdapter);
         binding.groupMemberRecycler.setNestedScrollingEnabled(false);
         binding.groupMemberRecycler.setFocusable(false);
-        // When the countdown ends, the already loaded OrderInfo is bound again. No request is
-        // made, so the flags are recomputed from the same status.
+        // When the countdown ends, the order is loaded again so the flags follow the status
+        // reported by the server.
         binding.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
                 OrderInfo orderInfo = binding.getOrderInfo();
                 if (orderInfo != null) {
-                    bindOrderInfo(orderInfo);
+                    loadOrderDetail(10);
                 }
             }
         });
