@@ -101,8 +101,10 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
     public String getGroupTotalPriceString() {
         if (GoodsList != null) {
             int num = 0;
-            for (ShoppingCartListData shoppingCartListData : GoodsList.getItems()) {
-                num += shoppingCartListData.getOrderAmount();
+            if (GoodsList.getItems() != null) {
+                for (ShoppingCartListData shoppingCartListData : GoodsList.getItems()) {
+                    num += shoppingCartListData.getOrderAmount();
+                }
             }
             return num + "件商品，" + CommonUtils.formatDecimalFloor2(GroupTotalPay) + "元" + (GroupTotalScore > 0 ? "+" + GroupTotalScore + "积分" : "");
         }
