@@ -969,7 +969,7 @@ public class ShoppingCartListData extends BaseObservable implements Serializable
         }
     }
 
-    public static class CouponListBean {
+    public static class CouponListBean implements Serializable {
 
         private String CouponName;
         private String CouponGuid;
@@ -1018,7 +1018,7 @@ public class ShoppingCartListData extends BaseObservable implements Serializable
         }
     }
 
-    public static class ActDiscountListBean {
+    public static class ActDiscountListBean implements Serializable {
         private String Title;
         private int Number;
         private double Rate;
@@ -1048,7 +1048,7 @@ public class ShoppingCartListData extends BaseObservable implements Serializable
         }
     }
 
-    public static class ActivityListBean {
+    public static class ActivityListBean implements Serializable {
         private int ActivityID;
         private int ActivityType;
         private String Name;
