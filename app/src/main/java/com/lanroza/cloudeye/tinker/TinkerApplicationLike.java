@@ -89,6 +89,7 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
         // The lifecycle methods do not run without a base context, so this is assigned before any
         // other initialization.
         app = this;
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
 
 
         WebService.get().init("https://service.example", 8001, 8002);
