@@ -81,7 +81,6 @@ public class TopicVideoListActivity extends BaseActivity<RefreshListBaseBinding>
                 }
             }
         });
-        dismissPreviousDialog();
     }
 
     /**
