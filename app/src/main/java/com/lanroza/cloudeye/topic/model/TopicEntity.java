@@ -223,7 +223,7 @@ public class TopicEntity implements Serializable {
      * IsShowCustomTitle flag. The Component, Technology, Crop and Company beans repeat these four
      * fields exactly.
      */
-    public static class ModuleEffectBean {
+    public static class ModuleEffectBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
@@ -355,7 +355,7 @@ public class TopicEntity implements Serializable {
     /**
      * Same four fields as ModuleEffectBean.
      */
-    public static class ModuleComponentBean {
+    public static class ModuleComponentBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
@@ -398,7 +398,7 @@ public class TopicEntity implements Serializable {
     /**
      * Same four fields as ModuleEffectBean.
      */
-    public static class ModuleTechnologyBean {
+    public static class ModuleTechnologyBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
@@ -441,7 +441,7 @@ public class TopicEntity implements Serializable {
     /**
      * Same four fields as ModuleEffectBean.
      */
-    public static class ModuleCropBean {
+    public static class ModuleCropBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
@@ -484,7 +484,7 @@ public class TopicEntity implements Serializable {
     /**
      * Same four fields as ModuleEffectBean.
      */
-    public static class ModuleCompanyBean {
+    public static class ModuleCompanyBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
@@ -528,7 +528,7 @@ public class TopicEntity implements Serializable {
      * Unlike the other single-content beans, this one has no IsShowCustomTitle flag, so its
      * CustomTitle has no show or hide value of its own.
      */
-    public static class ModuleCustomBean {
+    public static class ModuleCustomBean implements Serializable {
 
         private int ModuleType;
         private String MainContent;
