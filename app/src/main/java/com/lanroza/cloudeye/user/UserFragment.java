@@ -660,6 +660,10 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
 
                     void handleUpdateResult(int statusCode, Submit submit) {
                         hideLoading();
+                        if (submit == null) {
+                            ToastUtils.showShortToast(context, getString(R.string.str_operation_failure));
+                            return;
+                        }
                         // On success the registration info is fetched again, so the cached user
                         // and the header show the saved nickname.
                         if (submit.isSuccess()) {
@@ -695,6 +699,10 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
 
                     void handleUpdateResult(int statusCode, Submit submit) {
                         hideLoading();
+                        if (submit == null) {
+                            ToastUtils.showShortToast(getContext(), getString(R.string.str_operation_failure));
+                            return;
+                        }
                         // On success the stored head URL is re-read from the server so the header
                         // shows the saved image.
                         if (submit.isSuccess()) {
@@ -1002,7 +1010,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
 
                         @SuppressLint("SetTextI18n")
                         void handleSigninQuests(int statusCode, MainListObj<SigninQuestList> result) {
-                            List<SigninQuestList> lists = result.getItems();
+                            List<SigninQuestList> lists = result == null ? null : result.getItems();
                             // An empty or missing quest list leaves the button in its default
                             // clickable state.
                             if (lists == null || lists.isEmpty()) {
