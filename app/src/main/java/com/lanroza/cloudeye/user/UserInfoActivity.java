@@ -320,10 +320,16 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
             ToastUtils.showShortToast(this, "请选择作物品种");
             return false;
         }
-        // The area is checked only for emptiness here.
+        // The area must be non-empty and a whole number.
         String area = binding.acreageInput.getText().toString().trim();
         if (TextUtils.isEmpty(area)) {
             ToastUtils.showShortToast(this, "请选填写面积");
+            return false;
+        }
+        try {
+            Integer.parseInt(area);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShortToast(this, "面积请填写整数");
             return false;
         }
         String location = binding.locationText.getText().toString().trim();
