@@ -422,8 +422,8 @@ public class CommonUtils {
             return null;
         List<List<T>> ret = new ArrayList<List<T>>();
         int size = resList.size();
-        // 共 size / count + 1 组，每组最多count个元素
-        int groups = size / count + 1;
+        // 共 size / count 向上取整组，每组最多count个元素
+        int groups = (size + count - 1) / count;
         for (int i = 0; i < groups; i++) {
             List<T> itemList = new ArrayList<T>();
             // Indices past the end are skipped, so the last group may be short: 10 items with
@@ -664,12 +664,15 @@ public class CommonUtils {
             }
         }
         binding.tvScore.setText(score + "积分");
+        final boolean[] called = {false};
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                if (callback != null)
+                if (callback != null && !called[0]) {
+                    called[0] = true;
                     callback.execute();
+                }
             }
         });
         binding.tvLabel.setText(TextUtils.isEmpty(desc) ? "" : desc);
@@ -679,8 +682,10 @@ public class CommonUtils {
             public void run() {
                 // The dialog dismisses itself after 2000 ms even if the user never taps close.
                 dialog.dismiss();
-                if (callback != null)
+                if (callback != null && !called[0]) {
+                    called[0] = true;
                     callback.execute();
+                }
             }
         }, 2000);
     }
