@@ -10,6 +10,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class DateUtils {
 
@@ -142,6 +143,7 @@ public class DateUtils {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date dt1 = null;
         Date dt2 = null;
@@ -149,6 +151,7 @@ public class DateUtils {
             dt1 = sdf.parse(fromDate);
             dt2 = sdf.parse(toDate);
         } catch (Exception e) {
+            return 0;
         }
 
         long between = dt1.getTime() - dt2.getTime();
