@@ -141,7 +141,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                return pos >= childCount - (childCount % spanCount);
+                return pos < spanCount;
             } else {
                 return (pos + 1) % spanCount == 0;
             }
