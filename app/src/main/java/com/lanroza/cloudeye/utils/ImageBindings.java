@@ -122,10 +122,10 @@ public class ImageBindings {
                         view.setBackground(resource);
                     }
 
-                    // Nothing is done on clear, so the last background stays on the view.
+                    // On clear, the background is replaced by the placeholder so the view no longer holds the released image.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        view.setBackground(placeholder);
                     }
                 });
     }
