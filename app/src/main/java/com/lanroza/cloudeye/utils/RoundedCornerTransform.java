@@ -11,10 +11,12 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -23,9 +25,9 @@ import java.security.MessageDigest;
  */
 public class RoundedCornerTransform extends BitmapTransformation {
     /**
-     * Static, so every instance draws with the radius set by the most recently constructed one.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornerTransform(Context context, int dp) {
         // dp converted to pixels with the system density, e.g. density 3.0 and dp 8 give a 24 px
@@ -45,9 +47,11 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(RoundedCornerTransform.class.getName().getBytes(Key.CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
