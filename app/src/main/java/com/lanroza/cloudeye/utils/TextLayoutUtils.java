@@ -24,9 +24,9 @@ public class TextLayoutUtils {
         int lineCount = staticLayout.getLineCount();
 
         int maxLineCount = textView.getMaxLines();
-        // getMaxLines() is -1 when no line limit is set. That is never greater, so the measured
+        // getMaxLines() is -1 when no line limit is set. In that case the measured
         // count is returned.
-        if (maxLineCount > lineCount) {
+        if (maxLineCount == -1 || maxLineCount > lineCount) {
             maxLineCount = lineCount;
         }
         return maxLineCount;
