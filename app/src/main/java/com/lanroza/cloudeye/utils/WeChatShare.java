@@ -106,6 +106,7 @@ public class WeChatShare {
                     u = new URL(TinkerApplicationLike.FormatPhotoUrl(imageUrl));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     assert u != null;
