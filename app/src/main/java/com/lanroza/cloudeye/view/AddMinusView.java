@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,7 +67,7 @@ public class AddMinusView extends LinearLayout implements View.OnClickListener {
 
 
     public AddMinusView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AddMinusView(Context context, @Nullable AttributeSet attrs) {
@@ -109,9 +110,11 @@ public class AddMinusView extends LinearLayout implements View.OnClickListener {
         //数量显示框的背景 默认透明
         int amountTextBg = typedArray.getResourceId(9, R.color.transparent);
         //数量显示框的数字大小
-        float amountTextSize = typedArray.getDimension(12, 10);
+        float amountTextSize = typedArray.getDimension(12,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
         //加号、减号的数字大小
-        float minusAddTextSize = typedArray.getDimension(4, 10);
+        float minusAddTextSize = typedArray.getDimension(4,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
 
         // Recycled only after every value has been read.
         typedArray.recycle();
@@ -132,9 +135,9 @@ public class AddMinusView extends LinearLayout implements View.OnClickListener {
         amountText.setHeight((int) amountTextHeight);
         amountText.setTextColor(amountTextColor);
         amountText.setBackgroundResource(amountTextBg);
-        addButton.setTextSize(minusAddTextSize);
-        minusButton.setTextSize(minusAddTextSize);
-        amountText.setTextSize(amountTextSize);
+        addButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, minusAddTextSize);
+        minusButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, minusAddTextSize);
+        amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, amountTextSize);
     }
 
     @Override
