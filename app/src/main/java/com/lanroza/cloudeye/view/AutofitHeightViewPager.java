@@ -70,6 +70,12 @@ public class AutofitHeightViewPager extends ViewPager {
         return super.onTouchEvent(ev);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollable) return false;
+        return super.onInterceptTouchEvent(ev);
+    }
+
     /**
      * 设置页面是否可左右滑动
      */
