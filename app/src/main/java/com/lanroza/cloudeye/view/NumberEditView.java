@@ -97,7 +97,7 @@ public class NumberEditView extends EditText {
                         } else if (trim.startsWith("0") && trim.length() > 1) {
                             String substring = trim.substring(1, 2);
                             if (substring.equals("0")) {
-                                trim = "0";
+                                trim = trim.replaceFirst("^0+(?=\\d)", "");
                             } else if (substring.equals(".")) {
                                 Log.d(TAG, trim);
                             } else {
