@@ -2,6 +2,10 @@ package com.lanroza.cloudeye.vip;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,8 @@ import com.lanroza.cloudeye.vip.models.AddVarietyListData;
  * Adapter for the variety rows. The area text is copied into each row's data as the user types.
  */
 public class AddVarietyAdapter extends LoadMoreAdapter {
+    private final Map<View, TextWatcher> areaWatchers = new WeakHashMap<>();
+
     public AddVarietyAdapter(int layout, int varId) {
         super(layout, varId);
     }
@@ -26,7 +32,11 @@ public class AddVarietyAdapter extends LoadMoreAdapter {
         // Normalises the area text. A lone "." becomes "0.", and anything starting with "00"
         // collapses to "0", so "005" becomes "0". The setText call fires this watcher again, but
         // the new text matches neither rule, so it stops there. The caret is put back at the end.
-        binding.areaEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = areaWatchers.remove(binding.areaEdit);
+        if (oldWatcher != null) {
+            binding.areaEdit.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -48,7 +58,9 @@ public class AddVarietyAdapter extends LoadMoreAdapter {
                 // Area is kept as the raw string, including an empty one.
                 item.setArea(text);
             }
-        });
+        };
+        binding.areaEdit.addTextChangedListener(watcher);
+        areaWatchers.put(binding.areaEdit, watcher);
     }
 
     @Override
