@@ -207,9 +207,10 @@ public class ParkListAdapter extends LoadMoreAdapter<ParkListData> {
 
     /**
      * Shows at most the first three courses, e.g. 5 courses give items 0 to 2. A null or empty
-     * list leaves secondaryList untouched.
+     * list leaves secondaryList without an adapter.
      */
     private void bindCourseList(final AbstractParkListBinding binding, final ParkListData item) {
+        binding.secondaryList.setAdapter(null);
         MainListObj<ParkListData.CourseListBean> courseList = item.getCourseList();
         if (courseList != null) {
             List<ParkListData.CourseListBean> items = courseList.getItems();
@@ -265,6 +266,10 @@ public class ParkListAdapter extends LoadMoreAdapter<ParkListData> {
         }
     }
 
+    private static boolean sameValue(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /**
      * Binding adapter for setVipParkListChild. Copies the parent's task type onto every detail,
      * changing those objects in place, so each child row knows its type.
@@ -296,10 +301,9 @@ public class ParkListAdapter extends LoadMoreAdapter<ParkListData> {
             adapter1.setItemCallback(new DiffCallback<ParkListData.TaskListBean.TaskDetailListBean>() {
                 @Override
                 public boolean areItemsTheSame(ParkListData.TaskListBean.TaskDetailListBean oldItem, ParkListData.TaskListBean.TaskDetailListBean newItem) {
-                    // Items match only when id, name, image and value are all equal. equals() is
-                    // called on the old item's fields, so a null name, image or value there
-                    // throws.
-                    return oldItem.getTaskDetailID() == newItem.getTaskDetailID() && oldItem.getDetailName().equals(newItem.getDetailName()) && oldItem.getImageUrl1().equals(newItem.getImageUrl1()) && oldItem.getValue().equals(newItem.getValue());
+                    // Items match only when id, name, image and value are all equal. A null name,
+                    // image or value matches only another null.
+                    return oldItem.getTaskDetailID() == newItem.getTaskDetailID() && sameValue(oldItem.getDetailName(), newItem.getDetailName()) && sameValue(oldItem.getImageUrl1(), newItem.getImageUrl1()) && sameValue(oldItem.getValue(), newItem.getValue());
                 }
 
                 @Override
