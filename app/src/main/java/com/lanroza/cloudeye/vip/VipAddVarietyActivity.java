@@ -342,14 +342,25 @@ public class VipAddVarietyActivity extends BaseActivity<VipAddVarietyBindingBase
             double area = 0;
             // Area is optional; a blank value is sent as 0.
             if (!TextUtils.isEmpty(areaStr)) {
-                area = Double.parseDouble(areaStr);
+                try {
+                    area = Double.parseDouble(areaStr);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShortToast(this, "请填写正确的种植面积");
+                    break;
+                }
             }
             String plantsNumStr = data.getPlantsNum();
             if (TextUtils.isEmpty(plantsNumStr)) {
                 ToastUtils.showShortToast(this, "请填写种植株数");
                 break;
             }
-            int plansNum = Integer.parseInt(plantsNumStr);
+            int plansNum;
+            try {
+                plansNum = Integer.parseInt(plantsNumStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShortToast(this, "请填写正确的种植株数");
+                break;
+            }
             // Plant count is required, and a value of zero is rejected here.
             if (plansNum == 0) {
                 ToastUtils.showShortToast(this, "种植株数需要大于0");
