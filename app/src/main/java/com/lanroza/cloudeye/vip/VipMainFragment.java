@@ -114,6 +114,7 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
         scrollSpeedLinearLayoutManager.updateScrollSpeed();
 
         binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Load-more stays off until loadParkList receives a non-empty first page.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
@@ -291,7 +292,7 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
             @Override
             public void onSuccess(int statusCode, MainListObj<ParkListData> response) {
                 binding.refreshLayout.finishRefresh();
-                List<ParkListData> list = response.getItems();
+                List<ParkListData> list = response != null ? response.getItems() : null;
                 // A first page replaces the list and switches between the header and the empty
                 // layout.
                 if (pageNum == 1) {
