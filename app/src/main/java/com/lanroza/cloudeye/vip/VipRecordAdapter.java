@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class VipRecordAdapter extends LoadMoreAdapter {
 
@@ -57,6 +60,20 @@ public class VipRecordAdapter extends LoadMoreAdapter {
     private boolean fertAmountWatcherEnabled = true;
     private boolean fertUsageWatcherEnabled = true;
     private RxPermissions rxPermissions;
+    private final Map<TextView, TextWatcher> boundWatchers = new WeakHashMap<>();
+
+    private void detachWatcher(TextView edit) {
+        TextWatcher old = boundWatchers.remove(edit);
+        if (old != null) {
+            edit.removeTextChangedListener(old);
+        }
+    }
+
+    private void attachWatcher(TextView edit, TextWatcher watcher) {
+        detachWatcher(edit);
+        boundWatchers.put(edit, watcher);
+        edit.addTextChangedListener(watcher);
+    }
 
     public VipRecordAdapter(Activity activity, int newLayoutId) {
         //item列表变量
@@ -95,6 +112,8 @@ public class VipRecordAdapter extends LoadMoreAdapter {
             binding.labelText.setText(model.getLabel());
             binding.nameEdit.setText(model.getName());
             binding.unitNameText.setText(model.getUnitName());
+            detachWatcher(binding.amountEdit);
+            detachWatcher(binding.multipleEdit);
             binding.amountEdit.setText(model.getAmount());
             binding.multipleEdit.setText(model.getMultiple());
             binding.deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +154,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                 public void onFocusChange(View v, boolean hasFocus) {
                 }
             });
-            binding.amountEdit.addTextChangedListener(new TextWatcher() {
+            attachWatcher(binding.amountEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -227,7 +246,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                     }
                 }
             });
-            binding.multipleEdit.addTextChangedListener(new TextWatcher() {
+            attachWatcher(binding.multipleEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -325,7 +344,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                     requestPicturePermission(picListAdapter, model);
                 }
             });
-            binding.amountEdit.addTextChangedListener(new TextWatcher() {
+            attachWatcher(binding.amountEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -403,7 +422,7 @@ public class VipRecordAdapter extends LoadMoreAdapter {
                     }
                 }
             });
-            binding.singleUsageEdit.addTextChangedListener(new TextWatcher() {
+            attachWatcher(binding.singleUsageEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -500,6 +519,13 @@ public class VipRecordAdapter extends LoadMoreAdapter {
         picList.setNestedScrollingEnabled(false);
         picList.setFocusable(false);
         picList.setAdapter(adapter);
+        List<ItemListAdapter.ListItem> pictures = model.getPicList();
+        if (pictures != null) {
+            for (ItemListAdapter.ListItem item : pictures) {
+                adapter.addItem(item);
+            }
+            model.setPicList(adapter.getItems());
+        }
         adapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
