@@ -20,10 +20,10 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void afterTextChangedArea(Editable e) {
         String str = e.toString();
-        // Any text that starts with a dot is replaced whole by "0.", so ".5" is stored as "0." and
-        // the digits after the dot are dropped.
+        // Any text that starts with a dot gets a leading "0", so ".5" is stored as "0.5" and
+        // the digits after the dot are kept.
         if (str.startsWith(".")) {
-            str = "0.";
+            str = "0" + str;
         }
         setArea(str);
     }
