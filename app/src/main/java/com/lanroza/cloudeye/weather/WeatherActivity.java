@@ -220,7 +220,7 @@ public class WeatherActivity extends BaseActivity<WeatherBindingBase> {
                         // missing, an empty list is passed, and no lines are added.
                         MainListObj<WeatherMinutely.Standard> rainStandard = minutely.getRainStandard();
                         List<WeatherMinutely.Standard> standardList = new ArrayList<>();
-                        if (rainStandard != null) {
+                        if (rainStandard != null && rainStandard.getItems() != null) {
                             standardList = rainStandard.getItems();
                         }
                         showMinutelyChart(data.getMinutely(), standardList);
