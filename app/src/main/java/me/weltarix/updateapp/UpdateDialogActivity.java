@@ -195,6 +195,14 @@ public class UpdateDialogActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     //文件存储根目录
     private File getDownloadDir() {
         File file;
