@@ -48,11 +48,11 @@ public class LocationUtil {
 
 	public void setLoc(Location loc) {
 		this.loc = loc;
+		this.locWeather = null;
 	}
 
 	public Location getLocWeather() {
-		// Converted once from loc and cached, so later fixes never refresh it unless setLocWeather
-		// resets it.
+		// Converted from loc and cached until setLoc or setLocWeather replaces it.
 		if (locWeather == null) {
 			double[] dArr = GPSUtil.gcj02_To_Bd09(loc.getLat(), loc.getLng());
 			Location l = new Location();
