@@ -36,12 +36,8 @@ public class PlusNumberEditView extends LinearLayout {
     //输入的整数位数
     private int maxIntegerBit;
 
-    /**
-     * Only the attribute constructor inflates the layout. With this one, the child view fields
-     * stay null.
-     */
     public PlusNumberEditView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PlusNumberEditView(final Context context, @Nullable AttributeSet attrs) {

@@ -35,7 +35,7 @@ public class ScanBoxView extends View {
     private float ratio;
 
     public ScanBoxView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
