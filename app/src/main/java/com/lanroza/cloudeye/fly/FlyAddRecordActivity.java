@@ -139,6 +139,12 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
     }
 
     @Override
+    protected void onDestroy() {
+        geoCoder.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         binding.setActivity(this);
         setupToolbar(binding.toolbar);
@@ -640,6 +646,9 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                     .itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
                         @Override
                         public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                            if (position < 0) {
+                                return false;
+                            }
                             Crop crop = cropList.get(position);
                             binding.tvCrop.setText(text);
                             binding.tvCrop.setTag(crop);
@@ -688,6 +697,9 @@ public class FlyAddRecordActivity extends FlyBaseActivity<FlyAddRecordActivityBi
                     .itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
                         @Override
                         public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                            if (position < 0) {
+                                return false;
+                            }
                             CategoryCodes code = flyDeviceList.get(position);
                             binding.tvFlyType.setText(code.getName());
                             binding.tvFlyType.setTag(code);
