@@ -154,15 +154,15 @@ public class BuyerGoodsDetailsActivity extends BaseFruitTradingActivity<BuyerGoo
                     if (packageMaterialType1 != null) {
                         MainListObj<OptionsBean> options = packageMaterialType1.getOptions();
                         // Only this block also needs the record's material string, because the
-                        // string is searched rather than compared.
+                        // string is split on commas rather than compared whole.
                         if (options != null && packageMaterialType != null) {
                             List<OptionsBean> items = options.getItems();
                             if (items != null && items.size() > 0) {
                                 // The material type string holds all selected option values
                                 for (OptionsBean bean : items) {
                                     // Matches on the decimal form of each value: value 3 matches a
-                                    // material string such as "1,3".
-                                    if (packageMaterialType.contains(String.valueOf(bean.getValue()))) {
+                                    // material string such as "1,3", but not "13".
+                                    if (CommonUtils.splitComma(packageMaterialType).contains(String.valueOf(bean.getValue()))) {
                                         materialAdapter.addItem(bean.getText());
                                     }
                                 }
