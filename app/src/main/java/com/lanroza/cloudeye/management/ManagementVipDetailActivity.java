@@ -173,7 +173,7 @@ public class ManagementVipDetailActivity extends BaseActivity<ActivityVipDetailB
             @Override
             public void onSuccess(int statusCode, MainListObj<ParkListData> response) {
                 binding.refreshLayout.finishRefresh();
-                List<ParkListData> data = response.getItems();
+                List<ParkListData> data = response == null ? null : response.getItems();
                 // Clearing happens here rather than before the request, so old rows stay visible
                 // until page 1 arrives.
                 if (pageIndex == 1) {

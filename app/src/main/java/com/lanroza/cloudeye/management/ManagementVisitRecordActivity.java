@@ -158,8 +158,8 @@ public class ManagementVisitRecordActivity extends BaseActivity<ManagementVisitR
                 binding.refresh.finishRefresh();
                 // The server total arrives as a string, and a non-numeric value throws here.
                 // retryCount holds that total.
-                retryCount = Integer.parseInt(response.getTotal());
-                List<VisitList> items = response.getItems();
+                retryCount = response == null ? 0 : Integer.parseInt(response.getTotal());
+                List<VisitList> items = response == null ? null : response.getItems();
                 // The empty view is toggled only for page 1, so an empty later page never hides
                 // rows already loaded.
                 if (pageIndex == 1) {
@@ -219,6 +219,11 @@ public class ManagementVisitRecordActivity extends BaseActivity<ManagementVisitR
                             if (act.getVisitID().equals(visit.getVisitID())) {
                                 adapter.removeItem(act);
                             }
+                        }
+                        // With more pages left, the server's pages have shifted by the removed
+                        // row, so the list reloads from page 1.
+                        if (refreshEnabled) {
+                            binding.refresh.autoRefresh();
                         }
                     }
                 } else {

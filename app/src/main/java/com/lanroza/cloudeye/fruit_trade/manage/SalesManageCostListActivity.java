@@ -288,6 +288,11 @@ public class SalesManageCostListActivity extends BaseSalesMangeActivity<SalesMan
                                 i--;
                             }
                         }
+                        // With more pages left, the server's pages have shifted by the removed
+                        // row, so the list reloads from page 1.
+                        if (refreshEnabled) {
+                            onRefresh(null);
+                        }
                     } else {
                         ToastUtils.showShortToast(SalesManageCostListActivity.this, result.getStatusText());
                     }

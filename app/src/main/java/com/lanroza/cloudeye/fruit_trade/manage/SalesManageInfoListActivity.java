@@ -309,6 +309,11 @@ public class SalesManageInfoListActivity extends BaseSalesMangeActivity<SalesMan
                                 i -= 1;
                             }
                         }
+                        // With more pages left, the server's pages have shifted by the removed
+                        // row, so the list reloads from page 1.
+                        if (refreshEnabled) {
+                            onRefresh(null);
+                        }
                     }
                     // The server's status text is shown for both a successful and a rejected
                     // delete.

@@ -281,6 +281,11 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
                                 i--;
                             }
                         }
+                        // With more pages left, the server's pages have shifted by the removed
+                        // row, so the list reloads from page 1.
+                        if (loadMoreEnabled) {
+                            onRefresh(null);
+                        }
                     }
                     // The server's status text is shown whether or not the delete succeeded.
                     ToastUtils.showShortToast(getContext(), submit.getStatusText());
