@@ -192,7 +192,7 @@ public class VipConsultantRecordListActivity extends BaseActivity<VipConsultantR
             }
 
             void handleFeedbackList(int statusCode, MainListObj<UserFeedbackInfoList> response) {
-                List<UserFeedbackInfoList> items = response.getItems();
+                List<UserFeedbackInfoList> items = response != null ? response.getItems() : null;
                 feedbackAdapter.replaceItems(items);
                 // A null item list leaves the section's visibility as it was.
                 if (items != null) {
@@ -227,6 +227,10 @@ public class VipConsultantRecordListActivity extends BaseActivity<VipConsultantR
 
             void handleRecordPage(int statusCode, MainListObj<UserFeedbackInfoList> response) {
                 binding.refreshLayout.finishRefresh();
+                if (response == null) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 // Total arrives as a string; a value that is not an integer throws
                 // NumberFormatException here.
                 retryCount = Integer.parseInt(response.getTotal());

@@ -174,6 +174,10 @@ public class VipRecordListActivity extends BaseActivity<ToolbarRefreshListBindin
             @Override
             public void onSuccess(int statusCode, MainListObj<ParkListData.TaskListBean> obj) {
                 binding.refreshLayout.finishRefresh();
+                if (obj == null) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The server total is kept in retryCount. It must be a decimal integer string, or
                 // parseInt throws.
                 retryCount = Integer.parseInt(obj.getTotal());

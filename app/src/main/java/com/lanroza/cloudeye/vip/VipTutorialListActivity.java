@@ -113,6 +113,10 @@ public class VipTutorialListActivity extends BaseActivity<RefreshListBinding2> i
             @Override
             public void onSuccess(int statusCode, MainListObj<ParkListData.CourseListBean> obj) {
                 binding.refreshLayout.finishRefresh();
+                if (obj == null) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The server total is kept in retryCount. It must be a decimal integer string, or
                 // parseInt throws.
                 retryCount = Integer.parseInt(obj.getTotal());

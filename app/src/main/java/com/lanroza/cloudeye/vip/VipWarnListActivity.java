@@ -104,7 +104,7 @@ public class VipWarnListActivity extends BaseActivity<WarnListBinding> implement
             @Override
             public void onSuccess(int statusCode, MainListObj<VipWarningList> obj) {
                 binding.refreshLayout.finishRefresh();
-                List<VipWarningList> data = obj.getItems();
+                List<VipWarningList> data = obj != null ? obj.getItems() : null;
                 // Each refresh rebuilds the list from scratch, so expand states from before the
                 // refresh are dropped.
                 adapter.clearItems();
