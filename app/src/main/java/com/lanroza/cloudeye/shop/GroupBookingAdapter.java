@@ -89,6 +89,9 @@ public class GroupBookingAdapter extends RecyclerView.Adapter {
      */
     public void startCountdown(GroupBookingViewHolder holder) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         GroupPurchaseInfo groupInfo = groupList.get(position);
         holder.updateCountdown(groupInfo.getEndTime() - System.currentTimeMillis());
     }

@@ -122,19 +122,19 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
         binding.recyclerGroupMember.setNestedScrollingEnabled(false);
         binding.recyclerGroupMember.setFocusable(false);
 
-        // When the auto-cancel countdown ends, the last fetched order is rebound without a new
-        // request.
+        // When the auto-cancel countdown ends, the order is loaded again so the page follows the
+        // status reported by the server.
         binding.countdownAutoCancel.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
                 OrderInfo info = binding.getOrderInfo();
                 if (info != null) {
-                    bindOrderInfo(info);
+                    loadOrderDetail(10);
                 }
             }
         });
 
-        // Same as the auto-cancel countdown: rebinding from the cached order with no fetch.
+        // When the group countdown ends, the last fetched order is rebound without a new request.
         binding.countdownGroupEnd.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
