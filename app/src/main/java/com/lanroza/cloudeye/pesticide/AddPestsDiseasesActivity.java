@@ -342,9 +342,9 @@ public class AddPestsDiseasesActivity extends BaseActivity<AddPestsDiseasesActiv
                 dismissLoadingDialog();
                 if (!TextUtils.isEmpty(response)) {
 
-                    JSONObject jsonObject = JSON.parseObject(response);
                     List<Diseases> list;
                     try {
+                        JSONObject jsonObject = JSON.parseObject(response);
                         list = JSON.parseArray(jsonObject.getString("Reuslt"), Diseases.class);
                         setDiseases(list);
                     } catch (Exception e) {

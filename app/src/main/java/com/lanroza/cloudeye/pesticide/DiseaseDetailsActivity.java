@@ -104,11 +104,11 @@ public class DiseaseDetailsActivity extends BaseActivity<ActivityDiseaseDetailsB
             public void onSuccess(int i, String s) {
                 dismissLoadingDialog();
                 if (!TextUtils.isEmpty(s)) {
-                    JSONObject jsonObject = JSON.parseObject(s);
-                    // The key is read as "Reuslt" and must match the response field exactly.
-                    String resultData = jsonObject.getString("Reuslt");
                     Diseases diseases = null;
                     try {
+                        JSONObject jsonObject = JSON.parseObject(s);
+                        // The key is read as "Reuslt" and must match the response field exactly.
+                        String resultData = jsonObject.getString("Reuslt");
                         diseases = JSON.parseObject(resultData, Diseases.class);
                     } catch (Exception e) {
                         logMessage("");

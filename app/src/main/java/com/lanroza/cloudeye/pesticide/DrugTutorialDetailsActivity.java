@@ -55,7 +55,12 @@ public class DrugTutorialDetailsActivity extends BaseActivity<ActivityDrugTutori
                 // The loading dialog is dismissed on both success and failure paths.
                 dismissLoadingDialog();
                 if (!TextUtils.isEmpty(response)) {
-                    JSONObject responseObject = JSON.parseObject(response);
+                    JSONObject responseObject;
+                    try {
+                        responseObject = JSON.parseObject(response);
+                    } catch (Exception e) {
+                        return;
+                    }
                     // Title, time and body are filled only when the response has a Content key.
                     // Otherwise the screen stays blank.
                     if (responseObject.containsKey("Content")) {
