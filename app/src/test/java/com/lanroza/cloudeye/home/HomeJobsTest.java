@@ -1,6 +1,7 @@
 package com.lanroza.cloudeye.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,7 +105,8 @@ public class HomeJobsTest extends HostTest {
     /** A new device's red bag asks for a login first; the login's result claims the coupon for the new account. */
     @Test
     public void redBagOfANewDeviceIsClaimedAfterTheLoginItAskedFor() {
-        WorkBenchActivity home = AppHost.startApp().get();
+        ActivityController<WorkBenchActivity> app = AppHost.startApp();
+        WorkBenchActivity home = app.get();
         AppHost.click(redBagDialog().findViewById(R.id.layout_ad));
         Intent loginIntent = AppHost.nextStarted(home);
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
@@ -116,6 +119,12 @@ public class HomeJobsTest extends HostTest {
         assertEquals(CouponActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
         assertTrue(server.table("UserCoupon").stream().anyMatch(c -> c.get("CouponGroupGuid").getAsString().equals("coupongroup-2")
                 && c.get("PhoneDeviceID").getAsString().equals(account)));
+
+        // back home from the coupons, the claimed red bag does not pop up again
+        app.pause().stop().restart().start().resume();
+        AppHost.waitForAnswers();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.layout_ad) != null
+                && !(d.findViewById(R.id.layout_ad).getParent().getParent() instanceof BasePopupView)));
     }
 
     /** The home banners lead to the four lotteries, the topic page, fruit trading and the shop's promotion page. */

@@ -142,6 +142,22 @@ public class LotteryJobsTest extends HostTest {
         AppHost.waitForText(spinTo(lottery, LotteryLuckyActivity.class), "劳保手套");
     }
 
+    /** A day of nine prizes: the ninth has no cell on the eight-cell wheel, and a draw of it opens its page all the same. */
+    @Test
+    public void aDrawOfANinthPrizeOpensItsPage() {
+        JsonObject ninth = server.table("LuckyData").stream().filter(p -> p.get("LuckyID").getAsInt() == 8)
+                .findFirst().get().deepCopy();
+        ninth.addProperty("LuckyID", 12);
+        ninth.addProperty("luckyName", "修枝剪");
+        ninth.getAsJsonObject("LuckDetail").getAsJsonArray("Items").get(0).getAsJsonObject().addProperty("Name", "修枝剪");
+        server.table("LuckyData").add(ninth);
+        onlyInStock(12);
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AppHost.click(lottery.binding.tvStartDraw);
+        AppHost.waitForText(spinTo(lottery, LotteryLuckyActivity.class), "修枝剪");
+    }
+
     @Test
     public void aCouponWonShowsInTheTickerAndOpensTheUsersCouponsFromMyRecords() {
         onlyInStock(1);
