@@ -47,5 +47,11 @@ public class LocationUtilTest {
         Location baidu = LocationUtil.getInstance().getLocWeather();
         assertEquals(39.915, baidu.getLat(), 5e-4);
         assertEquals(116.404, baidu.getLng(), 5e-4);
+
+        // A later fix elsewhere replaces the Baidu coordinates too.
+        System.setProperty("baidu.location", "31.230416,121.473701,上海市|上海市|黄浦区|人民大道");
+        LocationUtil.getInstance().start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(31.2304, LocationUtil.getInstance().getLocWeather().getLat(), 0.01);
     }
 }

@@ -36,6 +36,8 @@ public class NumberEditViewTest {
         assertFalse(view.isValid());
         view.setText(".5");
         assertEquals("0.5", view.getText().toString());
+        view.setText("00.5");
+        assertEquals("0.5", view.getText().toString());
     }
 
     @Test
