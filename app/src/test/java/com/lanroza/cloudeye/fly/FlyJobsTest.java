@@ -80,6 +80,10 @@ public class FlyJobsTest extends HostTest {
     public void aPostedSprayingDemandIsSavedAndListedAmongTheOrders() {
         FlyDemandReleaseActivity form = openDemandForm();
         assertEquals("柑橘", form.binding.tvCrop.getText().toString());
+        // the crop dialog confirmed with no crop chosen keeps the crop
+        AppHost.click(form.binding.tvCrop);
+        AppHost.clickText(AppHost.shownDialogWith("选择飞防作物").getWindow().getDecorView(), "确定");
+        assertEquals("柑橘", form.binding.tvCrop.getText().toString());
         fill(form, "西乡塘区大学东路");
         int orders = server.table("FeiFangOrder").size();
 

@@ -16,7 +16,10 @@ import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.databinding.UserCenterBinding;
+import com.lanroza.cloudeye.models.CropData;
+import com.lanroza.cloudeye.user.User;
 import com.lanroza.cloudeye.user.UserFragment;
+import com.lanroza.crop.CropType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,5 +70,22 @@ public class IntegralJobsTest extends HostTest {
         Intent quest = AppHost.nextStarted(points);
         assertEquals(InsightActivity.class.getName(), quest.getComponent().getClassName());
         assertEquals(String.valueOf(CropModelType.OrangeDetect.typeId), quest.getStringExtra("ModelID"));
+    }
+
+    /** A strawberry grower's first recognition quest switches the crop to oranges and opens the orange recognition. */
+    @Test
+    public void aStrawberryGrowersFirstRecognitionQuestOpensTheOrangeRecognition() {
+        WorkBenchActivity home = AppHost.startAppAs("device-butler").get();
+        CropData crop = User.getInstance().getCropData(home, null);
+        crop.setCropID(CropType.STRAWBERRY.getCropId());
+        crop.setCropName(CropType.STRAWBERRY.getCropName());
+        User.getInstance().setCropData(crop);
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class).setup().get();
+        points.binding.tabLayout.getTabAt(1).select();
+        AppHost.waitForText(points, "首次病虫害识别");
+        AppHost.clickItemWithText(points.getWindow().getDecorView(), "首次病虫害识别");
+        Intent quest = AppHost.nextStarted(points);
+        assertEquals(String.valueOf(CropModelType.OrangeDetect.typeId), quest.getStringExtra("ModelID"));
+        assertEquals(CropType.ORANGES.getCropId(), User.getInstance().getCropData(home, null).getCropID());
     }
 }
