@@ -134,6 +134,15 @@ public class SalesManageJobsTest extends HostTest {
         assertEquals(104.2, delivery.get("TotalCost").getAsDouble(), 0.001);
     }
 
+    /** A new delivery counted in boxes before its weight is entered keeps its form. */
+    @Test
+    public void boxesPickedBeforeTheWeightKeepTheForm() {
+        SalesManageCostEditActivity cost = newDeliveryOfNavelOranges(openSalesManage());
+        cost.binding.rbUnit2.performClick();
+        assertEquals("箱", cost.binding.totalWeight.getUnit());
+        assertFalse(cost.isFinishing());
+    }
+
     /** The statistics open in their variety mode: a picked variety shows its totals. */
     @Test
     public void aPickedVarietyShowsItsTotalsInTheStatisticsFirstMode() {

@@ -5,6 +5,7 @@ import static com.lanroza.cloudeye.AppHost.open;
 import static com.lanroza.cloudeye.fruit_trade.FruitTradeHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,6 +64,9 @@ public class SellerJobsTest extends HostTest {
         File picture = new File(app.getCacheDir(), "orchard.png");
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
         System.setProperty("camera.picture", picture.getPath());
+        // a certified seller: the seeded one's certification was refused
+        JsonObject identity = server.table("SellerIdentity").get(0);
+        identity.addProperty("CertStatus", 1);
         try {
             SellerGoodsListActivity list = openSellerGoods("device-1");
             FruitTradeHost.waitForText(list, "江西省赣州市信丰县");
@@ -100,6 +104,7 @@ public class SellerJobsTest extends HostTest {
             FruitTradeHost.waitForToast("手机未安装微信应用");
         } finally {
             System.clearProperty("camera.picture");
+            identity.addProperty("CertStatus", 2);
         }
     }
 
@@ -162,6 +167,17 @@ public class SellerJobsTest extends HostTest {
         String saved = server.table("MarketGoodsInfo").toString();
         tap(field(form, "thirdShadowLayout"));
         assertEquals("开始时间要小于结束时间", FruitTradeHost.lastToast());
+        assertEquals(saved, server.table("MarketGoodsInfo").toString());
+    }
+
+    /** A supply date is picked from a date picker: tapping it sends nothing. */
+    @Test
+    public void aSupplyDateIsPickedNotSent() {
+        DetailBindingBase form = openGoodsForm(openSellerGoods("device-1"));
+        String saved = server.table("MarketGoodsInfo").toString();
+        tap(form.nextText);
+        FruitTradeHost.pick("确定");
+        assertTrue(form.nextText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(saved, server.table("MarketGoodsInfo").toString());
     }
 
