@@ -2,7 +2,10 @@ package com.lanroza.cloudeye.topic;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
@@ -33,6 +36,23 @@ public class TopicJobsTest extends HostTest {
                 AppHost.nextStarted(videos)).setup().get();
         AppHost.waitForText(video, "春梢期病虫害防治");
         AppHost.waitForText(video, "2024-05-01");
+    }
+
+    /** The video list asks for its first page once: answered late, as over a phone's network, each video shows once. */
+    @Test
+    public void videoListShowsEachVideoOnceWhenTheServerAnswersLate() {
+        TopicDetailsActivity topic = openTopic("topic-1");
+        AppHost.waitForText(topic, "春季管理要点");
+        AppHost.clickText(topic.getWindow().getDecorView(), "更多视频");
+        Intent list = AppHost.nextStarted(topic);
+        TopicVideoListActivity videos;
+        // the server answers only once the screen has started
+        synchronized ((Object) AppHost.field(server, "engine")) {
+            videos = Robolectric.buildActivity(TopicVideoListActivity.class, list).setup().get();
+        }
+        AppHost.waitForText(videos, "春梢期病虫害防治");
+        AppHost.waitForAnswers();
+        assertEquals(1, ((RecyclerView) AppHost.bindingView(videos, "listView")).getAdapter().getItemCount());
     }
 
     /** Each module follows its own flag: goods shown, articles not. */

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -234,6 +236,37 @@ public class VipJobsTest extends HostTest {
             assertEquals(800, parks.get(0).get("PlantsNum").getAsInt());
             AppHost.waitFor("both steps close", () -> plots.isFinishing() && info.isFinishing());
             AppHost.waitFor("the prompt gone", () -> !AppHost.screenTexts(home).contains("完善果园基础信息"));
+        } finally {
+            parks.clear();
+            parks.addAll(seeded);
+        }
+    }
+
+    @Test
+    public void gardenWithMoreThanAPageOfPlotsShowsTheNextPageOnPullUp() {
+        List<JsonObject> parks = server.table("ParkListData");
+        List<JsonObject> seeded = new ArrayList<>(parks);
+        for (int i = 2; i <= 11; i++) {
+            JsonObject plot = seeded.get(0).deepCopy();
+            plot.addProperty("ParkID", "park-" + i);
+            parks.add(plot);
+        }
+        try {
+            WorkBenchActivity home = startAs("device-vip");
+            VipActivityBaseBinding screen = DataBindingUtil.getBinding(vipTab(home, "赣南脐橙").getView());
+            AppHost.waitFor("the first page of plots", () -> screen.recyclerView.getAdapter().getItemCount() == 10);
+
+            // the user scrolls to the last plot and pulls the list up
+            AppHost.screenTexts(home);
+            screen.scrollView.scrollTo(0, screen.scrollView.getChildAt(0).getHeight());
+            long down = SystemClock.uptimeMillis();
+            for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1300},
+                    {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+                MotionEvent event = MotionEvent.obtain(down, down, touch[0], 500, touch[1], 0);
+                screen.refreshLayout.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            AppHost.waitFor("the eleventh plot", () -> screen.recyclerView.getAdapter().getItemCount() == 11);
         } finally {
             parks.clear();
             parks.addAll(seeded);
