@@ -401,6 +401,41 @@ public class ShopJobsTest extends HostTest {
         AppHost.waitForText(exchange, "葡萄果袋 100个");
     }
 
+    /** As the order's confirmation opens it, the swap page at its rule's limit gives back the swap good the order holds. */
+    @Test
+    public void theSwapGoodTheOrderHoldsIsGivenBackWithATapAtTheRulesLimit() {
+        WorkBenchActivity home = startAs("device-1");
+        GoodsExchangeActivity exchange = Robolectric.buildActivity(GoodsExchangeActivity.class, new Intent(home, GoodsExchangeActivity.class)
+                .putExtra("selectExchangeGoodsList", "swap-spec-1").putExtra("NormalGoodsTotalPrice", 136.0)).setup().get();
+        AppHost.waitForText(exchange, "最多可换购 1 件商品");
+        AppHost.waitForText(exchange, "已选 1 件");
+        View[] row = new View[1];
+        AppHost.waitFor("the held swap good's row", () -> {
+            AppHost.screenTexts(exchange);
+            row[0] = find(exchange.getWindow().getDecorView(), v -> v.getTag() instanceof ShoppingCartListData
+                    && "swap-spec-1".equals(((ShoppingCartListData) v.getTag()).getSpecGuid()));
+            return row[0] != null && ((ShoppingCartListData) row[0].getTag()).getIsSelected() == 1;
+        });
+        AppHost.click(row[0]);
+        AppHost.waitForText(exchange, "已选 0 件");
+        AppHost.clickText(exchange.getWindow().getDecorView(), "完成");
+        assertEquals("", shadowOf(exchange).getResultIntent().getStringExtra("selectExchangeGoodsList"));
+    }
+
+    /** Pulling the good's page down loads it again, its pages of goods everyone buys too. */
+    @Test
+    public void pullingTheGoodsPageDownLoadsItAgain() {
+        WorkBenchActivity home = startAs("device-1");
+        CommodityDetailsActivity details = detailsOf(home, "goods-1");
+        AppHost.waitForText(details, "已售");
+        AppHost.waitForAnswers();
+        assertEquals(View.VISIBLE, details.binding.everyoneBuyLayout.getVisibility());
+        details.onRefresh(details.binding.refreshLayout);
+        AppHost.waitForAnswers();
+        assertEquals(View.VISIBLE, details.binding.everyoneBuyLayout.getVisibility());
+        assertTrue(AppHost.screenTexts(details).contains("阿维菌素乳油 500ml"));
+    }
+
     @Test
     public void theGoodsPageCustomerServiceOpensTheChatWithTheGoods() {
         WorkBenchActivity home = startAs("device-1");
