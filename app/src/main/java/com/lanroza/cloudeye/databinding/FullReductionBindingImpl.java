@@ -44,17 +44,16 @@ public class FullReductionBindingImpl extends FullReductionBinding {
     }
 
     private FullReductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed slot (goodsSpec). activityCaptionText is slot 1, while mboundView1 holds
-        // slot 4.
+        // One observed slot (goodsSpec). activityCaptionText is slot 4 and mboundView1 is slot 1.
         super(bindingComponent, root, 1
                 , (cn.iwgang.countdownview.CountdownView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (com.lanroza.cloudeye.view.shadow_layout.ShadowLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[4];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.priceText.setTag(null);
         this.originalPriceText.setTag(null);
