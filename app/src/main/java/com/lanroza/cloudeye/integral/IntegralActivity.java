@@ -251,7 +251,7 @@ public class IntegralActivity extends BaseActivity<AbstractIntegralBinding>
             @Override
             public void onSuccess(int statusCode, MainListObj<SigninQuestList> response) {
 
-                List<SigninQuestList> signinQuestLists = response.getItems();
+                List<SigninQuestList> signinQuestLists = response == null ? null : response.getItems();
                 // A null or empty list leaves the title and the rows untouched.
                 if (signinQuestLists != null && signinQuestLists.size() > 0) {
 
