@@ -112,6 +112,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
     @Override
     protected void onDestroy() {
+        geoCoder.destroy();
         super.onDestroy();
         // The web view opens only when the event asked for it and carried an activity. It starts
         // after super.onDestroy(), with this screen as the context.
