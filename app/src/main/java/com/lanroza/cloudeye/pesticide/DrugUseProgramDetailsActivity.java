@@ -407,7 +407,8 @@ public class DrugUseProgramDetailsActivity extends BaseActivity<DrugUseProgramDe
         Context context = recyclerView.getContext();
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setFocusable(false);
-        recyclerView.addItemDecoration(ListDividerDecoration.createVertical(context, context.getResources().getColor(R.color.divider_color), 1));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(ListDividerDecoration.createVertical(context, context.getResources().getColor(R.color.divider_color), 1));
         if (targets != null && targets.size() > 0) {
             LoadMoreAdapter<String> adapter = new LoadMoreAdapter<>(R.layout.item_compound_drug_use_details_drug_goal, 24);
             recyclerView.setAdapter(adapter);
