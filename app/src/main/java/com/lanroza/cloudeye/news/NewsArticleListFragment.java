@@ -466,6 +466,7 @@ public class NewsArticleListFragment extends BaseBindingFragment<NewsCollectBase
                             if (item.getNewsID() == newsItem.getNewsID()) {
                                 int position = data.indexOf(item);
                                 newsAdapter.removeItemAt(position);
+                                break;
                             }
                         }
                         binding.refresh.autoRefresh();

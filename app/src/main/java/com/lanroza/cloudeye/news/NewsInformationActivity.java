@@ -669,6 +669,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
                             if (item1.getNewsID() == item.getNewsID()) {
                                 int index = dataSet.indexOf(item1);
                                 newsAdapter.removeItemAt(index);
+                                break;
                             }
                         }
                         binding.refreshLayout.autoRefresh();
