@@ -164,6 +164,26 @@ public class NewsJobsTest extends HostTest {
                 && mark.get("NewsID").getAsInt() == 2));
     }
 
+    /** In the list's collected-only view, "收藏" on its last row drops that row. */
+    @Test
+    public void theCollectedOnlyViewDropsTheLastRowUncollected() {
+        WorkBenchActivity home = openNewsTab("device-1");
+        AppHost.waitForText(home, "技术课堂");
+        AppHost.clickText(home.getWindow().getDecorView(), "更多");
+        NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(list, "春季柑橘施肥要点");
+        AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
+        AppHost.waitForAnswers();
+        NewsArticleListFragment shown = (NewsArticleListFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewsArticleListFragment && f.isVisible()).findFirst().orElseThrow(AssertionError::new);
+        AppHost.click(AppHost.bindingView(shown, "layoutSelectAll"));
+        AppHost.waitForText(list, "春季柑橘施肥要点");
+
+        AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
+        AppHost.waitFor("the unmark", () -> !AppHost.screenTexts(list).contains("春季柑橘施肥要点"));
+    }
+
     /** Starts the app on the device ("": a new one) and opens the news tab. */
     private static WorkBenchActivity openNewsTab(String device) {
         WorkBenchActivity home = device.isEmpty() ? AppHost.startApp().get() : AppHost.startAppAs(device).get();
