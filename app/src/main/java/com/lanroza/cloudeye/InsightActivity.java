@@ -139,7 +139,7 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
     private ImageView flashIcon;
     /**
      * Counts failed recognitions in a row. It drives the one-time reference dialog in
-     * dismissPreviousDialog and is reset to 0 by any successful recognition.
+     * handleRecognitionFailure and is reset to 0 by any successful recognition.
      */
     private int failureCount;
     /**
@@ -641,7 +641,7 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
                 }
                 // A failed request counts as a failed recognition and goes through the failure
                 // counter.
-                dismissPreviousDialog();
+                handleRecognitionFailure();
 
                 openModelPage();
             }
@@ -747,7 +747,7 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
                             if (loadingDialog2 != null && loadingDialog2.isShowing()) {
                                 loadingDialog2.dismiss();
                             }
-                            dismissPreviousDialog();
+                            handleRecognitionFailure();
                             openModelPage();
                         }
                     }
@@ -767,7 +767,7 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
     /**
      * 显示失败次数后，出现参考弹框
      */
-    public void dismissPreviousDialog() {
+    public void handleRecognitionFailure() {
         // Counts one more failure. From the third failure in a row, e.g. failures 1 and 2 show the
         // error tip and failure 3 shows the reference dialog, each model shows the reference
         // dialog once; later failures fall back to the tip.
@@ -1207,7 +1207,7 @@ public class InsightActivity extends BaseActivity<AbstractInsightBinding> implem
 
     /**
      * One-time guide showing a sample image and two shooting tips per model. The preference is
-     * cleared before the dialog is built, so it shows once unless dismissPreviousDialog re-arms
+     * cleared before the dialog is built, so it shows once unless handleRecognitionFailure re-arms
      * it.
      */
     private void showReferenceDialog() {

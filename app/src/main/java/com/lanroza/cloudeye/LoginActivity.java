@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
     }
 
     public void setOnClickByVerify(View v) {
-        if (dismissPreviousDialog()) {
+        if (isPhoneNumberValid()) {
             if (!captchaSent.get()) {
                 // Set before the request, so taps during the countdown send nothing. A failed
                 // request does not clear it; only the countdown end does.
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
      * True only for a trimmed value of exactly 11 characters starting with "1". "13800000000"
      * passes and "+8613800000000" fails. Only length and first character are checked.
      */
-    private boolean dismissPreviousDialog() {
+    private boolean isPhoneNumberValid() {
         String phoneNumber = binding.phoneEdit.getText().toString().trim();
         return phoneNumber.length() == 11 && phoneNumber.startsWith("1");
     }
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
     private void login() {
         final String captcha = binding.passwordEdit.getText().toString().trim();
         // The captcha must be exactly 6 characters after trimming.
-        if (dismissPreviousDialog() && captcha.length() == 6) {
+        if (isPhoneNumberValid() && captcha.length() == 6) {
             final String phone = binding.phoneEdit.getText().toString().trim();
             Map<String, Object> params = new HashMap<>();
             params.put("PhoneNumber", phone);

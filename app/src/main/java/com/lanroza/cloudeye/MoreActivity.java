@@ -100,7 +100,7 @@ public class MoreActivity extends BaseActivity<MoreBinding> {
                         dialog.dismiss();
                         // Sends the logout request. The confirm dialog is already dismissed at
                         // this point.
-                        dismissPreviousDialog();
+                        logout();
                     }
                 })
                 .theme(Theme.LIGHT)
@@ -111,7 +111,7 @@ public class MoreActivity extends BaseActivity<MoreBinding> {
      * Logs out on the server for this device id. The loading dialog is dismissed on both success
      * and failure.
      */
-    private void dismissPreviousDialog() {
+    private void logout() {
         showDefaultLoadingDialog();
         User user = User.getInstance(this);
         Map<String, Object> params = new HashMap<>();

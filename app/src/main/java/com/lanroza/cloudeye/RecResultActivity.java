@@ -140,7 +140,7 @@ public class RecResultActivity extends BaseActivity<RecResultBinding> {
         binding.recyclerView.setNestedScrollingEnabled(false);
         CommonUtils.submitStaticRecognition(this, modelId, 1);
         // Requests at most 10 recognition results for this record and device.
-        dismissPreviousDialog();
+        loadResultDetail();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,7 +195,7 @@ public class RecResultActivity extends BaseActivity<RecResultBinding> {
         }
     };
 
-    private void dismissPreviousDialog() {
+    private void loadResultDetail() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("RecordID", recordId);

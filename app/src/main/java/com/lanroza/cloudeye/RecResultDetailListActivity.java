@@ -61,7 +61,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
         recRecord = (RecRecord) intent.getSerializableExtra("RecRecord");
         // The adapter exists before any data arrives so setupTabs can fill it.
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
-        dismissPreviousDialog();
+        loadRecognitionResults();
     }
 
     /**
@@ -76,7 +76,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
      * Requests the recognition results of recRecord, at most 10 ("top"). With no record it only
      * shows a toast and sends no request.
      */
-    private void dismissPreviousDialog() {
+    private void loadRecognitionResults() {
         if (recRecord == null) {
             ToastUtils.showShortToast(this, "操作失败");
             return;

@@ -126,7 +126,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // showFragment and dismissPreviousDialog both dereference this field, so it has to be set
+        // showFragment and removeTabFragments both dereference this field, so it has to be set
         // before anything in the activity can switch tabs. That is why it is assigned ahead of
         // super.onCreate.
         fragmentManager = getSupportFragmentManager();
@@ -188,7 +188,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         super.onDestroy();
 
         // This removes and forgets every tab fragment that was created.
-        dismissPreviousDialog();
+        removeTabFragments();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         }
     }
 
-    private void dismissPreviousDialog() {
+    private void removeTabFragments() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (this.homeFragment != null) {
@@ -615,7 +615,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
             i++;
         }
         // 销毁上一个页面
-        dismissPreviousDialog();
+        removeTabFragments();
         // Reshowing the current tab after the removal rebuilds it from scratch. Tab 3 therefore
         // picks the fragment that matches the latest userType2.
         showFragment(currentTabIndex);

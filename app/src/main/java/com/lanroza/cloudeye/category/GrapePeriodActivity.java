@@ -205,12 +205,12 @@ public class GrapePeriodActivity extends BaseActivity<GrapePeriodBinding> {
             }
         });
         // Runs last, so the adapters and listeners are in place before any response can fill them.
-        dismissPreviousDialog();
+        loadRecognitionDetail();
     }
 
 
     ////根据记录ID下载识别记录
-    private void dismissPreviousDialog() {
+    private void loadRecognitionDetail() {
         showDefaultLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());

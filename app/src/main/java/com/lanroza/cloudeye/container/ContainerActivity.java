@@ -32,7 +32,7 @@ public class ContainerActivity extends BaseActivity<ContainerActivityBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            dismissPreviousDialog();
+            addFragmentFromIntent();
         }
     }
 
@@ -62,7 +62,7 @@ public class ContainerActivity extends BaseActivity<ContainerActivityBinding> {
     }
 
     // Instantiates the fragment class named in the intent and adds it with the intent's extras as arguments.
-    private void dismissPreviousDialog() {
+    private void addFragmentFromIntent() {
         Intent intent = getIntent();
         Parcelable fragmentName = intent.getParcelableExtra("fragment");
         ComponentName componentName = null;

@@ -49,14 +49,14 @@ public class CropListActivity extends BaseActivity<RecyclerSideBarBinding> {
         headerBinding = CropListHeaderBinding.inflate(LayoutInflater.from(this),
                 binding.recyclerView, false);
         cropAdapter = new CropAdapter();
-        dismissPreviousDialog();
+        loadCropVarieties();
     }
 
     /**
      * Shows the loading dialog, then requests the crop list. Both the success and failure paths
      * dismiss the dialog, so it never stays up after the call returns.
      */
-    private void dismissPreviousDialog() {
+    private void loadCropVarieties() {
         showDefaultLoadingDialog();
         String url = "TraceabilityService.svc/GetCropVariety";
         Map<String, Object> map = new HashMap<>();

@@ -59,7 +59,7 @@ public class FeedbackCollectActivity extends BaseActivity<FeedbackCollectBinding
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         // The navigator must exist before loadCategories runs. Both of its callbacks end in
-        // dismissPreviousDialog, which calls navigator.notifyDataSetChanged.
+        // rebuildCategoryPages, which calls navigator.notifyDataSetChanged.
         initNavigator();
         loadCategories();
     }
@@ -138,7 +138,7 @@ public class FeedbackCollectActivity extends BaseActivity<FeedbackCollectBinding
      * category. With an empty list the adapter keeps its old pages and the offscreen limit becomes
      * 0, which ViewPager raises to 1.
      */
-    public void dismissPreviousDialog() {
+    public void rebuildCategoryPages() {
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         if (categories != null && categories.size() > 0) {
@@ -177,7 +177,7 @@ public class FeedbackCollectActivity extends BaseActivity<FeedbackCollectBinding
                 FeedbackCategory allData = new FeedbackCategory();
                 allData.setName("全部");
                 categories.add(allData);
-                dismissPreviousDialog();
+                rebuildCategoryPages();
             }
 
             public void handleCategoryResult(int statusCode, MainListObj<FeedbackCategory> response) {
@@ -194,7 +194,7 @@ public class FeedbackCollectActivity extends BaseActivity<FeedbackCollectBinding
                         categories.addAll(list);
                     }
                 }
-                dismissPreviousDialog();
+                rebuildCategoryPages();
             }
         });
     }

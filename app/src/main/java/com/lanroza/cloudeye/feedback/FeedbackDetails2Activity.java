@@ -212,7 +212,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
         // These four requests do not depend on each other. The detail arrives on a response
         // callback, while counts and replies are fetched on the io scheduler, so there is no order
         // between them. markFeedbackRead does nothing when dataId is empty.
-        dismissPreviousDialog();
+        loadFeedbackDetail();
         loadRelatedList();
         loadReplyCounts();
         loadReplies();
@@ -307,7 +307,7 @@ public class FeedbackDetails2Activity extends BaseActivity<FeedbackDetails2Bindi
      * Shows the loading dialog and fetches the feedback detail. The dialog is dismissed on
      * success, on failure and on a null response. Only a non-null response is bound.
      */
-    private void dismissPreviousDialog() {
+    private void loadFeedbackDetail() {
         showDefaultLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", StringUtils.isEmpty(phoneDeviceId) ? User.getInstance().getDeviceID() : phoneDeviceId);

@@ -160,7 +160,7 @@ public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordBinding> 
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // No request is made once the loaded count has reached the total reported by the server.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadRecords();
         }
     }
 
@@ -168,11 +168,11 @@ public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordBinding> 
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes handleRecordPage replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadRecords();
     }
 
     // Loads the current page of the user's feedback records
-    private void dismissPreviousDialog() {
+    private void loadRecords() {
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", StringUtils.isEmpty(deviceId) ? User.getInstance().getDeviceID() : deviceId);
         map.put("PageSize", pageSize);

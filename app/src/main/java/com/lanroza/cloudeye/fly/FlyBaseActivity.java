@@ -61,7 +61,7 @@ public class FlyBaseActivity<VDB extends ViewDataBinding> extends BaseActivity<V
      * Fetches the instructions text into description. A failed request leaves the current value
      * unchanged.
      */
-    protected void dismissPreviousDialog() {
+    protected void loadDescription() {
         HashMap<String, Object> input1 = new HashMap<>();
         WebService.get().post(this, "FeiFangService.svc/MobileGetFeiFangDescription", input1, new JsonResponseHandler() {
             @Override

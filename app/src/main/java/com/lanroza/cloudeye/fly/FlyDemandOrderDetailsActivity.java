@@ -107,7 +107,7 @@ public class FlyDemandOrderDetailsActivity extends FlyBaseActivity<FlyDemandOrde
         // replies may arrive in any order.
         loadOrderInfo(orderGuid);
         loadPlanList(orderGuid);
-        dismissPreviousDialog();
+        loadDescription();
     }
 
     @Override

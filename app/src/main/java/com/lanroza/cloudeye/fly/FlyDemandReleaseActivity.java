@@ -230,7 +230,7 @@ public class FlyDemandReleaseActivity extends FlyBaseActivity<ActivityFlyDemandR
 
         loadTempOrder();
 
-        dismissPreviousDialog();
+        loadDescription();
 
         loadTradeAds();
 

@@ -69,7 +69,7 @@ public class FlyRecordDetailActivity extends BaseActivity<FlyRecordDetailBinding
         } else {
             binding.layoutFlyerRecord.setVisibility(View.VISIBLE);
         }
-        dismissPreviousDialog();
+        loadFlyRecord();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FlyRecordDetailActivity extends BaseActivity<FlyRecordDetailBinding
     public void onMsgEvent(MessageEvent messageEvent) {
         // Reloads the record when another screen posts this message.
         if (messageEvent.getMessage().equals("fly_record_detail_update")) {
-            dismissPreviousDialog();
+            loadFlyRecord();
         }
     }
 
@@ -113,7 +113,7 @@ public class FlyRecordDetailActivity extends BaseActivity<FlyRecordDetailBinding
         startActivity(new Intent(this, FlyAddRecordActivity.class).putExtra("OrderGuid", orderGuid).putExtra("flyRecordID", flyRecordId));
     }
 
-    private void dismissPreviousDialog() {
+    private void loadFlyRecord() {
         // Without an order id nothing is loaded, and the layouts stay as defined in XML.
         if (TextUtils.isEmpty(orderGuid)) {
             return;

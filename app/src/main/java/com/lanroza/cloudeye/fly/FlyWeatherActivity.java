@@ -53,12 +53,12 @@ public class FlyWeatherActivity extends BaseActivity<FlyWeatherBinding> {
         binding.rvDaily.setFocusable(false);
         binding.rvDaily.setAdapter(dailyAdapter);
 
-        // Missing extras default to 0, which dismissPreviousDialog treats as "no location", so no
+        // Missing extras default to 0, which showWeather treats as "no location", so no
         // request is sent.
         longitude = intent.getDoubleExtra("lng", 0);
         latitude = intent.getDoubleExtra("lat", 0);
 
-        dismissPreviousDialog();
+        showWeather();
     }
 
 
@@ -67,7 +67,7 @@ public class FlyWeatherActivity extends BaseActivity<FlyWeatherBinding> {
         return R.layout.activity_fly_weather;
     }
 
-    private void dismissPreviousDialog() {
+    private void showWeather() {
         // Only a strictly positive longitude and latitude trigger a request. A zero or negative
         // coordinate (west or south of zero) leaves every field at "--" and hides the rainstorm
         // banner.

@@ -61,7 +61,7 @@ public class HlbExpertActivity extends BaseActivity<ExpertListBinding> {
                 actionBar.setTitle("合作专家");
             }
 
-            dismissPreviousDialog();
+            loadExperts();
         } else {
             if (actionBar != null) {
                 actionBar.setTitle("专家详情");
@@ -94,7 +94,7 @@ public class HlbExpertActivity extends BaseActivity<ExpertListBinding> {
      * Fetches only the first page of up to 100 experts with an empty search. No further pages are
      * requested.
      */
-    private void dismissPreviousDialog() {
+    private void loadExperts() {
         showDefaultLoadingDialog();
         final Map<String, Object> params = new HashMap<>();
         params.put("SearchTxt", "");

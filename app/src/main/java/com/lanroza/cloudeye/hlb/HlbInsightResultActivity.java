@@ -83,14 +83,14 @@ public class HlbInsightResultActivity extends BaseActivity<HlbInsightResultBindi
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(expertAdapter);
-        dismissPreviousDialog();
+        loadAll();
     }
 
     /**
      * Starts all four independent requests. Only the recognition request shows the loading dialog,
      * so the other three finish in the background and may arrive in any order.
      */
-    private void dismissPreviousDialog() {
+    private void loadAll() {
         loadRecognitionResult(recordId);
         if (!isReadManualRec) {
             markRecordRead(recordId);

@@ -164,7 +164,7 @@ public class LocationActivity extends BaseActivity<LocationBinding> implements
         // The locate button restarts it.
         locationClient.start();
 
-        dismissPreviousDialog();
+        initListeners();
     }
 
     public void setOnClickBySubmit(View view) {
@@ -212,7 +212,7 @@ public class LocationActivity extends BaseActivity<LocationBinding> implements
     /**
      * 设置地图点击、搜索输入和按钮的监听
      */
-    private void dismissPreviousDialog() {
+    private void initListeners() {
         baiduMap.setOnMapTouchListener(new BaiduMap.OnMapTouchListener() {
 
             @Override

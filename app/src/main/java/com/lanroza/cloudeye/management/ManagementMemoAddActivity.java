@@ -129,14 +129,14 @@ public class ManagementMemoAddActivity extends BaseActivity<ActivityManagementMe
         // Locks before sending, so a second tap shows a toast instead of creating a duplicate
         // note.
         canSubmit.set(false);
-        dismissPreviousDialog();
+        createNote();
     }
 
     /**
      * Sends the create request using the fields read in setOnClickBySubmit, so it must run after
      * they are filled.
      */
-    private void dismissPreviousDialog() {
+    private void createNote() {
         showSubmitDialog();
         int isReminder = binding.remindRadioGroup.getCheckedRadioButtonId() == R.id.rb_yes ? 1 : 0;
         String butlerID = User.getInstance(ManagementMemoAddActivity.this).getButlerID();

@@ -127,7 +127,7 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
         // refreshEnabled records whether the server total has not yet been reached. Without more
         // data, load more sends nothing.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadNotes();
         }
     }
 
@@ -135,7 +135,7 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restart at the first page so the response replaces the rows instead of appending.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadNotes();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -147,7 +147,7 @@ public class ManagementMemoListActivity extends BaseActivity<ActivityManagementM
         }
     }
 
-    private void dismissPreviousDialog() {
+    private void loadNotes() {
         Map<String, Object> param = new HashMap<>();
         param.put("PageNumber", pageIndex);
         param.put("PageSize", pageSize);

@@ -57,7 +57,7 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
 
         vipUserId = intent.getStringExtra("VipUserID");
         // If this extra is missing the type is null. The title then stays empty and
-        // dismissPreviousDialog returns before any request, so the list never loads.
+        // loadUseRecords returns before any request, so the list never loads.
         serviceUseRecordEnum = (UseRecordType) intent.getSerializableExtra("ServiceUseRecordEnum");
 
         ActionBar actionBar = getSupportActionBar();
@@ -98,7 +98,7 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
         // Requests the next page only while the last response reported more records than the
         // adapter holds.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadUseRecords();
         }
     }
 
@@ -107,10 +107,10 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
         // Restarting at page 1 makes onSuccess replace the adapter's items instead of appending to
         // them.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadUseRecords();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadUseRecords() {
         if (null == serviceUseRecordEnum) {
             return;
         }

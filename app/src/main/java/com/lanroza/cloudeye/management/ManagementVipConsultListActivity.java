@@ -124,14 +124,14 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadConsults();
         }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadConsults();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
         }
     }
 
-    private void dismissPreviousDialog() {
+    private void loadConsults() {
         User user = User.getInstance(this);
         String butlerID = user.getButlerID();
         Map<String, Object> map = new HashMap<>();
@@ -464,7 +464,7 @@ public class ManagementVipConsultListActivity extends BaseActivity<ListRefreshBi
                             replyDialog.dismiss();
 
                             pageIndex = 1;
-                            dismissPreviousDialog();
+                            loadConsults();
                             // Lets other subscribers know that a consultation was answered.
                             EventBus.getDefault().post(new MessageEvent("management_reply_consult", null));
                         }

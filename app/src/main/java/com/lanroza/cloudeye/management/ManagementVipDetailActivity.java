@@ -148,7 +148,7 @@ public class ManagementVipDetailActivity extends BaseActivity<ActivityVipDetailB
         // A new page is requested only while the last page came back full. Otherwise load-more
         // does nothing.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadParks();
         }
     }
 
@@ -156,14 +156,14 @@ public class ManagementVipDetailActivity extends BaseActivity<ActivityVipDetailB
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes the response clear the old rows before adding new ones.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadParks();
     }
 
     /**
      * Posts GetParkAllList for the current pageIndex. Only a non-empty success moves pageIndex on,
      * so after a failure the same page is asked for again.
      */
-    private void dismissPreviousDialog() {
+    private void loadParks() {
         Map<String, Object> params = new HashMap<>();
         params.put("VipID", vipId);
         params.put("PageNumber", pageIndex);

@@ -42,11 +42,11 @@ public class ManagementVipInfoActivity extends BaseActivity<ActivityVipInfoBindi
         binding.setActivity(this);
         setupToolbar(binding.toolbar);
 
-        // This can be null or empty. Either way dismissPreviousDialog sends nothing and the
+        // This can be null or empty. Either way loadVipStatistics sends nothing and the
         // statistics stay unbound.
         vipUserId = intent.getStringExtra("VipUserID");
 
-        dismissPreviousDialog();
+        loadVipStatistics();
     }
 
     public void setOnClickByFunction(View v) {
@@ -71,7 +71,7 @@ public class ManagementVipInfoActivity extends BaseActivity<ActivityVipInfoBindi
         startActivity(intent);
     }
 
-    private void dismissPreviousDialog() {
+    private void loadVipStatistics() {
         if (TextUtils.isEmpty(vipUserId)) {
             return;
         }

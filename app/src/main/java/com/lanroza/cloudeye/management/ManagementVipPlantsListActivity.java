@@ -97,17 +97,17 @@ public class ManagementVipPlantsListActivity extends BaseActivity<ManagementVipP
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Only requests more while the previous page was full.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadVipPlants();
         }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadVipPlants();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadVipPlants() {
         String butlerID = User.getInstance(this).getButlerID();
         Map<String, Object> params = new HashMap<>();
         // A missing butler id is sent as "" instead of null.

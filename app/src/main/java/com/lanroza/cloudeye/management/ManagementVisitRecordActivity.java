@@ -122,7 +122,7 @@ public class ManagementVisitRecordActivity extends BaseActivity<ManagementVisitR
         // refreshEnabled stays true only while fewer rows are loaded than the server total, so
         // pulling past the last page sends no request.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadVisits();
         }
     }
 
@@ -130,14 +130,14 @@ public class ManagementVisitRecordActivity extends BaseActivity<ManagementVisitR
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting first makes the response replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadVisits();
     }
 
     /**
      * Loads page pageIndex of this creator's visits for vipId. The callback decides whether to
      * replace or append and then advances pageIndex.
      */
-    private void dismissPreviousDialog() {
+    private void loadVisits() {
         Map<String, Object> params = new HashMap<>();
         params.put("Creator", User.getInstance(this).getUserGuid());
         params.put("VipID", vipId);

@@ -80,7 +80,7 @@ public class ManagementVisitRecordAddActivity extends VipBaseAddRecordActivity<A
                         }
                     }
                     // Refreshes the row count shown above the list.
-                    dismissPreviousDialog();
+                    updateListCount();
                 }
             }
         });
@@ -104,10 +104,10 @@ public class ManagementVisitRecordAddActivity extends VipBaseAddRecordActivity<A
             visitAddData.setLabel("明细1");
             adapter.addItem(visitAddData);
         }
-        dismissPreviousDialog();
+        updateListCount();
     }
 
-    private void dismissPreviousDialog() {
+    private void updateListCount() {
         binding.countText.setText(String.format(getResources().getString(R.string.str_list_count), adapter.getItems().size()));
     }
 

@@ -50,14 +50,14 @@ public class ManagementVisitRecordDetailActivity extends BaseActivity<Management
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(adapter);
         // Loads once when the screen opens. This screen has no pull-to-refresh.
-        dismissPreviousDialog();
+        loadVisit();
     }
 
     public void setOnClickByClose(View view) {
         finish();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadVisit() {
         showDefaultLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("VisitID", visitId);

@@ -114,7 +114,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
 
         // Fills startTime2, endTime and the date label from dayOffset; this must happen before
         // anything can call loadPriceData, which reads those fields.
-        dismissPreviousDialog();
+        updateSelectedDay();
 
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
@@ -289,7 +289,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
      * Recomputes the selected day from dayOffset and writes it to both the request fields and the
      * label. The label is what setOnClickByDatePicker later parses.
      */
-    private void dismissPreviousDialog() {
+    private void updateSelectedDay() {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
@@ -351,7 +351,7 @@ public class NewsInformationActivity extends BaseActivity<NewsInformationBinding
 
                     // The date fields must be recomputed before the retry, because loadPriceData
                     // reads them.
-                    dismissPreviousDialog();
+                    updateSelectedDay();
                     loadPriceData();
                 }
             }

@@ -113,7 +113,7 @@ public class NewsListActivity extends BaseActivity<NewsListBaseBinding> implemen
         // refreshEnabled turns false once the last page has arrived, and further pulls are then
         // ignored.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadNews();
         }
     }
 
@@ -122,7 +122,7 @@ public class NewsListActivity extends BaseActivity<NewsListBaseBinding> implemen
         // Restarts from the first page; showNewsList replaces the rows when pageIndex is 1.
         pageIndex = 1;
 
-        dismissPreviousDialog();
+        loadNews();
     }
 
     /**
@@ -152,7 +152,7 @@ public class NewsListActivity extends BaseActivity<NewsListBaseBinding> implemen
      * Requests page pageIndex of the topic's news; the response decides whether the rows are
      * replaced or appended.
      */
-    private void dismissPreviousDialog() {
+    private void loadNews() {
 
         Map<String, Object> map = new HashMap<>();
         map.put("NewsID", "");

@@ -214,9 +214,9 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchActivityBinding> 
         isSearched.set(false);
         setRefreshEnabled(false);
         // The loading dialog opened here is closed by either callback of the history request in
-        // dismissPreviousDialog.
+        // loadSearchHistory.
         showDefaultLoadingDialog();
-        dismissPreviousDialog();
+        loadSearchHistory();
         loadHotSearch();
     }
 
@@ -280,7 +280,7 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchActivityBinding> 
      * Loads the search history of this device for the current crop.
      * Used by [initViews, saveSearchHistory]
      */
-    private void dismissPreviousDialog() {
+    private void loadSearchHistory() {
         Map<String, Object> params = new HashMap<>();
         User user = User.getInstance(this);
         params.put("PhoneDeviceID", user.getDeviceID());
@@ -367,7 +367,7 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchActivityBinding> 
                         logMessage(obj.getStatusText());
                         // After a successful save the history is fetched again, so the new keyword
                         // shows up among the labels.
-                        dismissPreviousDialog();
+                        loadSearchHistory();
                     }
                 });
     }

@@ -116,7 +116,7 @@ public class PayActivity extends BaseActivity<PayBinding> {
         });
         // Starts the installment-options request now and the order request after 10 ms. The two
         // run independently, and either may finish first.
-        dismissPreviousDialog();
+        loadInstallments();
         loadOrderAfterDelay(10L);
     }
 
@@ -154,7 +154,7 @@ public class PayActivity extends BaseActivity<PayBinding> {
     public void setOnClickByAgainGetData(View view) {
         // Bound from the layout. It repeats the startup loads: installment options now, the order
         // after 10 ms.
-        dismissPreviousDialog();
+        loadInstallments();
         loadOrderAfterDelay(10L);
     }
 
@@ -237,7 +237,7 @@ public class PayActivity extends BaseActivity<PayBinding> {
     /**
      * 加载花呗分期选项
      */
-    private void dismissPreviousDialog() {
+    private void loadInstallments() {
         // A failed request or a null body leaves the installment button as the layout set it. An
         // empty list hides it.
         Map<String, Object> params = new HashMap<>();

@@ -215,7 +215,7 @@ public class CompoundActivity extends BaseActivity<CompoundActivityBinding> {
             public void onGranted() {
                 // Posts the current drug list before the scanner opens, so the scanner can read it
                 // on arrival.
-                dismissPreviousDialog();
+                postDrugCodes();
                 CompoundActivity.this.startActivity(new Intent(CompoundActivity.this, ScanCodeActivity.class)
                         .putExtra("compound_crop_id", selectedCrop != null ? selectedCrop.getCropID() : cropData.getCropID())
                         .putExtra("from_compound_home_page", true)
@@ -225,11 +225,11 @@ public class CompoundActivity extends BaseActivity<CompoundActivityBinding> {
     }
 
     /**
-     * Despite its name, this shows or dismisses nothing. It collects the drug-type entries,
-     * leaving fertilizers out, and posts them as a sticky "scan_code_drug_code_list" event. Being
-     * sticky, the event still reaches a subscriber that registers after the post.
+     * Collects the drug-type entries, leaving fertilizers out, and posts them as a sticky
+     * "scan_code_drug_code_list" event. Being sticky, the event still reaches a subscriber that
+     * registers after the post.
      */
-    private void dismissPreviousDialog() {
+    private void postDrugCodes() {
         List<DrugResultEntity.ListBean> drugList = new ArrayList<>();
         List<DrugResultEntity.ListBean> items = drugAdapter.getItems();
         for (DrugResultEntity.ListBean drug : items) {
@@ -266,7 +266,7 @@ public class CompoundActivity extends BaseActivity<CompoundActivityBinding> {
             startActivity(new Intent(context, FertilizerSelectActivity.class)
                     .putExtra("compound_crop_id", selectedCrop != null ? selectedCrop.getCropID() : cropData.getCropID()));
         } else {
-            dismissPreviousDialog();
+            postDrugCodes();
             Intent intent = new Intent(context, PesticideSearchActivity.class)
                     .putExtra("compound_crop_id", selectedCrop != null ? selectedCrop.getCropID() : cropData.getCropID());
             // Request code 1 is the one onActivityResult accepts.

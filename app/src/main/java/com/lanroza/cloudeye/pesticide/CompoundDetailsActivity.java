@@ -125,7 +125,7 @@ public class CompoundDetailsActivity extends BaseActivity<CompoundDetailsBinding
         binding.detailList.setNestedScrollingEnabled(false);
         binding.detailList.setFocusable(false);
 
-        dismissPreviousDialog();
+        loadFromIntent();
     }
 
     /**
@@ -153,7 +153,7 @@ public class CompoundDetailsActivity extends BaseActivity<CompoundDetailsBinding
      * otherwise a positive RecordID loads a saved record. With neither, only a failure toast is
      * shown.
      */
-    private void dismissPreviousDialog() {
+    private void loadFromIntent() {
         drugResultList = (DrugResultList) intent.getSerializableExtra("DrugResultList");//判断是否是从之前结果进入
         recordId = intent.getIntExtra("RecordID", 0);
         if (drugResultList != null) {

@@ -105,10 +105,10 @@ public class CompoundRecordActivity extends BaseActivity<ListPageBinding> implem
     }
 
     /**
-     * Despite its name, this shows or dismisses nothing. It requests history page pageIndex with
-     * pageSize rows. A cropId of 0 or less falls back to cropData's id.
+     * Requests history page pageIndex with pageSize rows. A cropId of 0 or less falls back to
+     * cropData's id.
      */
-    private void dismissPreviousDialog() {
+    private void loadHistory() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
         params.put("CropID", cropId > 0 ? cropId : cropData.getCropID());
@@ -180,14 +180,14 @@ public class CompoundRecordActivity extends BaseActivity<ListPageBinding> implem
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Ignored once the total is reached.
-        if (refreshEnabled) dismissPreviousDialog();
+        if (refreshEnabled) loadHistory();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page numbering starts at 1.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadHistory();
     }
 
 

@@ -92,7 +92,7 @@ public class CompoundReplaceActivity extends BaseActivity<ActivityCompoundReplac
                     // is reverted.
                     item.setSelected(!item.isSelected());
                     if (item.isSelected()) {
-                        int selectedCount = dismissPreviousDialog();
+                        int selectedCount = countSelected();
                         DrugTargetList.SummaryBean bean = binding.getSummary();
                         int replaceNum = bean.getReplace_num();
                         if (selectedCount > replaceNum) {
@@ -101,7 +101,7 @@ public class CompoundReplaceActivity extends BaseActivity<ActivityCompoundReplac
                         }
                     }
                     // Counted again after any revert so the label shows the final selection.
-                    binding.tvSelectedCount.setText(String.valueOf(dismissPreviousDialog()));
+                    binding.tvSelectedCount.setText(String.valueOf(countSelected()));
                 }
             }
         });
@@ -273,7 +273,7 @@ public class CompoundReplaceActivity extends BaseActivity<ActivityCompoundReplac
     /**
      * 统计已选择的药品数量
      */
-    private int dismissPreviousDialog() {
+    private int countSelected() {
         // Counts selected drugs among the shown adapter items only.
         int count = 0;
         List<DrugTarget> drugs = drugAdapter.getItems();

@@ -121,7 +121,7 @@ public class DrugUseActivity extends BaseActivity<ActivityDrugUseBinding> {
             binding.cropTabsLayout.setVisibility(View.VISIBLE);
             loadSubCropNames();
         } else {
-            dismissPreviousDialog();
+            loadCommonTargets();
         }
 
         // 根据屏幕分辨率调整常用病虫害布局的高度
@@ -489,7 +489,7 @@ public class DrugUseActivity extends BaseActivity<ActivityDrugUseBinding> {
     }
 
     // 加载当前作物的常用病虫害
-    private void dismissPreviousDialog() {
+    private void loadCommonTargets() {
         // Called each time the effective crop ID changes. Items are cleared before the request, so
         // a failure leaves the grid empty. The new beans start with their selected flags unset.
         showDefaultLoadingDialog();
@@ -597,17 +597,17 @@ public class DrugUseActivity extends BaseActivity<ActivityDrugUseBinding> {
             if (currentCropId > 0) {
                 if (cropItem.getCropID() == currentCropId) {
                     // This is checked before the button joins the group and before the listener is
-                    // set, so the group listener does not fire. That is why dismissPreviousDialog
+                    // set, so the group listener does not fire. That is why loadCommonTargets
                     // is called directly.
                     radioButton.setChecked(true);
                     currentCropId = cropItem.getCropID();
-                    dismissPreviousDialog();
+                    loadCommonTargets();
                 }
             } else {
                 if (i == 0) {
                     radioButton.setChecked(true);
                     currentCropId = cropItem.getCropID();
-                    dismissPreviousDialog();
+                    loadCommonTargets();
                 }
             }
 
@@ -653,7 +653,7 @@ public class DrugUseActivity extends BaseActivity<ActivityDrugUseBinding> {
                                 isListEmpty.set(selectedDiseasesAdapter.getItems().size() == 0);
 
                                 // 更新常用病虫害数据
-                                dismissPreviousDialog();
+                                loadCommonTargets();
                             }
 
                             break;

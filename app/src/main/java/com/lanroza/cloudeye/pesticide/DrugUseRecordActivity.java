@@ -120,7 +120,7 @@ public class DrugUseRecordActivity extends BaseActivity<DrugUseRecordBinding> im
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // When the last response showed no more data, load-more sends no request.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadHistory();
         }
     }
 
@@ -128,10 +128,10 @@ public class DrugUseRecordActivity extends BaseActivity<DrugUseRecordBinding> im
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes handleResult replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadHistory();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadHistory() {
 
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(DrugUseRecordActivity.this).getDeviceID());

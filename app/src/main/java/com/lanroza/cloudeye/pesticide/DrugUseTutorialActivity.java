@@ -194,7 +194,7 @@ public class DrugUseTutorialActivity extends BaseActivity<DrugUseTutorialBinding
 
         // The snap helper must exist before the first list response, which scrolls it to the
         // pending guide.
-        dismissPreviousDialog();
+        initGoodsSnap();
         // Shows step 1 of the guide unless "IsShowGuide" was saved as false. It defaults to true
         // on a first run.
         setOnClickBySwitchUseGuide(null);
@@ -211,7 +211,7 @@ public class DrugUseTutorialActivity extends BaseActivity<DrugUseTutorialBinding
         }
     }
 
-    private void dismissPreviousDialog() {
+    private void initGoodsSnap() {
         // 商品列表横向吸附，吸附到的商品即为当前选中项
         goodsSelector = new GravitySnapHelper(Gravity.START, true, new OnSnapPositionChangeListener() {
             @Override

@@ -70,7 +70,7 @@ public class FertilizerSelectActivity extends BaseActivity<FertilizerSelectBindi
                     DrugResultEntity.ListBean item = (DrugResultEntity.ListBean) object;
                     // Below five checked, a tap toggles freely. At five, a tap can only uncheck,
                     // and checking a sixth shows a toast instead.
-                    if (dismissPreviousDialog()) {
+                    if (canCheckMore()) {
                         item.setChecked(!item.isChecked());
                     } else {
                         if (item.isChecked()) {
@@ -101,7 +101,7 @@ public class FertilizerSelectActivity extends BaseActivity<FertilizerSelectBindi
     }
 
     // Returns whether fewer than five items are currently checked
-    private boolean dismissPreviousDialog() {
+    private boolean canCheckMore() {
         List<DrugResultEntity.ListBean> checkedItems = new ArrayList<>();
         List<DrugResultEntity.ListBean> beans = adapter.getItems();
         for (DrugResultEntity.ListBean bean : beans) {

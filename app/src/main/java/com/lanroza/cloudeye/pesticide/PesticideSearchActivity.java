@@ -99,7 +99,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                dismissPreviousDialog();
+                clearSearch();
                 // Tabs are told apart by their text. A tab matching neither string changes
                 // nothing.
                 assert tab.getText() != null;
@@ -227,7 +227,7 @@ public class PesticideSearchActivity extends BaseActivity<PesticideSearchBinding
         showDialogKeyboard(binding.etSearch);
     }
 
-    public void dismissPreviousDialog() {
+    public void clearSearch() {
         // Setting empty text fires the TextWatcher, so every tab switch also reloads the history
         // list.
         searchText = "";

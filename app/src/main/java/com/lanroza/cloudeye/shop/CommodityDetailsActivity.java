@@ -257,7 +257,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
 
         // The spec-dialog binding must exist before loadGoodsDetail, because showGoodsDetail and
         // its callbacks write to specBinding.
-        dismissPreviousDialog();
+        initSpecDialog();
 
         binding.recommendRecyclerView.setNestedScrollingEnabled(false);
         binding.recommendRecyclerView.setAdapter(commonGoodsAdapter);
@@ -293,7 +293,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
     }
 
 
-    private void dismissPreviousDialog() {
+    private void initSpecDialog() {
 
         // The binding is inflated without a parent because showSpecDialog later makes its root the
         // dialog content.

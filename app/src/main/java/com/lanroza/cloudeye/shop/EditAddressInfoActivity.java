@@ -116,7 +116,7 @@ public class EditAddressInfoActivity extends BaseActivity<EditAddressInfoBinding
 
     public void setOnClickByAddress(View v) {
         // The keyboard is hidden first so it does not cover the picker wheels.
-        dismissPreviousDialog();
+        hideSoftKeyboard();
         // The picker opens at the current selection. Each empty part falls back to a fixed default
         // region. Non-cyclic wheels stop at their ends instead of wrapping.
         CityConfig cityConfig = new CityConfig.Builder()
@@ -151,7 +151,7 @@ public class EditAddressInfoActivity extends BaseActivity<EditAddressInfoBinding
     }
 
     // Hides the soft keyboard
-    private void dismissPreviousDialog() {
+    private void hideSoftKeyboard() {
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }

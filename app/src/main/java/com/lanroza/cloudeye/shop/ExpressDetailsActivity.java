@@ -48,7 +48,7 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
         binding.listView.setAdapter(logisticsAdapter);
 
         // Starts the express query as soon as the views are set up.
-        dismissPreviousDialog();
+        loadExpressInfo();
     }
 
     public void setOnClickByClipboard(View v) {
@@ -61,7 +61,7 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
      * Posts the courier code, company code and order guid, and shows a loading dialog until either
      * callback fires.
      */
-    private void dismissPreviousDialog() {
+    private void loadExpressInfo() {
         showDefaultLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("CourierCode", courierCode);

@@ -164,7 +164,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
                     // Keeps a JSON snapshot of the rows marked selected in the list currently
                     // shown.
                     if (selectedGoodsByRule != null) {
-                        String data = JSON.toJSONString(dismissPreviousDialog());
+                        String data = JSON.toJSONString(getSelectedGoods());
                         selectedGoodsByRule.put(ruleId, data);
                     }
                     // Reset paging for the new rule. setNoMoreData(false) re-enables load-more,
@@ -287,7 +287,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeBinding> im
     /**
      * Returns the adapter rows currently marked selected, or an empty list when none are.
      */
-    private List<ShoppingCartListData> dismissPreviousDialog() {
+    private List<ShoppingCartListData> getSelectedGoods() {
         List<ShoppingCartListData> tempList = new ArrayList<>();
         List<ShoppingCartListData> cartList = goodsAdapter.getItems();
         for (ShoppingCartListData listData : cartList) {

@@ -442,7 +442,7 @@ public class GoodsSearchActivity extends GoodsSearchBaseActivity<SearchGoodsBind
      * This fetches this device's search records into labelsHot, with PageSize 9999 so one page
      * holds them all. A failure is only logged, and hasRecords keeps its previous value.
      */
-    private void dismissPreviousDialog() {
+    private void loadSearchRecords() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getDeviceID());
         params.put("PageSize", 9999);
@@ -675,7 +675,7 @@ public class GoodsSearchActivity extends GoodsSearchBaseActivity<SearchGoodsBind
                 binding.listGoods.setVisibility(View.GONE);
                 binding.tvCancel.setVisibility(View.VISIBLE);
             }
-            dismissPreviousDialog();
+            loadSearchRecords();
             loadHotSearch();
         }
         if (list != null) {

@@ -152,7 +152,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupBinding> {
         });
 
         // Runs last, so the adapter and the sheet binding are ready when the group info arrives.
-        dismissPreviousDialog();
+        loadGroup();
 
     }
 
@@ -165,7 +165,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupBinding> {
      * Loads the group by GroupGuid. If the request fails, the loading dialog is only hidden and
      * the page stays empty.
      */
-    private void dismissPreviousDialog() {
+    private void loadGroup() {
 
         showDefaultLoadingDialog();
 

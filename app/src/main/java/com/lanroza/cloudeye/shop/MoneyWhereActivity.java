@@ -40,13 +40,13 @@ public class MoneyWhereActivity extends BaseActivity<MoneyWhereBinding> {
         orderGuid = intent.getStringExtra("orderGuid");
         orderDetailGuid = intent.getStringExtra("OrderDetailGuid");
         binding.recyclerView.setAdapter(stepAdapter);
-        dismissPreviousDialog();
+        loadRefundInfo();
 
 
     }
 
 
-    private void dismissPreviousDialog() {
+    private void loadRefundInfo() {
 
         showDefaultLoadingDialog();
 

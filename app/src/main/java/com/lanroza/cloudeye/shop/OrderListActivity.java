@@ -41,7 +41,7 @@ public class OrderListActivity extends BaseActivity<OrderListActivityBinding> {
         binding.setActivity(this);
         pageIndex2 = intent.getIntExtra("page_index", 0);
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
-        dismissPreviousDialog();
+        setupTabs();
     }
 
 
@@ -62,7 +62,7 @@ public class OrderListActivity extends BaseActivity<OrderListActivityBinding> {
             if (pagerAdapter.getFragments().size() > 0) {
                 pagerAdapter.removeAllFragments(binding.viewPager);
             }
-            dismissPreviousDialog();
+            setupTabs();
         }
     }
 
@@ -71,7 +71,7 @@ public class OrderListActivity extends BaseActivity<OrderListActivityBinding> {
      * Builds the five status tabs. The titles list must stay in the same order as the fragments
      * list.
      */
-    private void dismissPreviousDialog() {
+    private void setupTabs() {
         final ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(OrderListFragment.newInstance("", "", true));
         fragments.add(OrderListFragment.newInstance("", String.valueOf(OrderPayStatus.NotPayed.getCode()), true));

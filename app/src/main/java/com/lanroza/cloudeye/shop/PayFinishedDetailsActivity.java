@@ -415,11 +415,11 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                         // Confirming shows the submit dialog, then sends the cancel request 1.5 s
-                        // later through dismissPreviousDialog.
+                        // later through cancelOrder.
                         showSubmitDialog();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                dismissPreviousDialog();
+                                cancelOrder();
                             }
                         }, 1500);
                     }
@@ -432,7 +432,7 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
      * ms and the server's status text is toasted. The order list is told to refresh only on
      * success.
      */
-    private void dismissPreviousDialog() {
+    private void cancelOrder() {
         Map<String, Object> params = new HashMap<>();
         params.put("UserOpenID", User.getInstance(this).getUserGuid());
         params.put("OrderGuid", orderGuid);

@@ -203,14 +203,14 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
             }
         });
         // 初始化计算明细弹窗的布局
-        dismissPreviousDialog();
+        initCalculationDetail();
     }
 
     /**
      * Inflates the calculation-detail layout once. The close icon checks for a showing dialog
      * because the dialog itself is created only on the first tap of the details button.
      */
-    private void dismissPreviousDialog() {
+    private void initCalculationDetail() {
         calcDetailsBinding = OrderTotalDetailBinding.inflate(LayoutInflater.from(this), null, false);
         calcDetailsBinding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override

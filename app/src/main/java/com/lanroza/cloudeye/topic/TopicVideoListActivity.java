@@ -58,7 +58,7 @@ public class TopicVideoListActivity extends BaseActivity<RefreshListBaseBinding>
     @Override
     protected void initViews() {
         setupToolbar(binding.toolbar);
-        // Null or empty when the extra is absent. dismissPreviousDialog then sends no request at
+        // Null or empty when the extra is absent. loadVideos then sends no request at
         // all.
         topicGuid = intent.getStringExtra("TopicGuid");
         binding.refreshLayout.setOnRefreshListener(this);
@@ -86,7 +86,7 @@ public class TopicVideoListActivity extends BaseActivity<RefreshListBaseBinding>
     /**
      * 请求当前页的专题视频列表
      */
-    private void dismissPreviousDialog() {
+    private void loadVideos() {
         // With no topic id no request is sent. Only the refresh indicator is stopped, and
         // pageIndex and the list stay as they were.
         if (TextUtils.isEmpty(topicGuid)) {
@@ -162,7 +162,7 @@ public class TopicVideoListActivity extends BaseActivity<RefreshListBaseBinding>
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // This only requests when the last page came back full.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadVideos();
         }
     }
 
@@ -170,6 +170,6 @@ public class TopicVideoListActivity extends BaseActivity<RefreshListBaseBinding>
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the request so showVideoList clears the old list when page 1 arrives.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadVideos();
     }
 }

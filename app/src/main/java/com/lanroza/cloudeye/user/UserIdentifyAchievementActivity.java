@@ -68,7 +68,7 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
                         view.findViewById(R.id.btn_reload).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dismissPreviousDialog();
+                                loadHistoryStatistics();
                             }
                         });
                         break;
@@ -76,7 +76,7 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
             }
         });
 
-        dismissPreviousDialog();
+        loadHistoryStatistics();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
      * This loads the history statistics. It shows state 2, posts the device or user ID, and
      * replaces the state with 0, 3 or 4 when the answer arrives. The reload button calls it again.
      */
-    private void dismissPreviousDialog() {
+    private void loadHistoryStatistics() {
 
         binding.multiStateLayout.setState(2);
 

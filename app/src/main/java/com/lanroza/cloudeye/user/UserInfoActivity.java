@@ -105,9 +105,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                 }
             }
         });
-        // Despite its name, this shows a loading dialog and prefills the form from the user's
-        // saved registration info.
-        dismissPreviousDialog();
+        // Shows a loading dialog and prefills the form from the user's saved registration info.
+        loadUserInfo();
     }
 
     @Override
@@ -176,7 +175,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         submit();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadUserInfo() {
         showDefaultLoadingDialog();
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("PhoneDeviceID", User.getInstance(this).getUserGuid());

@@ -105,8 +105,7 @@ public class VipAddDrugRecordActivity extends
                     }
                 }
 
-                // Despite its name, this only refreshes the row count label.
-                dismissPreviousDialog();
+                updateListCount();
             }
         });
 
@@ -216,11 +215,11 @@ public class VipAddDrugRecordActivity extends
             child.setWaterUsage(waterUsage);
             adapter.addItem(child);
         }
-        dismissPreviousDialog();
+        updateListCount();
     }
 
     //刷新列表条目数量
-    private void dismissPreviousDialog() {
+    private void updateListCount() {
         // str_list_count is formatted with the current number of rows.
         binding.tvListCount.setText(String.format(getResources().getString(R.string.str_list_count), adapter.getItems().size()));
     }

@@ -99,7 +99,7 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
                         j++;
                     }
                 }
-                dismissPreviousDialog();
+                updateListCount();
             }
         });
 
@@ -160,10 +160,10 @@ public class VipAddFertilizerActivity extends VipBaseAddRecordActivity<VipFertil
             data.setPlantsNum(plantsNum);
             adapter.addItem(data);
         }
-        dismissPreviousDialog();
+        updateListCount();
     }
 
-    private void dismissPreviousDialog() {
+    private void updateListCount() {
         // Shows the current number of fertilizer items. It is called after every add and every
         // remove.
         binding.tvListCount.setText(String.format(getResources().getString(R.string.str_list_count), adapter.getItems().size()));

@@ -162,7 +162,7 @@ public class VipAddVarietyActivity extends BaseActivity<VipAddVarietyBindingBase
             binding.tvLabel.setText("编辑种植品种");
             // Edit mode hides the add area, so the list holds only the row loaded from the server.
             binding.linearLayout.setVisibility(View.GONE);
-            dismissPreviousDialog();
+            loadPark();
         }
     }
 
@@ -227,7 +227,7 @@ public class VipAddVarietyActivity extends BaseActivity<VipAddVarietyBindingBase
     }
 
     //根据parkId查询该果园的种植信息
-    private void dismissPreviousDialog() {
+    private void loadPark() {
         showDefaultLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("ParkID", parkId);

@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 public class VipConsultActivity extends BaseActivity<VipConsultBindingBase> {
 
     /**
-     * Page adapter; its fragments and titles are swapped in by dismissPreviousDialog after each
+     * Page adapter; its fragments and titles are swapped in by rebuildCategoryPages after each
      * category load.
      */
     private TabFragmentAdapter tabAdapter;
@@ -147,7 +147,7 @@ public class VipConsultActivity extends BaseActivity<VipConsultBindingBase> {
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The tab index equals the page index because dismissPreviousDialog builds
+                        // The tab index equals the page index because rebuildCategoryPages builds
                         // fragments in the same order as categories.
                         binding.viewPager.setCurrentItem(position);
                     }
@@ -177,7 +177,7 @@ public class VipConsultActivity extends BaseActivity<VipConsultBindingBase> {
      * Rebuilds one page per category, keeping the order of categories so tab i shows page i. With
      * an empty list the adapter keeps its old pages, but both adapters are still notified.
      */
-    public void dismissPreviousDialog() {
+    public void rebuildCategoryPages() {
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         if (categories != null && categories.size() > 0) {
@@ -218,7 +218,7 @@ public class VipConsultActivity extends BaseActivity<VipConsultBindingBase> {
                 FeedbackCategory defaultCategory = new FeedbackCategory();
                 defaultCategory.setName("全部");
                 categories.add(defaultCategory);
-                dismissPreviousDialog();
+                rebuildCategoryPages();
             }
 
             void handleCategories(int statusCode, MainListObj<FeedbackCategory> response) {
@@ -236,7 +236,7 @@ public class VipConsultActivity extends BaseActivity<VipConsultBindingBase> {
                         categories.addAll(items);
                     }
                 }
-                dismissPreviousDialog();
+                rebuildCategoryPages();
             }
         });
     }

@@ -166,11 +166,11 @@ public class VipConsultantRecordListActivity extends BaseActivity<VipConsultantR
         // appending to it.
         pageIndex = 1;
         // The new-reply list is only fetched outside the management page.
-        if (!fromManagement) dismissPreviousDialog();
+        if (!fromManagement) loadFeedbackList();
         loadRecordPage();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadFeedbackList() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("PhoneDeviceID", phoneDeviceId);
         paramsMap.put("CropID", cropData.getCropID());

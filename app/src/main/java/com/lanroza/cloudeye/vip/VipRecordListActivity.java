@@ -149,7 +149,7 @@ public class VipRecordListActivity extends BaseActivity<ToolbarRefreshListBindin
         // Only fetches while the last response said more items remain. A load-more after the end
         // sends no request.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadRecords();
         }
     }
 
@@ -158,13 +158,13 @@ public class VipRecordListActivity extends BaseActivity<ToolbarRefreshListBindin
         // Resetting to 1 makes the response replace the adapter items instead of appending to
         // them.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadRecords();
     }
 
     /**
      * 获取记录列表（分页）
      */
-    private void dismissPreviousDialog() {
+    private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
         params.put("ParkID", parkId);
         params.put("TaskType", taskType);

@@ -30,7 +30,7 @@ public class VipTutorialDetailActivity extends BaseActivity<TutorialDetailBindin
         setupToolbar(binding.toolbar);
         // This key must match the one VipTutorialListActivity puts in the intent.
         recordId = intent.getIntExtra("recordID", 0);
-        dismissPreviousDialog();
+        loadTutorial();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class VipTutorialDetailActivity extends BaseActivity<TutorialDetailBindin
     /**
      * 获取教程详情
      */
-    private void dismissPreviousDialog() {
+    private void loadTutorial() {
         // A missing or non-positive ID sends no request and leaves the page blank.
         if (recordId > 0) {
             showDefaultLoadingDialog();

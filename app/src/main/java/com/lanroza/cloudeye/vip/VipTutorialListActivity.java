@@ -85,7 +85,7 @@ public class VipTutorialListActivity extends BaseActivity<RefreshListBinding2> i
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Only fetches while the last response said more items remain.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadTutorials();
         }
     }
 
@@ -94,13 +94,13 @@ public class VipTutorialListActivity extends BaseActivity<RefreshListBinding2> i
         // Resetting to 1 makes the response replace the adapter items instead of appending to
         // them.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadTutorials();
     }
 
     /**
      * 获取教程列表（分页）
      */
-    private void dismissPreviousDialog() {
+    private void loadTutorials() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getUserGuid());
         params.put("CropID", cropData.getCropID());   //作物id

@@ -88,13 +88,13 @@ public class VipWarnListActivity extends BaseActivity<WarnListBinding> implement
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadWarnings();
     }
 
     /**
      * 获取预警列表，并展开指定的预警
      */
-    private void dismissPreviousDialog() {
+    private void loadWarnings() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(this).getUserGuid());
         params.put("IsRead", "");

@@ -275,8 +275,7 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
-                        // Despite its name, this call starts the WeChat authorization request.
-                        dismissPreviousDialog();
+                        authorizeWeChat();
                     }
                 })
                 .show();
@@ -287,7 +286,7 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
     /**
      * 微信授权登录
      */
-    public void dismissPreviousDialog() {
+    public void authorizeWeChat() {
         // The application context is used and the API instance is created and registered only
         // once, then reused for later requests.
         Context context = AppContextHolder.appContext;

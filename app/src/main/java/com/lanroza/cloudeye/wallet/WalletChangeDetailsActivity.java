@@ -50,7 +50,7 @@ public class WalletChangeDetailsActivity extends BaseActivity<WalletChangeDetail
         // refreshEnabled turns false once every item reported by the server is loaded, so further
         // load-more gestures send no request.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadChangeDetails();
         }
     }
 
@@ -58,13 +58,13 @@ public class WalletChangeDetailsActivity extends BaseActivity<WalletChangeDetail
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes applyDetails replace the list rather than append to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadChangeDetails();
     }
 
     /**
      * 查询变动明细
      */
-    private void dismissPreviousDialog() {
+    private void loadChangeDetails() {
         Map<String, Object> params = new HashMap<>();
         // Unlike the wallet screen, this request sends the device ID as PhoneDeviceID.
         params.put("PhoneDeviceID", User.getInstance(this).getDeviceID());

@@ -57,7 +57,7 @@ public class H5Activity extends BaseActivity<H5ActivityBinding> {
         String webTitle = intent.getStringExtra("web_title");
 
         binding.titleView.setText(webTitle);
-        dismissPreviousDialog();
+        initWebView();
     }
 
     /**
@@ -135,7 +135,7 @@ public class H5Activity extends BaseActivity<H5ActivityBinding> {
         super.finish();
     }
 
-    private void dismissPreviousDialog() {
+    private void initWebView() {
         binding.progressBar.setMax(100);
         binding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.color_progressbar));
 

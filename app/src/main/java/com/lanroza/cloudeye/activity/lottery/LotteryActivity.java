@@ -362,7 +362,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
     /**
      * Reloads every data section, and loadBottomAds gets 60 as the ad location.
      */
-    private void dismissPreviousDialog() {
+    private void loadAllSections() {
         loadLuckyTimes(false);
         loadTodayPrizes();
         loadTomorrowPrizes();
@@ -525,7 +525,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
                         binding.luckyUserCard.setLayoutBackground(Color.parseColor(luckyUserCardBackgroundColor));
                     }
                     // A flag of 1 shows a section and any other value hides it. The loaders
-                    // started by dismissPreviousDialog only keep or hide these sections and never
+                    // started by loadAllSections only keep or hide these sections and never
                     // show one a flag hid, so these lines must run first.
                     binding.banner.setVisibility(activityInfo.getIsShowTopBanner() == 1 ? View.VISIBLE : View.GONE);
                     binding.todayLuckyLayout.setVisibility(activityInfo.getIsShowTodayLucky() == 1 ? View.VISIBLE : View.GONE);
@@ -538,7 +538,7 @@ public class LotteryActivity extends BaseActivity<LotteryActivityBindingBase> {
 
                     // Runs on every activity-info response, including the ones after onRestart and
                     // after the countdown ends.
-                    dismissPreviousDialog();
+                    loadAllSections();
                 }
             }
         });

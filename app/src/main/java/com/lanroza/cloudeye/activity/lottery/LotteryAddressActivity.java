@@ -108,7 +108,7 @@ public class LotteryAddressActivity extends BaseActivity<LotteryAddressActivityB
 
     public void setOnClickByAddress(View view) {
         // Hides the soft keyboard before the picker opens.
-        dismissPreviousDialog();
+        hideSoftKeyboard();
         CityConfig cityConfig = new CityConfig.Builder()
                 .province(TextUtils.isEmpty(province) ? "广西壮族自治区" : province)
                 .city(TextUtils.isEmpty(city) ? "南宁市" : city)
@@ -144,7 +144,7 @@ public class LotteryAddressActivity extends BaseActivity<LotteryAddressActivityB
     }
 
     //隐藏软键盘
-    private void dismissPreviousDialog() {
+    private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }

@@ -63,7 +63,7 @@ public class LotteryEndActivity extends BaseActivity<LotteryEndBinding> {
 
         setupToolbar(binding.toolbar);
 
-        // When the extra is missing or empty, dismissPreviousDialog returns at once and the page
+        // When the extra is missing or empty, loadActivityInfo returns at once and the page
         // loads nothing.
         activityGuid = intent.getStringExtra("ActivityGuid");
 
@@ -144,9 +144,8 @@ public class LotteryEndActivity extends BaseActivity<LotteryEndBinding> {
             }
         });
 
-        // Despite the name, this starts the activity-info request. Records and ads are requested
-        // only after that request succeeds.
-        dismissPreviousDialog();
+        // Records and ads are requested only after the activity-info request succeeds.
+        loadActivityInfo();
 
     }
 
@@ -185,7 +184,7 @@ public class LotteryEndActivity extends BaseActivity<LotteryEndBinding> {
         }
     }
 
-    private void dismissPreviousDialog() {
+    private void loadActivityInfo() {
         if (TextUtils.isEmpty(activityGuid)) {
             return;
         }

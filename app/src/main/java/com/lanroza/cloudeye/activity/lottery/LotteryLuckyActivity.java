@@ -54,7 +54,7 @@ public class LotteryLuckyActivity extends BaseActivity<LotteryLuckyBinding> {
         // dialog.
         loadActivityInfo();
 
-        dismissPreviousDialog();
+        loadLuckyDetail();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LotteryLuckyActivity extends BaseActivity<LotteryLuckyBinding> {
     }
 
 
-    private void dismissPreviousDialog() {
+    private void loadLuckyDetail() {
         if (TextUtils.isEmpty(activityGuid)) {
             return;
         }

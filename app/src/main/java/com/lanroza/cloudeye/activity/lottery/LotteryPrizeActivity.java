@@ -41,7 +41,7 @@ public class LotteryPrizeActivity extends BaseActivity<LotteryPrizeBinding> {
         // 10000 matches the request code used when opening the address page. A confirmed address
         // reloads the detail so the buttons switch to logistics.
         if (resultCode == Activity.RESULT_OK && requestCode == 10000) {
-            dismissPreviousDialog();
+            loadLuckyDetail();
         }
     }
 
@@ -57,7 +57,7 @@ public class LotteryPrizeActivity extends BaseActivity<LotteryPrizeBinding> {
         description = intent.getStringExtra("description");
         CommonUtils.loadHtmlData(binding.webView, description);
 
-        dismissPreviousDialog();
+        loadLuckyDetail();
     }
 
     public void setOnClickByLogistics(View v) {
@@ -79,7 +79,7 @@ public class LotteryPrizeActivity extends BaseActivity<LotteryPrizeBinding> {
                 .navigation(this, 10000);
     }
 
-    private void dismissPreviousDialog() {
+    private void loadLuckyDetail() {
         // Without an activity guid no request is made, and the buttons keep their layout
         // visibility.
         if (StringUtils.isEmpty(activityGuid)) {

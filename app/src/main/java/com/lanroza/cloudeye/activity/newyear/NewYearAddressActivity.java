@@ -147,7 +147,7 @@ public class NewYearAddressActivity extends BaseActivity<NewYearAddressBinding> 
 
 
         // Hides the soft keyboard so it does not stay over the picker.
-        dismissPreviousDialog();
+        hideSoftKeyboard();
         // Each level falls back to its default on its own. A stored province with an empty city
         // still gets the default city.
         CityConfig cityConfig = new CityConfig.Builder()
@@ -178,7 +178,7 @@ public class NewYearAddressActivity extends BaseActivity<NewYearAddressBinding> 
 
     }
 
-    private void dismissPreviousDialog() {
+    private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }

@@ -65,7 +65,7 @@ public class NewYearEndPageActivity extends BaseActivity<NewYearEndPageBinding> 
     protected void initViews() {
         binding.setActivity(this);
         setupToolbar(binding.toolbar);
-        // This must be read before dismissPreviousDialog runs, because that method skips the
+        // This must be read before loadLuckyRecords runs, because that method skips the
         // request when activityGuid is empty.
         activityGuid = intent.getStringExtra("ActivityGuid");
         // Nested scrolling and focus are turned off so the list does not scroll on its own or take
@@ -121,7 +121,7 @@ public class NewYearEndPageActivity extends BaseActivity<NewYearEndPageBinding> 
                 }
             }
         });
-        dismissPreviousDialog();
+        loadLuckyRecords();
         loadEndInfo();
     }
 
@@ -132,7 +132,7 @@ public class NewYearEndPageActivity extends BaseActivity<NewYearEndPageBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(MessageEvent event) {
         if (event.getMessage().equals("new_year_activity_save_address")) {
-            dismissPreviousDialog();
+            loadLuckyRecords();
         }
     }
 
@@ -251,7 +251,7 @@ public class NewYearEndPageActivity extends BaseActivity<NewYearEndPageBinding> 
      * coupon sections. It runs at start and again whenever an address is saved. If the user guid
      * or activityGuid is empty, it shows the empty view and sends no request.
      */
-    private void dismissPreviousDialog() {
+    private void loadLuckyRecords() {
         String token = User.getInstance(this).getUserGuid();
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(activityGuid)) {
             binding.tvEmpty.setVisibility(View.VISIBLE);

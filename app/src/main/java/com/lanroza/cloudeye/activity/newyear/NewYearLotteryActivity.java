@@ -120,7 +120,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
         for (int i = 0; i < 8; i++) {
             cellItems.get(i).setAlpha(1);
         }
-        dismissPreviousDialog();
+        loadAllSections();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
         });
 
         // Loads every section; onRestart repeats the same call.
-        dismissPreviousDialog();
+        loadAllSections();
         loadRules();
     }
 
@@ -236,7 +236,7 @@ public class NewYearLotteryActivity extends BaseActivity<NewYearLotteryBinding> 
      * Fires all section requests at once, and their callbacks may arrive in any order. A draw is
      * refused until loadLuckyByDay has filled luckyList.
      */
-    private void dismissPreviousDialog() {
+    private void loadAllSections() {
         loadLuckyTimes(false);
         loadLuckyByDay();
         loadPrizeUsers(activityGuid);

@@ -90,7 +90,7 @@ public class NewYearLuckyPageActivity extends BaseActivity<ActivityNewYearLuckyP
 
         // The three requests are independent. Each one fills only its own part of the layout, so
         // they can finish in any order.
-        dismissPreviousDialog();
+        loadLuckyDetail();
         loadTodayLuckyList();
         loadRules();
     }
@@ -130,7 +130,7 @@ public class NewYearLuckyPageActivity extends BaseActivity<ActivityNewYearLuckyP
     /**
      * @desc 获取中奖详情
      */
-    private void dismissPreviousDialog() {
+    private void loadLuckyDetail() {
         // With no activity guid, no detail is fetched and every prize layout keeps the visibility
         // it was inflated with.
         if (TextUtils.isEmpty(activityGuid)) {

@@ -68,7 +68,7 @@ public class NewYearUnluckyPageActivity extends BaseActivity<NewYearUnluckyPageB
         binding.listPrize.setFocusable(false);
         binding.listPrize.setAdapter(prizeAdapter);
 
-        dismissPreviousDialog();
+        loadTomorrowPrizes();
     }
 
     /**
@@ -100,7 +100,7 @@ public class NewYearUnluckyPageActivity extends BaseActivity<NewYearUnluckyPageB
     /**
      * @desc 获取明日奖品
      */
-    private void dismissPreviousDialog() {
+    private void loadTomorrowPrizes() {
         Map<String, Object> params = new HashMap<>();
         params.put("ActivityGuid", activityGuid);
         // Uses tomorrow's date, the current date-time plus one day.

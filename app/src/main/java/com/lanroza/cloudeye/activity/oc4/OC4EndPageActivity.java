@@ -58,7 +58,7 @@ public class OC4EndPageActivity extends BaseActivity<ActivityOc4EndPageBinding> 
     protected void initViews() {
         binding.setActivity(this);
         setupToolbar(binding.toolbar);
-        // This must be read before dismissPreviousDialog() runs below, because that method checks
+        // This must be read before loadLuckyRecords() runs below, because that method checks
         // it.
         activityGuid = intent.getStringExtra("ActivityGuid");
         // Turning off nested scrolling and focus keeps the list from taking scroll or focus from
@@ -92,7 +92,7 @@ public class OC4EndPageActivity extends BaseActivity<ActivityOc4EndPageBinding> 
                 }
             }
         });
-        dismissPreviousDialog();
+        loadLuckyRecords();
         loadActivityRules();
     }
 
@@ -114,7 +114,7 @@ public class OC4EndPageActivity extends BaseActivity<ActivityOc4EndPageBinding> 
     //endregion
 
     //region 中奖记录
-    private void dismissPreviousDialog() {
+    private void loadLuckyRecords() {
         String userGuid = User.getInstance(this).getUserGuid();
         // Both guids are required for the request. If either is missing, the empty state is shown
         // straight away.

@@ -80,7 +80,7 @@ public class OC4LuckyPageActivity extends BaseActivity<AbstractLuckyPageActivity
         remindTip.setSpan(new AbsoluteSizeSpan(CommonUtils.spToPx(this, 18.0F)), 2, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         remindTip.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.yellow)), 2, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvRemindTip.setText(remindTip);
-        dismissPreviousDialog();
+        loadLuckyDetail();
         loadActivityRules();
     }
 
@@ -139,7 +139,7 @@ public class OC4LuckyPageActivity extends BaseActivity<AbstractLuckyPageActivity
     }
 
     //region 中奖详情
-    private void dismissPreviousDialog() {
+    private void loadLuckyDetail() {
         // Only the activity guid is checked. Without it, nothing is requested and the layouts keep
         // their defaults.
         if (TextUtils.isEmpty(activityGuid)) return;

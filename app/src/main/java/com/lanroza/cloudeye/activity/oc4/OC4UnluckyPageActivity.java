@@ -74,11 +74,11 @@ public class OC4UnluckyPageActivity extends BaseActivity<UnluckyPageActivityBind
         count.setSpan(new AbsoluteSizeSpan(CommonUtils.spToPx(this, 24.0F)), 7, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         count.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.yellow)), 7, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvCount.setText(count);
-        dismissPreviousDialog();
+        loadTomorrowPrizes();
     }
 
     //region 奖品列表
-    private void dismissPreviousDialog() {
+    private void loadTomorrowPrizes() {
         Map<String, Object> map = new HashMap<>();
         map.put("ActivityGuid", activityGuid);
         // The date sent is one day after the current date, in DateUtils' format.

@@ -117,7 +117,7 @@ public class WLAddAddressActivity extends BaseActivity<WLAddAddressBinding> {
      * falls back to its own fixed default independently.
      */
     public void setOnClickByAddress(View view) {
-        dismissPreviousDialog();
+        hideSoftKeyboard();
 
         CityConfig cityConfig = new CityConfig.Builder()
                 .province(TextUtils.isEmpty(province) ? "广西壮族自治区" : province)
@@ -151,9 +151,9 @@ public class WLAddAddressActivity extends BaseActivity<WLAddAddressBinding> {
     }
 
     /**
-     * Only hides this window's soft keyboard. No dialog is touched.
+     * Only hides this window's soft keyboard.
      */
-    private void dismissPreviousDialog() {
+    private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0); //强制隐藏键盘
     }

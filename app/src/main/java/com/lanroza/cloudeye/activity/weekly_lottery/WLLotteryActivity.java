@@ -123,7 +123,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
                 loadLotteryActivity();
             } else if (requestCode == 10001) {
                 //参加抽奖
-                dismissPreviousDialog();
+                joinLottery();
             }
 
 
@@ -233,7 +233,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
             return;
         }
 
-        dismissPreviousDialog();
+        joinLottery();
     }
 
     public void setOnClickByGroupLottery(View v) {
@@ -307,7 +307,7 @@ public class WLLotteryActivity extends BaseActivity<LotteryBinding> {
     /**
      * 参加抽奖
      */
-    private void dismissPreviousDialog() {
+    private void joinLottery() {
         // No id means no accepted activity yet, so nothing is sent.
         if (StringUtils.isEmpty(activityIdText)) {
             ToastUtils.showShortToast(this, getString(R.string.str_operation_failure));

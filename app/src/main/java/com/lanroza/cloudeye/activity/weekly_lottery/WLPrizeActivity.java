@@ -53,7 +53,7 @@ public class WLPrizeActivity extends BaseActivity<PrizeBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 10000) {
-                dismissPreviousDialog();
+                loadLuckyDetail();
             }
         }
     }
@@ -67,7 +67,7 @@ public class WLPrizeActivity extends BaseActivity<PrizeBinding> {
         activityGuid = intent.getStringExtra("ActivityGuid");
         luckyId = intent.getIntExtra("LuckyID", 0);
         recordId = intent.getIntExtra("RecordID", 0);
-        dismissPreviousDialog();
+        loadLuckyDetail();
     }
 
     public void setOnClickByWallet(View view) {
@@ -95,7 +95,7 @@ public class WLPrizeActivity extends BaseActivity<PrizeBinding> {
      * once when activityGuid is null or empty. On failure only the error is logged and the dialog
      * closed.
      */
-    private void dismissPreviousDialog() {
+    private void loadLuckyDetail() {
         if (StringUtils.isEmpty(activityGuid)) {
             return;
         }

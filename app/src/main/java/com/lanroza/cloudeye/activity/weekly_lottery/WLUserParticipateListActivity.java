@@ -64,7 +64,7 @@ public class WLUserParticipateListActivity extends BaseActivity<UserParticipateL
      * Requests page pageIndex. The index advances only after a non-null response, so a failed page
      * is asked for again at the same index.
      */
-    private void dismissPreviousDialog() {
+    private void loadParticipants() {
         Map<String, Object> params = new HashMap<>();
         params.put("ActivityID", activityId);
         params.put("PageNumber", pageIndex);
@@ -137,14 +137,14 @@ public class WLUserParticipateListActivity extends BaseActivity<UserParticipateL
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Once paging has ended, load-more requests are ignored until a refresh resets page 1.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadParticipants();
         }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadParticipants();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class WLWinningRecordActivity extends BaseActivity<WinningRecordBinding> 
         // Another page is requested only while the previous response left more records on the
         // server.
         if (refreshEnabled) { //如果可以加载
-            dismissPreviousDialog();
+            loadLuckyRecords();
         }
     }
 
@@ -108,14 +108,14 @@ public class WLWinningRecordActivity extends BaseActivity<WinningRecordBinding> 
         // Must be reset before the request so showRecords treats the reply as page 1 and replaces
         // the list instead of appending.
         pageIndex = 1; //每次刷新时，应该把页码置为 1
-        dismissPreviousDialog();
+        loadLuckyRecords();
     }
 
     /**
      * Posts a request for page pageIndex of size pageSize; paging state is advanced only in
      * showRecords.
      */
-    private void dismissPreviousDialog() {
+    private void loadLuckyRecords() {
         String userGuid = User.getInstance(this).getUserGuid(); //获取用户 Guid
         // With an empty user Guid no request is sent and the list stays as it is.
         if (StringUtils.isEmpty(userGuid)) {

@@ -189,13 +189,13 @@ public class FlorescenceActivity extends BaseActivity<FlorescenceActivityBinding
         });
 
         // Shows the loading dialog and requests the recognition detail for recordId and modelId.
-        dismissPreviousDialog();
+        loadRecognitionDetail();
     }
 
     /**
      * Every outcome of the request below dismisses the loading dialog.
      */
-    private void dismissPreviousDialog() {
+    private void loadRecognitionDetail() {
         showDefaultLoadingDialog();
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("PhoneDeviceID", User.getInstance().getDeviceID());

@@ -136,7 +136,7 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
         binding.list.setNestedScrollingEnabled(false);
         binding.list.setAdapter(adapter);
         // Needs recordId from above, since the detail request is keyed by it.
-        dismissPreviousDialog();
+        loadRecognitionDetail();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class StrawberryActivity extends BaseActivity<ActivityStrawberryBinding> 
     //****************
     //**   网络请求  **
     //****************
-    private void dismissPreviousDialog() {
+    private void loadRecognitionDetail() {
         showDefaultLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());

@@ -58,14 +58,14 @@ public class BuyerGoodsDetailsActivity extends BaseFruitTradingActivity<BuyerGoo
     protected void initViews() {
         setupToolbar(binding.toolbar);
         binding.setActivity(BuyerGoodsDetailsActivity.this);
-        // This must run before dismissPreviousDialog, which puts recordGuid into the request map.
+        // This must run before loadPurchaseInfo, which puts recordGuid into the request map.
         recordGuid = intent.getStringExtra("RecordGuid");
         // The adapter is attached before any request, so material texts added later on success
         // show up in the list.
         binding.listPackageMaterial.setAdapter(materialAdapter);
         // Starts the request chain: details come first, and showDetails then starts the option
         // request.
-        dismissPreviousDialog();
+        loadPurchaseInfo();
     }
 
     public void setOnClickByClose(View view) {
@@ -262,7 +262,7 @@ public class BuyerGoodsDetailsActivity extends BaseFruitTradingActivity<BuyerGoo
      * Loads the record for recordGuid and the current user's guid. On success showDetails binds it
      * and starts the option request.
      */
-    private void dismissPreviousDialog() {
+    private void loadPurchaseInfo() {
         showDefaultLoadingDialog();
         final Map<String, Object> map = new HashMap();
         map.put("RecordGuid", recordGuid);

@@ -165,7 +165,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
 
         // Adapters and their click listeners are attached before options load, so items are
         // clickable as soon as replaceItems fills them.
-        dismissPreviousDialog();
+        initOptionLists();
         // The picker is initialised once here, before any address click can call showCityPicker.
         cityPickerView.init(this);
 
@@ -235,7 +235,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
     }
 
     //初始化各选项列表及采购方类型切换
-    private void dismissPreviousDialog() {
+    private void initOptionLists() {
         binding.recyclerView2.setAdapter(packageMaterialAdapter);
         binding.recyclerView2.setNestedScrollingEnabled(false);
         packageMaterialAdapter.setClickListener(new View.OnClickListener() {
@@ -1044,7 +1044,7 @@ public class BuyerGoodsEditActivity extends BaseFruitTradingActivity<BuyerGoodsE
 
     /**
      * Field initialisers run at construction, before initViews. So these adapters exist when
-     * dismissPreviousDialog attaches them, even though they are declared below it. The
+     * initOptionLists attaches them, even though they are declared below it. The
      * package-material list uses its own item layout; the other five share item_buyer_options.
      */
     private LoadMoreAdapter<OptionsBean> packageMaterialAdapter = new LoadMoreAdapter<>(R.layout.item_buyer_package_material_type, 24);

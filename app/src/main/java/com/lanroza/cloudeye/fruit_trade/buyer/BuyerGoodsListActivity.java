@@ -122,7 +122,7 @@ public class BuyerGoodsListActivity extends BaseFruitTradingActivity<BuyerGoodsL
         // refreshEnabled here means more pages remain. Once it is false, load-more requests
         // nothing.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadPurchaseList();
         }
     }
 
@@ -130,7 +130,7 @@ public class BuyerGoodsListActivity extends BaseFruitTradingActivity<BuyerGoodsL
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadPurchaseList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -149,7 +149,7 @@ public class BuyerGoodsListActivity extends BaseFruitTradingActivity<BuyerGoodsL
     /**
      * Requests the page at pageIndex with pageSize items and sends all filters empty.
      */
-    private void dismissPreviousDialog() {
+    private void loadPurchaseList() {
         final Map<String, Object> map = new HashMap();
         map.put("PhoneDeviceID", User.getInstance().getUserGuid());
         map.put("PageSize", pageSize);

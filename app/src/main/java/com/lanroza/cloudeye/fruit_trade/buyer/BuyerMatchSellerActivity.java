@@ -113,19 +113,19 @@ public class BuyerMatchSellerActivity extends BaseActivity<BuyerMatchSellerBindi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes showGoodsList replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadRecommendGoods();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Only requests when the previous page reported that more items remain.
-        if (refreshEnabled) dismissPreviousDialog();
+        if (refreshEnabled) loadRecommendGoods();
     }
 
     /**
      * Posts pageIndex and pageSize. showGoodsList advances pageIndex after a page arrives.
      */
-    private void dismissPreviousDialog() {
+    private void loadRecommendGoods() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getUserGuid());
         params.put("PageSize", pageSize);

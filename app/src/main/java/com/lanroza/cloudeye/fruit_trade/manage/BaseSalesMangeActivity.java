@@ -113,7 +113,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                 textView.setText(dateText);
 
                 // Re-reads both views and notifies subclasses.
-                dismissPreviousDialog();
+                applyDateRange();
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -175,7 +175,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
                 String dateText = DateUtils.formatDate(date, "yyyy-MM-dd");
                 TextView textView = (TextView) v;
                 textView.setText(dateText);
-                dismissPreviousDialog();
+                applyDateRange();
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -197,7 +197,7 @@ public abstract class BaseSalesMangeActivity<ADV extends ViewDataBinding> extend
     /**
      * After every pick the fields mirror the two views, and then the hook runs.
      */
-    private void dismissPreviousDialog() {
+    private void applyDateRange() {
         startDate = startDateView.getText().toString();
         endDate = endDateView.getText().toString();
         onDateRangeChanged(startDate, endDate);

@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 /**
  * Three tabs over a ViewPager. The title order must match the fragment order in
- * dismissPreviousDialog.
+ * setupPages.
  */
 public class SalesManageActivity extends BaseActivity<SalesManageBinding> {
     private CommonNavigator navigator;
@@ -69,7 +69,7 @@ public class SalesManageActivity extends BaseActivity<SalesManageBinding> {
         binding.viewPager.setAdapter(pagerAdapter);
         initNavigator();
         // Runs after initNavigator because it calls navigator.notifyDataSetChanged.
-        dismissPreviousDialog();
+        setupPages();
     }
 
     private void initNavigator() {
@@ -135,7 +135,7 @@ public class SalesManageActivity extends BaseActivity<SalesManageBinding> {
     /**
      * Builds new fragment instances on every call and replaces the adapter's list.
      */
-    public void dismissPreviousDialog() {
+    public void setupPages() {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(SalesManageCostListFragment.lazyLoad());
         fragments.add(SalesManageInfoListFragment.lazyLoad());

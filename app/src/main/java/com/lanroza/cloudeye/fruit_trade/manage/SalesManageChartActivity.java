@@ -32,10 +32,10 @@ public class SalesManageChartActivity extends BaseSalesMangeActivity<SalesManage
         binding.setActivity(this);
         overviewChart = new BarChartHelper(this, binding.barChartCategory);
         detailChart = new BarChartHelper(this, binding.barChartTime);
-        dismissPreviousDialog();
+        showSampleCharts();
     }
 
-    private void dismissPreviousDialog() {
+    private void showSampleCharts() {
         // Fixed sample data. Each bar group scales with i; for i = 2 the bars are 4001, 1801 and
         // 25.
         ArrayList<String> xAxisValues = new ArrayList<String>() {

@@ -54,7 +54,7 @@ public class SalesManageCostEditActivity extends BaseSalesMangeActivity<SalesMan
 
         // The listener is attached before any record loads, so the check() calls in onRecordLoaded
         // also apply the matching input rules for the loaded unit.
-        dismissPreviousDialog();
+        initUnitSwitch();
         // In edit mode the varieties are fetched first. The record is loaded only from
         // onVarietiesLoaded, so its variety id can be matched to a name.
         if (isEditMode) {
@@ -67,7 +67,7 @@ public class SalesManageCostEditActivity extends BaseSalesMangeActivity<SalesMan
      * decimals, 10 characters in all (7 + "." + 2). 箱 allows 7 characters, and the current weight
      * is rewritten through CommonUtils.formatInteger.
      */
-    private void dismissPreviousDialog() {
+    private void initUnitSwitch() {
         binding.unitGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -139,7 +139,7 @@ public class SalesManageCostListActivity extends BaseSalesMangeActivity<SalesMan
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadDeliveryList();
         }
     }
 
@@ -150,7 +150,7 @@ public class SalesManageCostListActivity extends BaseSalesMangeActivity<SalesMan
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadDeliveryList();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SalesManageCostListActivity extends BaseSalesMangeActivity<SalesMan
      * Requests page pageIndex of pageSize rows for the current variety and date range. On failure
      * pageIndex is unchanged, so the next attempt asks for the same page.
      */
-    private void dismissPreviousDialog() {
+    private void loadDeliveryList() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getUserGuid());
         params.put("PageSize", pageSize);

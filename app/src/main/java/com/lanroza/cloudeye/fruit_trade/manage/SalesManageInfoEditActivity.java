@@ -158,14 +158,14 @@ public class SalesManageInfoEditActivity extends BaseSalesMangeActivity<SalesMan
      */
     public void setOnClickBySubmit(View view) {
         if (CommonUtils.canClick()) {
-            dismissPreviousDialog();
+            submitSaleInfo();
         }
     }
 
     /**
      * 提交
      */
-    private void dismissPreviousDialog() {
+    private void submitSaleInfo() {
         // This flag blocks a second submit while one is in flight. It is cleared just before the
         // post and restored on failure or on a rejected response. On success the screen finishes,
         // so it stays false.

@@ -134,7 +134,7 @@ public class SalesManageInfoListActivity extends BaseSalesMangeActivity<SalesMan
         // refreshEnabled is true only while fewer items are loaded than the server total, so
         // load-more past the end sends no request.
         if (refreshEnabled) {
-            dismissPreviousDialog();
+            loadSaleList();
         }
     }
 
@@ -142,7 +142,7 @@ public class SalesManageInfoListActivity extends BaseSalesMangeActivity<SalesMan
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes handleList replace the list instead of appending to it.
         pageIndex = 1;
-        dismissPreviousDialog();
+        loadSaleList();
     }
 
     /**
@@ -195,7 +195,7 @@ public class SalesManageInfoListActivity extends BaseSalesMangeActivity<SalesMan
     /**
      * 获取销售记录列表
      */
-    private void dismissPreviousDialog() {
+    private void loadSaleList() {
         // Only handleList advances pageIndex, and only after a non-null page, so a failed request
         // retries the same page.
         Map<String, Object> params = new HashMap<>();

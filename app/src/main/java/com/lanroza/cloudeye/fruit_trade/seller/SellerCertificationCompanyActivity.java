@@ -71,7 +71,7 @@ public class SellerCertificationCompanyActivity extends BaseSellerCertificationA
         });
         // 编辑，显示之前填写的资料
         if (isEdit) {
-            dismissPreviousDialog();
+            loadSavedIdentity();
         }
     }
 
@@ -153,10 +153,10 @@ public class SellerCertificationCompanyActivity extends BaseSellerCertificationA
     }
 
     /**
-     * Despite its name, this loads the saved identity and fills the form. It fills only when the
-     * saved type is Company, so other types, a null result or a failure leave the form empty.
+     * Loads the saved identity and fills the form. It fills only when the saved type is Company,
+     * so other types, a null result or a failure leave the form empty.
      */
-    private void dismissPreviousDialog() {
+    private void loadSavedIdentity() {
         loadSellerIdentity(new GsonResponseHandler<SellerIdentity>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {

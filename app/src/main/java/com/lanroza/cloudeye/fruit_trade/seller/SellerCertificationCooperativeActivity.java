@@ -72,7 +72,7 @@ public class SellerCertificationCooperativeActivity extends BaseSellerCertificat
         // Only edit mode prefills the form from the saved identity. The details screen starts this
         // screen in edit mode with the "isEdit" extra.
         if (isEdit) {
-            dismissPreviousDialog();
+            loadSavedIdentity();
         }
     }
 
@@ -151,7 +151,7 @@ public class SellerCertificationCooperativeActivity extends BaseSellerCertificat
         });
     }
 
-    private void dismissPreviousDialog() {
+    private void loadSavedIdentity() {
         loadSellerIdentity(new GsonResponseHandler<SellerIdentity>() {
             @Override
             public void onSuccess(int i, SellerIdentity sellerIdentity) {

@@ -70,7 +70,7 @@ public class SellerCertificationDetailsActivity extends BaseSellerCertificationA
         });
         // The identity is loaded on every start. A failed load only closes the loading dialog and
         // leaves the screen unfilled.
-        dismissPreviousDialog();
+        loadSavedIdentity();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SellerCertificationDetailsActivity extends BaseSellerCertificationA
     public void onMsgEvent(MessageEvent messageEvent) {
         String message = messageEvent.getMessage();
         if (message.equals("fruit_trading_certification_update")) {
-            dismissPreviousDialog();
+            loadSavedIdentity();
         }
     }
 
@@ -116,7 +116,7 @@ public class SellerCertificationDetailsActivity extends BaseSellerCertificationA
         finish();
     }
 
-    private void dismissPreviousDialog() {
+    private void loadSavedIdentity() {
         loadSellerIdentity(new GsonResponseHandler<SellerIdentity>() {
             @Override
             public void onSuccess(int i, SellerIdentity sellerIdentity) {

@@ -82,7 +82,7 @@ public class SellerCertificationSelfEmployedActivity extends BaseSellerCertifica
         // Only edit mode, started with the "isEdit" extra, prefills the form from the saved
         // identity.
         if (isEdit) {
-            dismissPreviousDialog();
+            loadSavedIdentity();
         }
     }
 
@@ -170,7 +170,7 @@ public class SellerCertificationSelfEmployedActivity extends BaseSellerCertifica
         });
     }
 
-    private void dismissPreviousDialog() {
+    private void loadSavedIdentity() {
         loadSellerIdentity(new GsonResponseHandler<SellerIdentity>() {
             @Override
             public void onSuccess(int i, SellerIdentity sellerIdentity) {

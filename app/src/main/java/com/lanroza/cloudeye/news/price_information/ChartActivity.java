@@ -48,12 +48,12 @@ public class ChartActivity extends BaseActivity<ActivityChartBinding> implements
             binding.tvMarketName.setText(variety.getMarketName());
             binding.tvProductName.setText(variety.getProductName());
             binding.tvUnit.setText(variety.getUnit());
-            dismissPreviousDialog();
+            loadPrices();
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void dismissPreviousDialog() {
+    private void loadPrices() {
         Map<String, Object> params = new HashMap<>();
         params.put("VarietyID", variety.getVarietyID());
         params.put("MarketID", variety.getMarketID());

@@ -59,7 +59,7 @@ public class ShopActivityHomeActivity extends BaseActivity<AbstractShopActivityH
         // alike.
         activityId = intent.getStringExtra("ActivityID");
         // Must run after activityId is set, because the request sends it.
-        dismissPreviousDialog();
+        loadActivityInfo();
     }
 
     /**
@@ -79,7 +79,7 @@ public class ShopActivityHomeActivity extends BaseActivity<AbstractShopActivityH
      * Fetches the activity info, styles the header for the activity type, then adds the matching
      * fragment. The loading dialog is dismissed on both success and failure.
      */
-    private void dismissPreviousDialog() {
+    private void loadActivityInfo() {
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoadingDialog();
         Map<String, Object> params = new HashMap<>();
