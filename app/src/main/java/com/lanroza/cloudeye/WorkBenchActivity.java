@@ -366,7 +366,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         switch (index) {
             case 0:
                 if (this.homeFragment == null) {
-                    this.homeFragment = HomeFragment.lazyLoad();
+                    this.homeFragment = HomeFragment.newInstance();
                     transaction.add(R.id.fragment, this.homeFragment);
 
                 } else {
@@ -375,7 +375,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
                 break;
             case 1:
                 if (this.newsFragment == null) {
-                    this.newsFragment = NewsHomeFragment.lazyLoad();
+                    this.newsFragment = NewsHomeFragment.newInstance();
                     transaction.add(R.id.fragment, this.newsFragment);
                 } else {
                     transaction.show(this.newsFragment);
@@ -383,7 +383,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
                 break;
             case 2:
                 if (this.shopFragment == null) {
-                    this.shopFragment = GoodsListFragment.lazyLoad();
+                    this.shopFragment = GoodsListFragment.newInstance();
                     transaction.add(R.id.fragment, this.shopFragment);
                 } else {
                     transaction.show(this.shopFragment);
@@ -403,14 +403,14 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
                     }
                 } else if (userType2 == UserType.management.id) {
                     if (this.managementFragment == null) {
-                        this.managementFragment = ManagementFragment.lazyLoad();
+                        this.managementFragment = ManagementFragment.newInstance();
                         transaction.add(R.id.fragment, this.managementFragment);
                     } else {
                         transaction.show(this.managementFragment);
                     }
                 } else {
                     if (this.feedbackFragment == null) {
-                        this.feedbackFragment = FeedbackFragment.lazyLoad();
+                        this.feedbackFragment = FeedbackFragment.newInstance();
                         transaction.add(R.id.fragment, this.feedbackFragment);
                     } else {
                         transaction.show(this.feedbackFragment);
@@ -420,7 +420,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
                 break;
             case 4:
                 if (this.userFragment == null) {
-                    this.userFragment = UserFragment.lazyLoad();
+                    this.userFragment = UserFragment.newInstance();
                     transaction.add(R.id.fragment, this.userFragment);
                 } else {
                     transaction.show(this.userFragment);

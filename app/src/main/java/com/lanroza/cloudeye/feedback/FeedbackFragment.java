@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
 
-    public static FeedbackFragment lazyLoad() {
+    public static FeedbackFragment newInstance() {
         FeedbackFragment fragment = new FeedbackFragment();
         return fragment;
     }

@@ -114,7 +114,7 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
     private static final String TAG = HomeFragment.class.getSimpleName();
 
 
-    public static HomeFragment lazyLoad() {
+    public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
         return fragment;
     }

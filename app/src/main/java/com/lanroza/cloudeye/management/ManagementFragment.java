@@ -85,7 +85,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
     private LoadMoreAdapter<ButlerVipsPlantsList> vipPlantsAdapter = new LoadMoreAdapter<>(R.layout.item_management_vip_user_list, 24);
     private LoadMoreAdapter<UserFeedbackInfoList> consultAdapter = new LoadMoreAdapter<>(R.layout.item_management_vip_consult_list, 24);
 
-    public static ManagementFragment lazyLoad() {
+    public static ManagementFragment newInstance() {
         return new ManagementFragment();
     }
 

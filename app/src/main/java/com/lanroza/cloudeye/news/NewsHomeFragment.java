@@ -122,7 +122,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
     public ObservableBoolean ampExpanded = new ObservableBoolean();
 
 
-    public static NewsHomeFragment lazyLoad() {
+    public static NewsHomeFragment newInstance() {
         NewsHomeFragment data = new NewsHomeFragment();
         return data;
     }

@@ -82,7 +82,7 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
         }
     }
 
-    public static AllCouponFragment lazyLoad() {
+    public static AllCouponFragment newInstance() {
         return new AllCouponFragment();
     }
 

@@ -35,9 +35,9 @@ public class CouponActivity extends BaseActivity<CouponActivityBinding> {
         binding.setCoupon(this);
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(AllCouponFragment.lazyLoad());
+        fragments.add(AllCouponFragment.newInstance());
         fragments.add(new MyCouponFragment());
-        fragments.add(InvalidCouponFragment.lazyLoad());
+        fragments.add(InvalidCouponFragment.newInstance());
         ArrayList<String> titles = new ArrayList<String>() {{
             add(getString(R.string.str_coupon_centre));
             add("我的优惠券");

@@ -82,7 +82,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
     private LinearLayout headerLayout;
     private ImageView headerImage;
 
-    public static GoodsListFragment lazyLoad() {
+    public static GoodsListFragment newInstance() {
         return new GoodsListFragment();
     }
 

@@ -32,7 +32,7 @@ import java.util.Map;
  * the host's search box and opens GoodsSearchActivity.
  */
 public class GoodsSearchKeywordFragment  extends BaseBindingFragment<SearchHistoryBaseBinding> {
-    public static GoodsSearchKeywordFragment lazyLoad() {
+    public static GoodsSearchKeywordFragment newInstance() {
         return new GoodsSearchKeywordFragment();
     }
 

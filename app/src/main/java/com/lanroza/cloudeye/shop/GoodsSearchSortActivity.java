@@ -94,7 +94,7 @@ public class GoodsSearchSortActivity extends GoodsSearchBaseActivity<GoodsSearch
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
         // 搜索词条
-        fragments.add(GoodsSearchKeywordFragment.lazyLoad());
+        fragments.add(GoodsSearchKeywordFragment.newInstance());
         // 分类
         GoodsSearchKindFragment kindFragment = GoodsSearchKindFragment.newInstance(dataCode);
         fragments.add(kindFragment);

@@ -56,7 +56,7 @@ public class InvalidCouponFragment extends BaseBindingFragment<CouponListBaseBin
         }
     }
 
-    public static InvalidCouponFragment lazyLoad() {
+    public static InvalidCouponFragment newInstance() {
         return new InvalidCouponFragment();
     }
 

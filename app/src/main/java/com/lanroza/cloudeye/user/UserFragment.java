@@ -119,7 +119,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
     private LoadMoreAdapter<UserFunctionType> functionAdapter = new LoadMoreAdapter<>(R.layout.item_user_function_layout, 24);
     private LoadMoreAdapter<UserServiceType> serviceAdapter = new LoadMoreAdapter<>(R.layout.item_user_service_layout, 24);
 
-    public static UserFragment lazyLoad() {
+    public static UserFragment newInstance() {
         return new UserFragment();
     }
 

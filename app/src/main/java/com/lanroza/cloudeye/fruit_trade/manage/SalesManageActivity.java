@@ -137,8 +137,8 @@ public class SalesManageActivity extends BaseActivity<SalesManageBinding> {
      */
     public void setupPages() {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(SalesManageCostListFragment.lazyLoad());
-        fragments.add(SalesManageInfoListFragment.lazyLoad());
+        fragments.add(SalesManageCostListFragment.newInstance());
+        fragments.add(SalesManageInfoListFragment.newInstance());
         fragments.add(SalesManageChartFragment.newInstance());
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(tabTitles);

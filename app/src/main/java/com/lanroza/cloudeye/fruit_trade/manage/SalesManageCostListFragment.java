@@ -49,7 +49,7 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
      */
     public ObservableBoolean empty = new ObservableBoolean();
 
-    public static SalesManageCostListFragment lazyLoad() {
+    public static SalesManageCostListFragment newInstance() {
         return new SalesManageCostListFragment();
     }
 

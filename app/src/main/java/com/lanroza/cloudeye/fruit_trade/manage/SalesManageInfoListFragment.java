@@ -43,7 +43,7 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
 
     private int cropVarietyId;
 
-    public static SalesManageInfoListFragment lazyLoad() {
+    public static SalesManageInfoListFragment newInstance() {
         return new SalesManageInfoListFragment();
     }
 
