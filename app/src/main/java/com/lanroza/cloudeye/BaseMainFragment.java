@@ -74,7 +74,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
     public void onDestroy() {
         super.onDestroy();
         // Stops the shake ticks so they do not keep running against a destroyed view.
-        lazyLoad();
+        stopEntryShake();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
     public void onStop() {
         super.onStop();
         // Stops the shake while off screen. onStart restarts it.
-        lazyLoad();
+        stopEntryShake();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
         // Hiding stops the shake. Showing retries the crop list, which does nothing once it is
         // cached, and then restarts the shake.
         if (hidden) {
-            lazyLoad();
+            stopEntryShake();
         } else {
             loadCropList();
             dismissLoadingDialog();
@@ -207,7 +207,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
     /**
      * 停止活动图标的定时晃动
      */
-    private void lazyLoad() {
+    private void stopEntryShake() {
         // Only stops the timer and keeps the instance, so dismissLoadingDialog can start it again.
         if (countDownTimer != null) {
             countDownTimer.stop();

@@ -192,7 +192,7 @@ public class RecRecordFragment extends BaseBindingFragment<RefreshListBinding3>
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadRecords();
         }
     }
 
@@ -200,12 +200,12 @@ public class RecRecordFragment extends BaseBindingFragment<RefreshListBinding3>
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset to page 1 so the result replaces the list instead of appending to it.
         pageNum = 1;
-        lazyLoad();
+        loadRecords();
 
     }
 
 
-    private void lazyLoad() {
+    private void loadRecords() {
         Map<String, Object> m = new HashMap<>();
         m.put("PhoneDeviceID", User.getInstance().getDeviceID());
         m.put("PageSize", pageSize);

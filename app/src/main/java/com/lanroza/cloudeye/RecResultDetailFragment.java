@@ -99,10 +99,10 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMsg(ShopInfo shopInfo) {
         this.shopInfo = shopInfo;
-        lazyLoad();
+        showShop();
     }
 
-    private void lazyLoad() {
+    private void showShop() {
         // The shop block needs both a delivered shop and a live binding.
         if (shopInfo != null && binding != null) {
 
@@ -267,7 +267,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
         // Needs the recognition passed to newInstance, otherwise this dereferences null.
         loadRecognitionDetail(recognition.getRecordID(), recognition.getResultID());
         dismissLoadingDialog();
-        lazyLoad();
+        showShop();
     }
 
     private void loadRecognitionDetail(int recordID, int resultID) {

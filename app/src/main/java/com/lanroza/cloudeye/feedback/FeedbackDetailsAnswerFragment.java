@@ -121,7 +121,7 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
         adapter.setRetryListener(new LoadMoreAdapter.RetryListener() {
             @Override
             public void onRetry() {
-                lazyLoad();
+                loadReplies();
             }
         });
     }
@@ -137,7 +137,7 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
         super.loadData();
         // Shows the loading footer before the first request goes out.
         adapter.setLoading();
-        lazyLoad();
+        loadReplies();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -175,7 +175,7 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
                 // A new reply can shift rows, so the whole list reloads from page 1.
                 if (aSourceType == sourceType) {
                     pageNum = 1;
-                    lazyLoad();
+                    loadReplies();
                 }
             }
         } else if (event.getMessage().equals("feedback_reply_like_update")) {
@@ -255,7 +255,7 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
     /**
      * Requests pageNum. handleReplyPage advances pageNum after each page that returns items.
      */
-    private void lazyLoad() {
+    private void loadReplies() {
         Map<String, Object> map = new HashMap<>();
         map.put("PhoneDeviceID", User.getInstance().getDeviceID());
         map.put("PageNumber", pageNum);

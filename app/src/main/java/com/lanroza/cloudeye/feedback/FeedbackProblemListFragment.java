@@ -131,7 +131,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
         // loadMoreEnabled comes from the last handled page. When it is false the spinner is
         // stopped and the footer is marked as having no more data.
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadFeedbacks();
         } else {
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.setNoMoreData(true);
@@ -143,7 +143,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
         // Resetting to page 1 before loading makes handleListResult replace the items instead of
         // appending.
         pageNum = 1;
-        lazyLoad();
+        loadFeedbacks();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -151,7 +151,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
         // Only the all-categories list (ID 0) reloads on RefreshEvent.
         if (categoryId == 0) {
             pageNum = 1;
-            lazyLoad();
+            loadFeedbacks();
         }
     }
 
@@ -188,7 +188,7 @@ public class FeedbackProblemListFragment extends BaseBindingFragment<FragmentFee
         }
     }
 
-    private void lazyLoad() {
+    private void loadFeedbacks() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("PageSize", pageSize);

@@ -183,7 +183,7 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
         // loadMoreEnabled is set by showOrders. When it is false, the spinner is stopped and the
         // list is marked as having no more data.
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadOrders();
         } else {
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.setNoMoreData(true);
@@ -195,7 +195,7 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes showOrders replace the list instead of appending to it.
         pageNum = 1;
-        lazyLoad();
+        loadOrders();
     }
 
 
@@ -244,7 +244,7 @@ public class FlyDemandOrderFragment extends BaseBindingFragment<FragmentFlyDeman
         }
     }
 
-    private void lazyLoad() {
+    private void loadOrders() {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("Province", "");
         parameters.put("City", "");

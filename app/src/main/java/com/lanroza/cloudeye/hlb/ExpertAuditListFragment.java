@@ -135,7 +135,7 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
     private String operateMode = "0,0,0";
 
     // 按选中的类型标签生成 OperateMode（每个标签一位，1 为选中），然后刷新
-    private void lazyLoad() {
+    private void applyTypeFilter() {
         List<AuditLabel> labelValueList = binding.labelsViewTime.getSelectLabelDatas();
         StringBuilder builder = new StringBuilder();
         // Each entry of labels gives one digit, in list order. For example, selecting the labels
@@ -309,13 +309,13 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
                 CommonUtils.dipToPx(context, 2.0F), CommonUtils.dipToPx(context, 10.0F),
                 CommonUtils.dipToPx(context, 2.0F));
         // The preselection is applied before the change listener is attached, so setting it does
-        // not trigger an extra lazyLoad.
+        // not trigger an extra applyTypeFilter.
         binding.labelsViewTime.setSelects(0, 1);
         binding.labelsViewTime.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 // Every select or deselect rebuilds OperateMode and reloads from page 1.
-                lazyLoad();
+                applyTypeFilter();
             }
         });
     }
@@ -382,7 +382,7 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
                     startTime = "";
                     endTime = "";
                 }
-                lazyLoad();
+                applyTypeFilter();
             }
         });
     }

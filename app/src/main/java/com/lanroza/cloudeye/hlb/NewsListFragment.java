@@ -34,7 +34,7 @@ public class NewsListFragment extends BaseBindingFragment<RefreshListBaseBinding
     private String newsLabel;
 
     /**
-     * Arguments are read back under "param1" to "param3" in onCreate. lazyLoad reads cropData
+     * Arguments are read back under "param1" to "param3" in onCreate. loadNews reads cropData
      * without a null check, so the crop argument is required.
      */
     public static NewsListFragment newInstance(int categoryId, String label, CropData cropData) {
@@ -93,7 +93,7 @@ public class NewsListFragment extends BaseBindingFragment<RefreshListBaseBinding
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Once a short page has been received, load-more sends no request.
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadNews();
         }
     }
 
@@ -101,14 +101,14 @@ public class NewsListFragment extends BaseBindingFragment<RefreshListBaseBinding
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the response clear the adapter before adding items.
         pageNum = 1;
-        lazyLoad();
+        loadNews();
     }
 
     /**
      * This requests page pageNum of released news for the crop and category. Every other filter is
      * fixed.
      */
-    private void lazyLoad() {
+    private void loadNews() {
         Map<String, Object> params = new HashMap<>();
         params.put("NewsID", "");
         params.put("CropID", cropData.getCropID());

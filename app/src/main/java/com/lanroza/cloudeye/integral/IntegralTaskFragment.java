@@ -58,7 +58,7 @@ public class IntegralTaskFragment extends BaseBindingFragment<IntegralTaskBaseBi
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so coming back from a quest page refreshes the quest statuses.
-        lazyLoad();
+        loadTodayQuests();
     }
     @Override
     public void onDestroy() {
@@ -101,7 +101,7 @@ public class IntegralTaskFragment extends BaseBindingFragment<IntegralTaskBaseBi
     }
 
 
-    private void lazyLoad(){
+    private void loadTodayQuests(){
         Map<String, Object> params = new HashMap<>();
         // The device id parameter carries the user's guid.
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());

@@ -92,7 +92,7 @@ public class DrugGoodsFilterFragment extends BaseBindingFragment<DrugGoodsFilter
         // Cleared in showGoodsList once a page returns fewer than pageSize items, so no request is
         // sent after the last page.
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadGoods();
         }
     }
 
@@ -101,7 +101,7 @@ public class DrugGoodsFilterFragment extends BaseBindingFragment<DrugGoodsFilter
         // A refresh always restarts from page 1, which makes showGoodsList replace the adapter
         // contents instead of appending.
         pageNum = 1;
-        lazyLoad();
+        loadGoods();
     }
 
     public void setOnClickByCancel(View view) {
@@ -135,7 +135,7 @@ public class DrugGoodsFilterFragment extends BaseBindingFragment<DrugGoodsFilter
      * Requests page pageNum of pageSize items. The result is handled in showGoodsList, which also
      * advances pageNum.
      */
-    private void lazyLoad() {
+    private void loadGoods() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(getContext()).getDeviceID());
         params.put("PageSize", pageSize);

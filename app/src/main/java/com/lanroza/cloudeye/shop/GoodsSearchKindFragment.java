@@ -242,7 +242,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (loadMoreEnabled) {
-            lazyLoad();
+            searchGoods();
         }
     }
 
@@ -250,7 +250,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1 and keeps the current label filter.
         pageNum = 1;
-        lazyLoad();
+        searchGoods();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
         dismissLoadingDialog();
     }
 
-    private void lazyLoad() {
+    private void searchGoods() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(getContext()).getDeviceID());
         params.put("PageSize", pageSize);
@@ -467,6 +467,6 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
         showDefaultLoading();
         pageNum = 1;
         binding.refreshLayout.setNoMoreData(false);
-        lazyLoad();
+        searchGoods();
     }
 }

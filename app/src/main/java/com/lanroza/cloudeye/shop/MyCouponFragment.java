@@ -155,9 +155,7 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (loadMoreEnabled) {
-            // This lazyLoad is the private page request, unlike the static factories of that name
-            // in the other coupon fragments.
-            lazyLoad();
+            loadCoupons();
         }
     }
 
@@ -166,10 +164,10 @@ public class MyCouponFragment extends BaseBindingFragment<ShopPageBinding> imple
         // Reset before the request, so that handleCouponList replaces the rows and updates the
         // empty view.
         pageNum = 1;
-        lazyLoad();
+        loadCoupons();
     }
 
-    private void lazyLoad() {
+    private void loadCoupons() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
         params.put("PageNum", pageNum);

@@ -134,7 +134,7 @@ public class OrderListFragment extends BaseBindingFragment<ShopInfoBinding>
         // Once the last page is in, the footer is closed and marked as having no more data, so no
         // further request is sent.
         if (loadMoreEnabled)
-            lazyLoad();
+            loadOrders();
         else {
             binding.refreshLayout.finishLoadMore();
 
@@ -147,7 +147,7 @@ public class OrderListFragment extends BaseBindingFragment<ShopInfoBinding>
         // Resetting to page 1 makes showOrderList replace the list instead of appending to it. The
         // layout argument is never read, so callers pass null.
         pageNum = 1;
-        lazyLoad();
+        loadOrders();
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class OrderListFragment extends BaseBindingFragment<ShopInfoBinding>
      * Fetches page pageNum of orders, filtered by group status, order status and search text.
      * pageNum advances only on success, in showOrderList.
      */
-    private void lazyLoad() {
+    private void loadOrders() {
         Map<String, Object> map = new HashMap<>();
         map.put("UserOpenID", User.getInstance(getContext()).getUserGuid());
         map.put("GroupStatus", groupStatus);

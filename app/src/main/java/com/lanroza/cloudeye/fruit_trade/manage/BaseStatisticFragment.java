@@ -89,10 +89,10 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
             public void onTimeSelect(Date date, View v) {
                 String selectedDate = DateUtils.formatDate(date, "yyyy-MM-dd");
                 TextView textView = (TextView) v;
-                // Stored before lazyLoad so onDateRangeChanged receives the new start.
+                // Stored before applyDateRange so onDateRangeChanged receives the new start.
                 startDate = selectedDate;
                 textView.setText(selectedDate);
-                lazyLoad();
+                applyDateRange();
             }
         };
         TimePickerView pvTime = new TimePickerBuilder(view.getContext(), listener)
@@ -147,7 +147,7 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
                 TextView textView = (TextView) v;
                 textView.setText(selectedDate);
                 endDate = selectedDate;
-                lazyLoad();
+                applyDateRange();
             }
         };
         TimePickerView pvTime = new TimePickerBuilder(view.getContext(), listener)
@@ -170,7 +170,7 @@ public abstract class BaseStatisticFragment<ADV extends ViewDataBinding> extends
     /**
      * Forwards the current range to the subclass hook on every date pick.
      */
-    private void lazyLoad() {
+    private void applyDateRange() {
         onDateRangeChanged(startDate, endDate);
     }
 

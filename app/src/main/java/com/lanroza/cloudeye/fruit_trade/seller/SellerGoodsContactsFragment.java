@@ -74,7 +74,7 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
     protected void loadData() {
         // Existing details are loaded only when the form is not in create mode.
         if (!photoChanged) {
-            lazyLoad();
+            loadGoodsInfo();
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class SellerGoodsFormActivity<BDV extends ViewDataBinding> exten
                 if (optionsResponse != null) {
                     onOptionsLoaded(optionsResponse);
                     if (refreshDetails)
-                        lazyLoad();
+                        loadGoodsInfo();
                 }
             }
         });
@@ -149,7 +149,7 @@ public abstract class SellerGoodsFormActivity<BDV extends ViewDataBinding> exten
     /**
      * 加载货源详情
      */
-    protected void lazyLoad() {
+    protected void loadGoodsInfo() {
         showDefaultLoading();
         Map<String, Object> body = new HashMap<>();
         body.put("PhoneDeviceID", User.getInstance().getUserGuid());

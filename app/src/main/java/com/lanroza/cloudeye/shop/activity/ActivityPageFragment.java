@@ -68,7 +68,7 @@ public class ActivityPageFragment extends ActivityBaseFragment<ImageListBinding2
                 }
             }
         });
-        lazyLoad();
+        loadActivityInfo();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ActivityPageFragment extends ActivityBaseFragment<ImageListBinding2
         return R.layout.fragment_shop_activity_page;
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID nothing is requested, and the page keeps its layout defaults.
         if (TextUtils.isEmpty(activityId)) {
             return;

@@ -86,7 +86,7 @@ public class FreeActivityFragment extends ActivityBaseFragment<ShopListBinding2>
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
         // autoRefresh fires onRefresh, so page 1 of the goods loads alongside the info request
-        // from lazyLoad.
+        // from loadActivityInfo.
         binding.refreshLayout.autoRefresh();
         binding.goodsList.setNestedScrollingEnabled(false);
         binding.goodsList.setFocusable(false);
@@ -163,7 +163,7 @@ public class FreeActivityFragment extends ActivityBaseFragment<ShopListBinding2>
             }
         });
 
-        lazyLoad();
+        loadActivityInfo();
     }
 
     /**
@@ -233,7 +233,7 @@ public class FreeActivityFragment extends ActivityBaseFragment<ShopListBinding2>
         loadGoodsList();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an id, neither the header nor the rule text is ever set.
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();

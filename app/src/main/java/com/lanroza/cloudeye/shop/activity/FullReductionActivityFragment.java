@@ -77,8 +77,8 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
     binding.setHandler(this);
     binding.refreshLayout.setOnRefreshListener(this);
     binding.refreshLayout.setOnLoadMoreListener(this);
-    // Both gestures stay off until lazyLoad's request completes, so no goods page is fetched
-    // before topicMenuId is set.
+    // Both gestures stay off until loadActivityInfo's request completes, so no goods page is
+    // fetched before topicMenuId is set.
     binding.refreshLayout.setEnableRefresh(false);
     binding.refreshLayout.setEnableLoadMore(false);
 
@@ -208,7 +208,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
       }
     });
 
-    lazyLoad();
+    loadActivityInfo();
   }
 
   private void onGoodsClick(View view) {
@@ -254,7 +254,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
    * Loads the activity info that builds the headers, the topic menu and the footer banner. Without
    * an activity id nothing is requested, and refresh and load-more stay disabled.
    */
-  private void lazyLoad() {
+  private void loadActivityInfo() {
     if (TextUtils.isEmpty(activityId)) {
       return;
     }

@@ -103,7 +103,7 @@ public class GeneralActivityFragment extends ActivityBaseFragment<ShopDetailBind
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Ignored once the loaded count has reached the reported total.
     if (loadMoreEnabled) {
-      lazyLoad();
+      loadGoods();
     }
   }
 
@@ -111,13 +111,13 @@ public class GeneralActivityFragment extends ActivityBaseFragment<ShopDetailBind
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Restarting from page 1 makes the result replace the list instead of appending to it.
     pageNum = 1;
-    lazyLoad();
+    loadGoods();
   }
 
   /**
    * Posts one goods page request for the current pageNum, activity and crop.
    */
-  private void lazyLoad() {
+  private void loadGoods() {
     Map<String, Object> params = new HashMap<>();
     params.put("PageSize", pageSize);
     params.put("PageNumber", pageNum);

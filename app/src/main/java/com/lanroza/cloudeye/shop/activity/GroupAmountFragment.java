@@ -95,7 +95,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
         // Starts the first goods request through onRefresh, using the default "in progress" status
-        // (1). The activity-info request in lazyLoad runs alongside it.
+        // (1). The activity-info request in loadActivityInfo runs alongside it.
         binding.refreshLayout.autoRefresh();
         binding.goodsList.setNestedScrollingEnabled(false);
         binding.goodsList.setFocusable(false);
@@ -193,7 +193,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
                 }
             }
         });
-        lazyLoad();
+        loadActivityInfo();
     }
 
     private void onGoodsClick(View v) {
@@ -227,7 +227,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
         dismissLoadingDialog();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID, no headers or footers are ever added.
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();

@@ -67,8 +67,8 @@ public class GroupPurchaseFragment extends ActivityBaseFragment<ListRefreshBindi
     protected void initViews() {
         binding.refresh.setOnRefreshListener(this);
         binding.refresh.setOnLoadMoreListener(this);
-        // Fetches the first goods page through onRefresh. lazyLoad posts the activity info request
-        // on its own, so the two responses may arrive in either order.
+        // Fetches the first goods page through onRefresh. loadActivityInfo posts the activity info
+        // request on its own, so the two responses may arrive in either order.
         binding.refresh.autoRefresh();
 
         binding.goodsList.setNestedScrollingEnabled(false);
@@ -103,7 +103,7 @@ public class GroupPurchaseFragment extends ActivityBaseFragment<ListRefreshBindi
             }
         });
 
-        lazyLoad();
+        loadActivityInfo();
     }
 
     private void onGoodsClick(View v) {
@@ -137,7 +137,7 @@ public class GroupPurchaseFragment extends ActivityBaseFragment<ListRefreshBindi
         requestGoodsList();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID, neither the loading indicator nor the banner header is shown.
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();

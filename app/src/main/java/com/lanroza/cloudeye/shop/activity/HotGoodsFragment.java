@@ -141,7 +141,7 @@ public class HotGoodsFragment extends ActivityBaseFragment<GoodsTabBinding> impl
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Once the last page has been reached, further load-more calls send no request.
         if (loadMoreEnabled) {
-            lazyLoad();
+            loadGoods();
         }
     }
 
@@ -149,10 +149,10 @@ public class HotGoodsFragment extends ActivityBaseFragment<GoodsTabBinding> impl
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes showGoodsList replace the list instead of appending to it.
         pageNum = 1;
-        lazyLoad();
+        loadGoods();
     }
 
-    private void lazyLoad() {
+    private void loadGoods() {
         Map<String, Object> postData = new HashMap<>();
         postData.put("PageSize", pageSize);
         postData.put("PageNumber", pageNum);

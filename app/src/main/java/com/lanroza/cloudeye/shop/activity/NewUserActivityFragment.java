@@ -97,8 +97,8 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
             }
         });
         goodsAdapter.setClickListener(this::onGoodsClick);
-        // The banner header keeps its binding and loads the URL that lazyLoad stored in title
-        // before it added the header.
+        // The banner header keeps its binding and loads the URL that loadActivityInfo stored in
+        // title before it added the header.
         goodsAdapter.setHeaderBinder(new LoadMoreAdapter.HeaderBinder() {
             @Override
             public void bindHeader(LoadMoreAdapter.LoadMoreViewHolder holder, int layoutRes, int position) {
@@ -108,7 +108,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
                 }
             }
         });
-        lazyLoad();
+        loadActivityInfo();
     }
 
     private void onGoodsClick(View view) {
@@ -141,7 +141,7 @@ public class NewUserActivityFragment extends ActivityBaseFragment<RefreshListBin
         requestGoodsList();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // With no activity ID there is no banner request; the goods list is still requested on
         // refresh.
         if (TextUtils.isEmpty(activityId)) {

@@ -136,7 +136,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
         // pull-to-refresh also reloads the score and the activity info.
         pageNum = 1;
         requestUserScore();
-        lazyLoad();
+        loadActivityInfo();
         requestGoodsList();
     }
 
@@ -157,7 +157,7 @@ public class ScoreActivityFragment extends ActivityBaseFragment<ShopHomeBinding2
         }
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID there is no banner or carousel request, but the goods list is
         // still requested.
         if (TextUtils.isEmpty(activityId)) {

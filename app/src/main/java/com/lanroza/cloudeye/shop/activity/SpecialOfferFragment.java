@@ -65,8 +65,8 @@ public class SpecialOfferFragment extends ActivityBaseFragment<GoodsGridBinding>
     protected void initViews() {
         binding.refresh.setOnRefreshListener(this);
         binding.refresh.setOnLoadMoreListener(this);
-        // Fetches the first goods page through onRefresh. lazyLoad posts the activity info request
-        // on its own, so the two responses may arrive in either order.
+        // Fetches the first goods page through onRefresh. loadActivityInfo posts the activity info
+        // request on its own, so the two responses may arrive in either order.
         binding.refresh.autoRefresh();
 
         binding.goodsList.setNestedScrollingEnabled(false);
@@ -106,7 +106,7 @@ public class SpecialOfferFragment extends ActivityBaseFragment<GoodsGridBinding>
             }
         });
 
-        lazyLoad();
+        loadActivityInfo();
     }
 
     private void onGoodsClick(View v) {
@@ -140,7 +140,7 @@ public class SpecialOfferFragment extends ActivityBaseFragment<GoodsGridBinding>
         requestGoodsList();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID, neither the loading indicator nor the banner header is shown.
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();

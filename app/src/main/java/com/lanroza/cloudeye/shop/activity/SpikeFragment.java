@@ -75,8 +75,8 @@ public class SpikeFragment extends ActivityBaseFragment<ShopDetailBinding2> impl
         binding.setViewModel(this);
         binding.refresh.setOnRefreshListener(this);
         binding.refresh.setOnLoadMoreListener(this);
-        // Fetches the first goods page through onRefresh. lazyLoad fetches the activity info
-        // separately.
+        // Fetches the first goods page through onRefresh. loadActivityInfo fetches the activity
+        // info separately.
         binding.refresh.autoRefresh();
 
         binding.goodsList.setNestedScrollingEnabled(false);
@@ -159,7 +159,7 @@ public class SpikeFragment extends ActivityBaseFragment<ShopDetailBinding2> impl
             }
         });
 
-        lazyLoad();
+        loadActivityInfo();
     }
 
     /**
@@ -195,7 +195,7 @@ public class SpikeFragment extends ActivityBaseFragment<ShopDetailBinding2> impl
         requestGoodsList();
     }
 
-    private void lazyLoad() {
+    private void loadActivityInfo() {
         // Without an activity ID, no headers are added, including the countdown.
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();
