@@ -83,7 +83,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
         // The shake restarts here only when visible is set. Otherwise the timer stays stopped from
         // onStop.
         if (visible) {
-            dismissLoadingDialog();
+            restartEntryShake();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
             stopEntryShake();
         } else {
             loadCropList();
-            dismissLoadingDialog();
+            restartEntryShake();
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
                         if (activeBroadcast.getStatus() == 1 && entryImage != null) {
                             ImageBindings.bindLoadImgNormal(entryImage, activeBroadcast.getEntryImgPath());
                             entryImage.setVisibility(View.VISIBLE);
-                            dismissLoadingDialog();
+                            restartEntryShake();
                         } else {
                             if (entryImage != null) {
                                 entryImage.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
      * 停止活动图标的定时晃动
      */
     private void stopEntryShake() {
-        // Only stops the timer and keeps the instance, so dismissLoadingDialog can start it again.
+        // Only stops the timer and keeps the instance, so restartEntryShake can start it again.
         if (countDownTimer != null) {
             countDownTimer.stop();
         }
@@ -217,7 +217,7 @@ public abstract class BaseMainFragment<VDB extends ViewDataBinding> extends Base
     /**
      * 重新开始活动图标的定时晃动
      */
-    private void dismissLoadingDialog() {
+    private void restartEntryShake() {
         // The running schedule is stopped before a new one starts. Every 3000 ms the entry image
         // is shaken with CommonUtils.shakeView(3, ...). This is a no-op until loadActiveBroadcast
         // has created the timer.

@@ -93,7 +93,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMsg(MainListObj<AdInfo> ad) {
         adList = ad;
-        dismissLoadingDialog();
+        showAds();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -141,7 +141,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
 
     }
 
-    private void dismissLoadingDialog() {
+    private void showAds() {
         if (adList != null && binding != null) {
             List<AdInfo> objs1 = adList.getItems();
 
@@ -266,7 +266,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
         super.loadData();
         // Needs the recognition passed to newInstance, otherwise this dereferences null.
         loadRecognitionDetail(recognition.getRecordID(), recognition.getResultID());
-        dismissLoadingDialog();
+        showAds();
         showShop();
     }
 

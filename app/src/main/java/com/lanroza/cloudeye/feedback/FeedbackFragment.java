@@ -122,7 +122,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
         entryImage = binding.imageLeft;
         binding.titleText.setText(cropData.getCropName());
 
-        // The adapter is empty here. dismissLoadingDialog fills it once categories arrive.
+        // The adapter is empty here. rebuildCategoryPages fills it once categories arrive.
         tabAdapter = new TabFragmentAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(tabAdapter);
 
@@ -147,7 +147,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
 
     /**
      * The title count is read live from categories, so navigator.notifyDataSetChanged in
-     * dismissLoadingDialog picks up a reloaded list without building a new adapter.
+     * rebuildCategoryPages picks up a reloaded list without building a new adapter.
      */
     private void loadCropList() {
         navigator = new CommonNavigator(getContext());
@@ -214,7 +214,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
      * navigator's titles. With an empty list the adapter keeps its previous pages but is still
      * notified.
      */
-    public void dismissLoadingDialog() {
+    public void rebuildCategoryPages() {
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
 
@@ -274,7 +274,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
 
                 }
 
-                dismissLoadingDialog();
+                rebuildCategoryPages();
             }
         });
     }

@@ -162,7 +162,7 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
      * This sends the list request for page pageNum using the current filters. The response
      * callbacks end the refresh or load-more animation.
      */
-    private void dismissLoadingDialog() {
+    private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
         User user = User.getInstance(getContext());
         params.put("PhoneDeviceID", user.getDeviceID());
@@ -244,14 +244,14 @@ public class ExpertAuditListFragment extends BaseBindingFragment<RecordListBaseB
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Once the last page has been seen, pulling to load more sends no request.
         if (loadMoreEnabled)
-            dismissLoadingDialog();
+            loadRecords();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the response clear the old items before adding new ones.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadRecords();
     }
 
     //region 类型筛选标签

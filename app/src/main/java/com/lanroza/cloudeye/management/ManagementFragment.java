@@ -237,7 +237,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
     /**
      * 加载管家信息
      */
-    private void dismissLoadingDialog() {
+    private void loadButlerInfo() {
         Map<String, Object> params = new HashMap<>();
         params.put("CropID", cropData.getCropID());
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
@@ -276,7 +276,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Every refresh, manual or triggered, starts with the butler info request. The lists load
         // only after it returns.
-        dismissLoadingDialog();
+        loadButlerInfo();
     }
 
     private void loadButlerNotes() {

@@ -275,8 +275,8 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
             technologyBinding.moreIcon.setColorFilter(CommonUtils.getThemeColor(context));
         }
 
-        // Despite its name, this reloads the news modules and sections.
-        dismissLoadingDialog();
+        // Reloads the news modules and, through them, the sections.
+        loadModules();
 
         // Only the banner request ends the refresh animation; the section requests finish on their
         // own.
@@ -548,7 +548,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
      * Starts the section chain: module list, then top-level categories (loadSubCategories), then
      * per-section news and child categories.
      */
-    private void dismissLoadingDialog() {
+    private void loadModules() {
         Map<String, Object> params = new HashMap<>();
         params.put("CropID", cropData.getCropID());
         params.put("WebPageID", TrackingEvent.Page_News.code);

@@ -194,7 +194,7 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Goes false once the last page is in, so later pulls send no request.
         if (loadMoreEnabled) {
-            dismissLoadingDialog();
+            loadCoupons();
         }
     }
 
@@ -203,13 +203,13 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
         // Must be reset before the request: handleCouponList treats page 1 as a replace and only
         // then sets the empty flag.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadCoupons();
     }
 
     /**
      * Posts the query for page pageNum; the reply is applied by handleCouponList.
      */
-    private void dismissLoadingDialog() {
+    private void loadCoupons() {
         Map<String, Object> params = new HashMap<>();
         String userGuid = User.getInstance(getContext()).getUserGuid();
         params.put("PhoneDeviceID", userGuid);

@@ -185,7 +185,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
             }
         });
 
-        dismissLoadingDialog();
+        initHeaderScroll();
     }
 
     private float minTopMargin;
@@ -200,7 +200,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
      * This must run after the binding exists. It caches the header and image layout params and the
      * pixel sizes the scroll listener uses, so that each scroll event only does arithmetic.
      */
-    private void dismissLoadingDialog() {
+    private void initHeaderScroll() {
         headerLayout = binding.headerLayout;
         headerImage = binding.headerImage;
         headerParams = (ViewGroup.MarginLayoutParams) headerLayout.getLayoutParams();

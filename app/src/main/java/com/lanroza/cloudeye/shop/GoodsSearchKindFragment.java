@@ -258,7 +258,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
         super.loadData();
         // Requests the kind labels; their reply, or their failure, then loads the goods by
         // labelCode, which is the first kind's code when no label was preset.
-        dismissLoadingDialog();
+        loadKindLabels();
     }
 
     private void searchGoods() {
@@ -358,7 +358,7 @@ public class GoodsSearchKindFragment extends BaseBindingFragment<KindListBaseBin
      * Loads all labels for type codes 300 and 400 for the current crop into the kind list, then
      * loads their related labels.
      */
-    private void dismissLoadingDialog() {
+    private void loadKindLabels() {
         Map<String, Object> params = new HashMap<>();
         params.put("TypeCode", "300,400");
         params.put("CropID", cropData.getCropID());

@@ -155,7 +155,7 @@ public class InvalidCouponFragment extends BaseBindingFragment<CouponListBaseBin
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Goes false once the last page is in, so later pulls send nothing.
         if (loadMoreEnabled) {
-            dismissLoadingDialog();
+            loadCoupons();
         }
     }
 
@@ -164,10 +164,10 @@ public class InvalidCouponFragment extends BaseBindingFragment<CouponListBaseBin
         // Reset before the request, so that handleCouponList replaces the rows and updates the
         // empty view.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadCoupons();
     }
 
-    private void dismissLoadingDialog() {
+    private void loadCoupons() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance(getContext()).getUserGuid());
         params.put("PageNum", pageNum);

@@ -667,7 +667,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                         // On success the registration info is fetched again, so the cached user
                         // and the header show the saved nickname.
                         if (submit.isSuccess()) {
-                            dismissLoadingDialog();
+                            refreshRegInfo();
                         }
                         ToastUtils.showShortToast(context, submit.getStatusText());
                     }
@@ -706,7 +706,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                         // On success the stored head URL is re-read from the server so the header
                         // shows the saved image.
                         if (submit.isSuccess()) {
-                            dismissLoadingDialog();
+                            refreshRegInfo();
                         }
                         ToastUtils.showShortToast(getContext(), submit.getStatusText());
                     }
@@ -717,7 +717,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * Refreshes the cached User and the header from MobileGetUserRegInfo, keyed by device id. A
      * null result leaves both unchanged.
      */
-    public void dismissLoadingDialog() {
+    public void refreshRegInfo() {
         final Context context = getContext();
         User user = User.getInstance(context);
         Map<String, Object> map = new HashMap<>();

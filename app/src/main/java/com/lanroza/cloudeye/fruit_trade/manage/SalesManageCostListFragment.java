@@ -155,7 +155,7 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
         // Fetches only while bindList has seen fewer items than totalCount. pageNum already points
         // past the last page bound.
         if (loadMoreEnabled) {
-            dismissLoadingDialog();
+            loadDeliveryList();
         }
     }
 
@@ -163,7 +163,7 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes bindList replace the list rather than append, and recompute empty.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadDeliveryList();
     }
 
 
@@ -200,7 +200,7 @@ public class SalesManageCostListFragment extends BaseStatisticFragment<ManageRef
      * Posts one page request for the current filters. pageNum advances only in bindList, so a
      * failed request leaves it unchanged and a retry asks for the same page.
      */
-    private void dismissLoadingDialog() {
+    private void loadDeliveryList() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("PageSize", pageSize);

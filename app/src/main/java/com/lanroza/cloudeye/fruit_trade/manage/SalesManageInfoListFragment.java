@@ -134,7 +134,7 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
         // Requests the page pageNum points to, and only while fewer items are held than
         // totalCount.
         if (loadMoreEnabled) {
-            dismissLoadingDialog();
+            loadSaleList();
         }
     }
 
@@ -142,7 +142,7 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes bindList replace the adapter contents.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadSaleList();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class SalesManageInfoListFragment extends BaseStatisticFragment<ListRefre
     /**
      * Sends the current page and filters. A failed request leaves pageNum as it was.
      */
-    private void dismissLoadingDialog() {
+    private void loadSaleList() {
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
         params.put("PageSize", pageSize);

@@ -364,7 +364,7 @@ public class SellerGoodsAmountPriceFragment extends SellerGoodsFormActivity<Pack
     /**
      * Returns the params field itself, not a copy.
      */
-    public Map<String, Object> dismissLoadingDialog() {
+    public Map<String, Object> getParams() {
         return params;
     }
 

@@ -172,7 +172,7 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
     /**
      * Returns the params field itself, not a copy.
      */
-    public Map<String, Object> dismissLoadingDialog() {
+    public Map<String, Object> getParams() {
         return params;
     }
 

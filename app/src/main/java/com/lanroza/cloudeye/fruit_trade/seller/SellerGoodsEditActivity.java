@@ -197,7 +197,7 @@ public class SellerGoodsEditActivity extends BaseFruitTradingActivity<AbstractSe
 
     public Map<String, Object> getTab2Params() {
         if (tab2Fragment != null) {
-            return tab2Fragment.dismissLoadingDialog();
+            return tab2Fragment.getParams();
         } else {
             return null;
         }
@@ -205,7 +205,7 @@ public class SellerGoodsEditActivity extends BaseFruitTradingActivity<AbstractSe
 
     public Map<String, Object> getTab3Params() {
         if (tab3Fragment != null) {
-            return tab3Fragment.dismissLoadingDialog();
+            return tab3Fragment.getParams();
         } else {
             return null;
         }
@@ -213,7 +213,7 @@ public class SellerGoodsEditActivity extends BaseFruitTradingActivity<AbstractSe
 
     public Map<String, Object> getTab4Params() {
         if (tab4Fragment != null) {
-            return tab4Fragment.dismissLoadingDialog();
+            return tab4Fragment.getParams();
         } else {
             return null;
         }

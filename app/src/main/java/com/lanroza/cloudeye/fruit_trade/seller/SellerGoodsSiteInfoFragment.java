@@ -30,7 +30,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
     private MarketGoodsDetails goodsDetails;
     /**
      * Reused across submits and never cleared, so keys from an earlier submit stay unless
-     * overwritten. dismissLoadingDialog hands out this same instance.
+     * overwritten. getParams hands out this same instance.
      */
     Map<String, Object> params = new HashMap<>();
 
@@ -357,7 +357,7 @@ public class SellerGoodsSiteInfoFragment extends SellerGoodsFormActivity<Packagi
     /**
      * Returns the live shared map, not a copy.
      */
-    public Map<String, Object> dismissLoadingDialog() {
+    public Map<String, Object> getParams() {
         return params;
     }
 

@@ -229,7 +229,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
     // Further pages are requested only while onGoodsListLoaded found fewer items shown than the
     // total.
     if (loadMoreEnabled) {
-      dismissLoadingDialog();
+      loadGoods();
     }
   }
 
@@ -238,7 +238,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
     // A refresh always restarts from page 1, so onGoodsListLoaded replaces the list instead of
     // appending.
     pageNum = 1;
-    dismissLoadingDialog();
+    loadGoods();
   }
 
   private TopicMenuBaseBinding headBinding;
@@ -325,7 +325,7 @@ public class FullReductionActivityFragment extends ActivityBaseFragment<ShopGood
   /**
    * Posts a goods page request for the current pageNum, crop and topicMenuId.
    */
-  private void dismissLoadingDialog() {
+  private void loadGoods() {
     Map<String, Object> params = new HashMap<>();
     params.put("PageSize", pageSize);
     params.put("PageNumber", pageNum);

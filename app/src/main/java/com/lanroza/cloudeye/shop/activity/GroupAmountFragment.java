@@ -216,7 +216,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Once the last page has been reached, further load-more calls send no request.
         if (loadMoreEnabled) {
-            dismissLoadingDialog();
+            loadGoods();
         }
     }
 
@@ -224,7 +224,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes showGoodsList replace the list instead of appending to it.
         pageNum = 1;
-        dismissLoadingDialog();
+        loadGoods();
     }
 
     private void loadActivityInfo() {
@@ -274,7 +274,7 @@ public class GroupAmountFragment extends ActivityBaseFragment<ShopOrderListBindi
      * Requests one page of goods for the current page number and the selected grouping status (1
      * in progress, 0 upcoming).
      */
-    private void dismissLoadingDialog() {
+    private void loadGoods() {
         Map<String, Object> postData = new HashMap<>();
         postData.put("PageSize", pageSize);
         postData.put("PageNumber", pageNum);

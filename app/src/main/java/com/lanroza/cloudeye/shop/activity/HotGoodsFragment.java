@@ -120,7 +120,7 @@ public class HotGoodsFragment extends ActivityBaseFragment<GoodsTabBinding> impl
 
             }
         });
-        dismissLoadingDialog();
+        loadActivityInfo();
     }
 
     private void onGoodsClick(View v) {
@@ -226,7 +226,7 @@ public class HotGoodsFragment extends ActivityBaseFragment<GoodsTabBinding> impl
      * Loads the topic menus and decides how the first goods page starts. Without an activity ID,
      * no goods are ever requested.
      */
-    private void dismissLoadingDialog() {
+    private void loadActivityInfo() {
         if (TextUtils.isEmpty(activityId)) return;
         showDefaultLoading();
         Map<String, Object> postData = new HashMap<>();
