@@ -126,7 +126,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
         tabAdapter = new TabFragmentAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(tabAdapter);
 
-        loadCropList();
+        initNavigator();
     }
 
     public void onFeedbackClick(View view) {
@@ -149,7 +149,7 @@ public class FeedbackFragment extends BaseMainFragment<FeedbackBinding3> {
      * The title count is read live from categories, so navigator.notifyDataSetChanged in
      * rebuildCategoryPages picks up a reloaded list without building a new adapter.
      */
-    private void loadCropList() {
+    private void initNavigator() {
         navigator = new CommonNavigator(getContext());
         navigator.setScrollPivotX(0.65f);
         navigator.setSkimOver(true);

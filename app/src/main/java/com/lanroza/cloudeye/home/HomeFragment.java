@@ -205,7 +205,7 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
             }
         });
 
-        loadCropList();
+        showCropSections();
 
         // slide the title out while scrolling, back in once scrolling stops
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -529,7 +529,7 @@ public class HomeFragment extends BaseMainFragment<HomeBinding> {
         }
     }
 
-    private void loadCropList() {
+    private void showCropSections() {
         // All crop-specific sections are hidden first so that only the current crop's own sections
         // end up visible.
         binding.sixthLinear.setVisibility(View.GONE);

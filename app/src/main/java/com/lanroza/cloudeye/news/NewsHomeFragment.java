@@ -280,7 +280,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
 
         // Only the banner request ends the refresh animation; the section requests finish on their
         // own.
-        loadCropList();
+        loadBanners();
         loadHotSearch(TrackingEvent.Page_News.code);
         loadActiveBroadcast(TrackingEvent.Page_News.code);
     }
@@ -956,7 +956,7 @@ public class NewsHomeFragment extends BaseMainFragment<NewsHomeBinding> implemen
         });
     }
 
-    private void loadCropList() {
+    private void loadBanners() {
         Map<String, Object> params = new HashMap<>();
         params.put("CropID", cropData.getCropID());
         params.put("Location", 20);

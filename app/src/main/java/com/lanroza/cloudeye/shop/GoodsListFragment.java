@@ -121,7 +121,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
         binding.tvCropName.setText(cropData.getCropName());
 
         goodsAdapter.addBinder(new GoodsBannerBinder());
-        // These view-type codes must match the GoodsLayout types produced in loadCropList and
+        // These view-type codes must match the GoodsLayout types produced in loadSections and
         // appendFooter: 1 banner, 4 labels, 7 score, 8 activity, 9 footer and 13 to 18 for the
         // specialised activity sections. A layout whose type has no registration here has no
         // binder to show it.
@@ -356,10 +356,10 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // These five loads run independently. Only loadCropList calls finishRefresh, so the
+        // These five loads run independently. Only loadSections calls finishRefresh, so the
         // refresh indicator stops when the home sections are built, whether or not the menu,
         // badge, hot-search or broadcast calls have answered.
-        loadCropList();
+        loadSections();
         loadNavMenu();
         refreshCartBadge();
         loadHotSearch(TrackingEvent.Page_Shop.code);
@@ -368,7 +368,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
 
     // Builds the home sections in the background: banner, classification labels and one section per activity.
     @SuppressLint("CheckResult")
-    private void loadCropList() {
+    private void loadSections() {
         Observable.create(new ObservableOnSubscribe<List<GoodsLayout>>() {
             @Override
             public void subscribe(ObservableEmitter<List<GoodsLayout>> emitter) throws Exception {
@@ -1078,7 +1078,7 @@ public class GoodsListFragment extends BaseMainFragment<GoodsListBinding3> imple
         if (goodsLayout == null) {
             return;
         }
-        // activityTime is the target instant from loadCropList. A target that is zero or already
+        // activityTime is the target instant from loadSections. A target that is zero or already
         // passed gives a diff of zero or less, and the view then stops and shows zeros instead of
         // counting.
         long startTime = goodsLayout.activityTime;

@@ -164,7 +164,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         // reached through this variable.
         binding.setFragment(this);
         entryImage = ((FragmentUserBinding) binding).ivEntry;
-        loadCropList();
+        setupFunctionGrid();
         ((FragmentUserBinding) binding).rvService.setNestedScrollingEnabled(false);
         ((FragmentUserBinding) binding).rvService.setFocusable(false);
         ((FragmentUserBinding) binding).rvService.setAdapter(serviceAdapter);
@@ -242,7 +242,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * The function grid depends on the crop chosen when the views are built, and is not rebuilt
      * here on a later crop change.
      */
-    private void loadCropList() {
+    private void setupFunctionGrid() {
         ((FragmentUserBinding) binding).rvFunction.setNestedScrollingEnabled(false);
         ((FragmentUserBinding) binding).rvFunction.setFocusable(false);
         ((FragmentUserBinding) binding).rvFunction.setAdapter(functionAdapter);
