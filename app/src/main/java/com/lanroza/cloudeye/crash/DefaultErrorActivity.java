@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.lanroza.base.ThemeAttrs;
 import com.lanroza.cloudeye.R;
 
 public final class DefaultErrorActivity extends AppCompatActivity {
@@ -29,7 +28,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        TypedArray ta = obtainStyledAttributes(ThemeAttrs.Attrs.AppCompatTheme);
+        TypedArray ta = obtainStyledAttributes(R.styleable.AppCompatTheme);
         if (!ta.hasValue(115)) {  //如果原主题没有设置Theme_AppCompat，则设这个主题，否则用原主题
             setTheme(R.style.Theme_AppCompat_Light_DarkActionBar);
         }

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lanroza.cloudeye.R;
-import com.lanroza.cloudeye.ShopAttrs;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ToastUtils;
 
@@ -82,38 +81,38 @@ public class AddMinusView extends LinearLayout implements View.OnClickListener {
         amountText.setOnClickListener(this);
 
         // 处理属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ShopAttrs.ShopStyleable.shopButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.shopButton);
         //加号按钮中的加号颜色
-        int addPlusColor = typedArray.getColor(0, getResources().getColor(R.color.black));
+        int addPlusColor = typedArray.getColor(R.styleable.shopButton_btnAddColor, getResources().getColor(R.color.black));
         //减号按钮中的减号颜色
-        int minusPlusColor = typedArray.getColor(6, getResources().getColor(R.color.black));
+        int minusPlusColor = typedArray.getColor(R.styleable.shopButton_btnMinusColor, getResources().getColor(R.color.black));
         //加号按钮在达到最大购买量时的背景
-        addBgAtMax = typedArray.getResourceId(2, R.color.red);
+        addBgAtMax = typedArray.getResourceId(R.styleable.shopButton_btnAddBgAtMax, R.color.red);
         //加号的背景
-        addBgNormal = typedArray.getResourceId(1, R.color.red);
+        addBgNormal = typedArray.getResourceId(R.styleable.shopButton_btnAddBg, R.color.red);
         //减号按钮在达到最小购买量时的背景
-        minusBgAtMin = typedArray.getResourceId(8, R.color.blue);
+        minusBgAtMin = typedArray.getResourceId(R.styleable.shopButton_btnMinusBgAtMin, R.color.blue);
         //减号的背景
-        minusBgNormal = typedArray.getResourceId(7, R.color.blue);
+        minusBgNormal = typedArray.getResourceId(R.styleable.shopButton_btnMinusBg, R.color.blue);
 
         // 加号和减号的宽度
-        float minusPlusWidth = typedArray.getDimension(5, 20);
+        float minusPlusWidth = typedArray.getDimension(R.styleable.shopButton_btnWidth, 20);
         //加号和减号高度
-        float minusPlusHeight = typedArray.getDimension(3, 20);
+        float minusPlusHeight = typedArray.getDimension(R.styleable.shopButton_btnHeight, 20);
         //数量显示框的宽度
-        float amountTextWidth = typedArray.getDimension(13, 40);
+        float amountTextWidth = typedArray.getDimension(R.styleable.shopButton_amountWidth, 40);
         //数量显示框高度
-        float amountTextHeight = typedArray.getDimension(11, 20);
+        float amountTextHeight = typedArray.getDimension(R.styleable.shopButton_amountHeight, 20);
 
         //数量显示框的文字颜色 默认是黑色
-        int amountTextColor = typedArray.getColor(10, getResources().getColor(R.color.black));
+        int amountTextColor = typedArray.getColor(R.styleable.shopButton_amountTextColor, getResources().getColor(R.color.black));
         //数量显示框的背景 默认透明
-        int amountTextBg = typedArray.getResourceId(9, R.color.transparent);
+        int amountTextBg = typedArray.getResourceId(R.styleable.shopButton_amountBg, R.color.transparent);
         //数量显示框的数字大小
-        float amountTextSize = typedArray.getDimension(12,
+        float amountTextSize = typedArray.getDimension(R.styleable.shopButton_amountTextSize,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
         //加号、减号的数字大小
-        float minusAddTextSize = typedArray.getDimension(4,
+        float minusAddTextSize = typedArray.getDimension(R.styleable.shopButton_btnTextSize,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
 
         // Recycled only after every value has been read.

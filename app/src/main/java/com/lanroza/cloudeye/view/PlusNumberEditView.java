@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.lanroza.cloudeye.R;
-import com.lanroza.cloudeye.ShopAttrs;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ToastUtils;
 
@@ -47,47 +46,45 @@ public class PlusNumberEditView extends LinearLayout {
         errorView = inflate.findViewById(R.id.tv_error);
         unitView = inflate.findViewById(R.id.tv_unit);
 
-        // The numeric indexes below are positions in this styleable array. Reordering it changes
-        // which attribute each read gets.
-        TypedArray array = context.obtainStyledAttributes(attrs, ShopAttrs.ShopStyleable.PlusNumberEditView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PlusNumberEditView);
 
-        maxLength = array.getInteger(4, 8);
+        maxLength = array.getInteger(R.styleable.PlusNumberEditView_numberMaxLength, 8);
         numberEditView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
         // Value 2 selects decimal input. Any other value, including the default 1, selects integer
         // input.
-        inputType = array.getInt(0, 1);
+        inputType = array.getInt(R.styleable.PlusNumberEditView_numberInputType, 1);
         if (inputType == 2) {
             numberEditView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             numberEditView.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         // The default 32 is taken as pixels, not dp.
-        int height = array.getDimensionPixelOffset(7, 32);
+        int height = array.getDimensionPixelOffset(R.styleable.PlusNumberEditView_numberHeight, 32);
         numberEditView.getLayoutParams().height = height;
 
-        numberEditView.setTextColor(array.getColor(6,
+        numberEditView.setTextColor(array.getColor(R.styleable.PlusNumberEditView_numberTextColor,
                 getResources().getColor(R.color.black)));
         // getDimension returns pixels, so the size is set in px to avoid scaling it twice. The
         // fallback is 14sp converted to px.
-        Float textInputSize = array.getDimension(9,
+        Float textInputSize = array.getDimension(R.styleable.PlusNumberEditView_numberTextSize,
                 CommonUtils.spToPx(context, 14.0F));
         numberEditView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textInputSize);
-        String textHint = array.getString(8);
+        String textHint = array.getString(R.styleable.PlusNumberEditView_numberHint);
         numberEditView.setHint(TextUtils.isEmpty(textHint) ? "" : textHint);
 
-        textError = array.getString(5);
+        textError = array.getString(R.styleable.PlusNumberEditView_numberError);
         errorView.setText(textError);
 
-        unit = array.getString(10);
+        unit = array.getString(R.styleable.PlusNumberEditView_numberUnit);
         unitView.setText(unit);
 
-        maxIntegerBit = array.getInteger(3, 2);
-        int maxDecimalBit = array.getInteger(2, 2);
+        maxIntegerBit = array.getInteger(R.styleable.PlusNumberEditView_maxIntegerBit, 2);
+        int maxDecimalBit = array.getInteger(R.styleable.PlusNumberEditView_maxDecimalBit, 2);
         numberEditView.setMaxIntegerBit(maxIntegerBit);
         numberEditView.setMaxDecimalBit(maxDecimalBit);
 
-        required = array.getBoolean(1, false);
+        required = array.getBoolean(R.styleable.PlusNumberEditView_numberRequired, false);
         // Recycled after the last read, so the array must not be used past this point.
         array.recycle();
 
