@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.home;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.integral.IntegralQuestType;
 
 /**
@@ -135,7 +136,7 @@ public class UserAllQuest extends BaseObservable {
             Status = status;
             // This is the only setter here that notifies observers. The others change values
             // without refreshing bound views.
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.status);
         }
 
         public int getIsShow() {

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.BaseActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
@@ -137,7 +138,7 @@ public class PhotoGalleryActivity extends BaseActivity<PhotoGalleryBinding> {
 
             public void setSelected(boolean selected) {
                 this.selected = selected;
-                notifyPropertyChanged(17);
+                notifyPropertyChanged(BR.selected);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.activity.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.MainListObj;
 
 import java.util.List;
@@ -47,8 +48,7 @@ public class LuckyData extends BaseObservable {
 
     public void setExpand(boolean expand) {
         isExpand = expand;
-        // generated binding id of the "expand" property
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.expand);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.lanroza.base.cache.StringUtils;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -281,7 +282,7 @@ public class FeedbackInfo extends BaseObservable {
         IsCollect = isCollect;
         // Notifies data-binding observers so views bound to IsCollect refresh without rebinding
         // the whole item.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isCollect);
     }
 
     @Bindable
@@ -292,7 +293,7 @@ public class FeedbackInfo extends BaseObservable {
     public void setCollectNum(int collectNum) {
         CollectNum = collectNum;
         // Notifies observers so the displayed collect count refreshes in place.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.collectNum);
     }
 
     @Bindable
@@ -303,7 +304,7 @@ public class FeedbackInfo extends BaseObservable {
     public void setReplyNum(int replyNum) {
         ReplyNum = replyNum;
         // Notifies observers so the displayed reply count refreshes in place.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.replyNum);
     }
 
     public String getReplyTime() {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.lanroza.base.cache.StringUtils;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -278,7 +279,7 @@ public class FeedbackReply extends BaseObservable {
     public void setLikeNum(int likeNum) {
         LikeNum = likeNum;
         // Notifies observers so the like count refreshes after a like or unlike.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.likeNum);
     }
 
     public String getUpperNickName() {
@@ -345,7 +346,7 @@ public class FeedbackReply extends BaseObservable {
     public void setSelfLike(int selfLike) {
         SelfLike = selfLike;
         // Notifies observers so the like icon and text adapters re-run with the new value.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.selfLike);
     }
 
     public MainListObj<FileListBean> getFileList() {

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.fruit_trade.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * One choice of a goods or purchase option group: its label and its int value. selected is
  * client-side and notifies bound rows.
@@ -27,6 +29,6 @@ public class OptionsBean extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 }

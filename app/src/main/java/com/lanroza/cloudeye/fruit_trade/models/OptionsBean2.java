@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.fruit_trade.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Like OptionsBean, but with a decimal value (the truck length limit in metres).
  */
@@ -26,6 +28,6 @@ public class OptionsBean2 extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 }

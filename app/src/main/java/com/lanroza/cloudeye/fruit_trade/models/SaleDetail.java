@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -21,9 +22,7 @@ public class SaleDetail extends BaseObservable {
 
     public void setIndex(int index) {
         this.index = index;
-        // The literal ids passed to notifyPropertyChanged must match the generated BR constants.
-        // If the bindable properties change, these numbers can go stale.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.index);
     }
 
     @Bindable
@@ -50,7 +49,7 @@ public class SaleDetail extends BaseObservable {
 
     public void setPurchaser(String purchaser) {
         this.Purchaser = purchaser;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.purchaser);
     }
 
     @Bindable
@@ -60,7 +59,7 @@ public class SaleDetail extends BaseObservable {
 
     public void setSaleAmount(double saleAmount) {
         this.SaleAmount = saleAmount;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.saleAmount);
     }
 
     @Bindable
@@ -70,7 +69,7 @@ public class SaleDetail extends BaseObservable {
 
     public void setUnit(String unit) {
         Unit = unit;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.unit);
     }
 
     @Bindable
@@ -80,6 +79,6 @@ public class SaleDetail extends BaseObservable {
 
     public void setPayAmount(double payAmount) {
         this.PayAmount = payAmount;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.payAmount);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.MsDateFormat;
 
@@ -32,9 +33,7 @@ public class CheckRecordBean extends BaseObservable implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // Views bound to isSelected refresh only if 17 is the property id the binding layer uses
-        // for selected.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     @BindingAdapter("setHlbLocationDistanceReliability")

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.hlb.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * One answer the expert can pick when confirming an inspection; type is sent as ConfirmStatus.
  */
@@ -34,6 +36,6 @@ public class HlbExpertConfirm extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -5,6 +5,8 @@ import android.text.Editable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 public class VisitAddData extends BaseObservable {
     private String label;
     private String Title;
@@ -35,14 +37,9 @@ public class VisitAddData extends BaseObservable {
         return Title;
     }
 
-    /**
-     * The literal ids must equal the generated BR values; adding or renaming bindable properties
-     * can shift them.
-     */
     public void setTitle(String Title) {
         this.Title = Title;
-        // generated binding id of the "title" property
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -52,8 +49,7 @@ public class VisitAddData extends BaseObservable {
 
     public void setDetails(String Details) {
         this.Details = Details;
-        // generated binding id of the "details" property
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.details);
     }
 
 

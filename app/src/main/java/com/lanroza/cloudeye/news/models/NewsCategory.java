@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -46,8 +47,7 @@ public class NewsCategory extends BaseObservable implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // data binding property id of "selected"
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
 
     }
 
@@ -58,8 +58,7 @@ public class NewsCategory extends BaseObservable implements Serializable {
 
     public void setExpandType(boolean expandType) {
         isExpandType = expandType;
-        // data binding property id of "expandType"
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.expandType);
     }
 
     public boolean isExpand() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.integral.model.QuestList;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.MsDateFormat;
@@ -78,8 +79,7 @@ public class NewsList extends BaseObservable implements Serializable {
 
     public void setIsMarked(int isMarked) {
         IsMarked = isMarked;
-        // data binding property id of "isMarked"
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isMarked);
     }
 
     public boolean isVideo() {

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.pay.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
 /**
@@ -52,7 +53,7 @@ public class Installment extends BaseObservable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Without this notice, views bound to isSelected keep showing the old selection.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     public int getNumber() {

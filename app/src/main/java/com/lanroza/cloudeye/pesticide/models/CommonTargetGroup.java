@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -66,7 +67,7 @@ public class CommonTargetGroup extends BaseObservable {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.selected);
         }
 
         /**

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.pesticide.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public class CompoundExperienceSettings {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getTitle() {

@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -45,7 +46,7 @@ public class Diseases extends BaseObservable implements Serializable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class Diseases extends BaseObservable implements Serializable {
      */
     public void setTherapy(boolean therapy) {
         isTherapy = therapy;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.therapy);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.pesticide.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 import java.util.List;
 
 /**
@@ -27,12 +29,11 @@ public class DiseasesList extends BaseObservable {
     }
 
     /**
-     * Always notifies with a fixed property id, even when the value is unchanged, so bound views
-     * refresh.
+     * Always notifies, even when the value is unchanged, so bound views refresh.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getType() {

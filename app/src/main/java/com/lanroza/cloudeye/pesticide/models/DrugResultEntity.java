@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.pesticide.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -70,7 +72,7 @@ public class DrugResultEntity {
 
         public void setChecked(boolean checked) {
             this.checked = checked;
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.checked);
         }
     }
 }

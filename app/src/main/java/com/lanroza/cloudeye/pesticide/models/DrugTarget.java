@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.pesticide.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 import java.util.List;
 
 /**
@@ -89,7 +91,7 @@ public class DrugTarget extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     public static class TargetsBean {
@@ -140,7 +142,7 @@ public class DrugTarget extends BaseObservable {
 
             public void setSelected(boolean selected) {
                 this.selected = selected;
-                notifyPropertyChanged(17);
+                notifyPropertyChanged(BR.selected);
             }
         }
     }

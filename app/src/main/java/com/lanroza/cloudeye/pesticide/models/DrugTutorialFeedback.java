@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.pesticide.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.MainListObj;
 
 import java.io.Serializable;
@@ -50,12 +51,11 @@ public class DrugTutorialFeedback extends BaseObservable implements Serializable
         }
 
         /**
-         * Always notifies with a fixed property id, even when the value is unchanged, so bound
-         * views refresh.
+         * Always notifies, even when the value is unchanged, so bound views refresh.
          */
         public void setChecked(boolean checked) {
             this.checked = checked;
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.checked);
         }
 
         public int getType() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.MsDateFormat;
 
@@ -409,8 +410,6 @@ public class GoodsCoupon extends BaseObservable {
 
     public void setExpandRuleInstructions(boolean expandRuleInstructions) {
         isExpandRuleInstructions = expandRuleInstructions;
-        // This literal id must match the one generated for the @Bindable isExpandRuleInstructions
-        // property, or bound views will not refresh.
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.expandRuleInstructions);
     }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.BindingAdapter;
 import cn.iwgang.countdownview.CountdownView;
 import cn.iwgang.countdownview.DynamicConfig;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.shop.GoodsType2;
@@ -597,7 +598,7 @@ public class GoodsInfo extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     public int getStockLeft() {

@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -115,7 +116,7 @@ public class GoodsSpec extends BaseObservable {
 
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.picUrl);
     }
 
     /**
@@ -130,7 +131,7 @@ public class GoodsSpec extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     public int getSpecID() {

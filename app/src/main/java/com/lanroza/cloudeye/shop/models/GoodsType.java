@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.lanroza.base.cache.StringUtils;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -35,7 +36,7 @@ public class GoodsType extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

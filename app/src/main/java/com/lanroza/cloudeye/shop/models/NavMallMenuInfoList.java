@@ -10,6 +10,7 @@ import androidx.databinding.BindingAdapter;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.models.PageInfo;
 import com.lanroza.cloudeye.shop.GroupStatus;
@@ -180,9 +181,7 @@ public class NavMallMenuInfoList extends BaseObservable {
 
     public void setSelected(final boolean selected) {
         this.selected = selected;
-        // Raises the change notification with a fixed numeric property id instead of a generated
-        // constant. The id must stay the one the binding layer uses for this property.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
     }
 
 

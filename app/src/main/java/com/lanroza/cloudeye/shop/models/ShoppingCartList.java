@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -113,9 +114,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
 
     public void setGroupTotalPriceString(String groupTotalPriceString) {
         this.groupTotalPriceString = groupTotalPriceString;
-        // This is a raw generated binding id. It has to match the id generated for this property,
-        // and generated ids can shift when bindable properties are added or renamed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.groupTotalPriceString);
     }
 
     /**
@@ -157,7 +156,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
 
     public void setIsSelected(boolean isSelected) {
         IsSelected = isSelected;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isSelected);
     }
 
 
@@ -197,7 +196,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
         this.isAllSelected = isAllSelected;
 
 
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isAllSelected);
     }
 
     private int isAllSelected;
@@ -268,7 +267,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
 
     public void setTotalpriceNextThreshold(double totalpriceNextThreshold) {
         TotalpriceNextThreshold = totalpriceNextThreshold;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.totalpriceNextThreshold);
     }
 
     public int getHadCouponNum() {
@@ -394,7 +393,7 @@ public class ShoppingCartList extends BaseObservable implements Serializable {
 
         public void setSelected(boolean selected) {
             isSelected = selected;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getCouponName() {

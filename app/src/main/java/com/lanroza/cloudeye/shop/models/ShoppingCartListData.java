@@ -16,6 +16,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.shop.BuyType;
@@ -142,8 +143,7 @@ public class ShoppingCartListData extends BaseObservable implements Serializable
 
     public void setIsSelected(int isSelected) {
         IsSelected = isSelected;
-        // data binding id of "isSelected"
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isSelected);
     }
 
     @BindingAdapter("setOrderGoodsBuyAmount")
@@ -671,8 +671,7 @@ public class ShoppingCartListData extends BaseObservable implements Serializable
 
     public void setOrderAmount(int orderAmount) {
         OrderAmount = orderAmount;
-        // data binding id of "orderAmount"
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.orderAmount);
     }
 
     public double getTotalPrice() {

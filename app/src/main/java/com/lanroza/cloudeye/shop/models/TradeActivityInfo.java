@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.MainListObj;
 import com.lanroza.cloudeye.models.PageInfo;
 
@@ -285,14 +286,9 @@ public class TradeActivityInfo {
             return selected;
         }
 
-        /**
-         * The literal must equal the generated binding id for "selected". If adding bindable
-         * properties renumbers the ids, selection changes silently notify the wrong property.
-         */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            // data binding id of the "selected" property
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getMenuID() {

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
+
 import java.io.Serializable;
 
 /**
@@ -68,7 +70,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setVarietyID(int varietyID) {
         VarietyID = varietyID;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.varietyID);
     }
 
     @Bindable
@@ -78,7 +80,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setVarietyName(String varietyName) {
         VarietyName = varietyName;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.varietyName);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setLocation(String location) {
         Location = location;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.location);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.longitude);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.latitude);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setPlantTime(String plantTime) {
         PlantTime = plantTime;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.plantTime);
     }
 
     @Bindable
@@ -128,7 +130,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setArea(String area) {
         Area = area;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -138,7 +140,7 @@ public class AddVarietyListData extends BaseObservable implements Serializable {
 
     public void setPlantsNum(String plantsNum) {
         this.PlantsNum = plantsNum;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.plantsNum);
     }
 
     public boolean isShowDeleteBtn() {

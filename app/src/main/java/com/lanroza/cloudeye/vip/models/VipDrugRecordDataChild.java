@@ -5,6 +5,7 @@ import android.text.Editable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.adapter.ItemListAdapter;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setWaterUsage(double waterUsage) {
         WaterUsage = waterUsage;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.waterUsage);
     }
 
     public int getPlantsNum() {
@@ -67,7 +68,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setLabel(String label) {
         Label = label;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.label);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setName(String name) {
         Name = name;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setAmount(String amount) {
         Amount = amount;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.amount);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setSingleUsageValue(String singleUsageValue) {
         SingleUsageValue = singleUsageValue;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.singleUsageValue);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setMultiple(String multiple) {
         Multiple = multiple;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.multiple);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setUnit(String unit) {
         Unit = unit;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.unit);
     }
 
     @Bindable
@@ -127,7 +128,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setUnitName(String unitName) {
         UnitName = unitName;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.unitName);
     }
 
 
@@ -138,7 +139,7 @@ public class VipDrugRecordDataChild extends BaseObservable {
 
     public void setPicList(List<ItemListAdapter.ListItem> picList) {
         this.picList = picList;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.picList);
     }
 
 

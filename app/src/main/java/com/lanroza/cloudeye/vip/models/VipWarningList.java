@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.MsDateFormat;
 
 /**
@@ -54,6 +55,6 @@ public class VipWarningList extends BaseObservable {
 
     public void setExpend(boolean expend) {
         this.expend = expend;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.expend);
     }
 }
