@@ -58,6 +58,7 @@ import com.lanroza.cloudeye.utils.ToastUtils;
 import com.lanroza.cloudeye.vip.TaskType;
 import com.lanroza.cloudeye.vip.VipConsultantRecordListActivity;
 import com.lanroza.cloudeye.vip.VipRecordListActivity;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -309,7 +310,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
                         // response or an empty list hides it.
                         binding.layoutNote.setVisibility(View.VISIBLE);
                         binding.banner.setAdapter(new ButlerNoteBannerAdapter(list))
-                                .setOrientation(1)
+                                .setOrientation(Banner.VERTICAL)
                                 .addBannerLifecycleObserver(ManagementFragment.this)
                                 .setOnBannerListener(new OnBannerListener() {
                                     @Override

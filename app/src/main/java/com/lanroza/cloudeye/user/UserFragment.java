@@ -481,9 +481,8 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 69 is the request code that UCrop.start uses for its result. A cancelled crop or
-            // missing data returns silently.
-            if (requestCode == 69) {
+            // A cancelled crop or missing data returns silently.
+            if (requestCode == UCrop.REQUEST_CROP) {
                 if (data == null) {
                     return;
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import cn.lanroza.multistatelayout.MultiStateLayout;
 import cn.lanroza.multistatelayout.OnStateViewCreatedListener;
 
 import com.alibaba.fastjson.JSON;
@@ -63,8 +64,8 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
             @Override
             public void onViewCreated(View view, int status) {
                 switch (status) {
-                    case 3: // 请求失败
-                    case 4: // 网络连接失败
+                    case MultiStateLayout.STATE_ERROR: // 请求失败
+                    case MultiStateLayout.STATE_NETWORK_ERROR: // 网络连接失败
                         view.findViewById(R.id.btn_reload).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -105,12 +106,13 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
     }
 
     /**
-     * This loads the history statistics. It shows state 2, posts the device or user ID, and
-     * replaces the state with 0, 3 or 4 when the answer arrives. The reload button calls it again.
+     * This loads the history statistics. It shows the loading state, posts the device or user ID,
+     * and replaces it with the content, error or network error state when the answer arrives. The
+     * reload button calls it again.
      */
     private void loadHistoryStatistics() {
 
-        binding.multiStateLayout.setState(2);
+        binding.multiStateLayout.setState(MultiStateLayout.STATE_LOADING);
 
         Map<String, Object> params = new HashMap<>();
         params.put("PhoneDeviceID", User.getInstance().getDeviceID());
@@ -122,11 +124,11 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
-                // A null body leaves state 2 showing.
+                // A null body leaves the loading state showing.
                 if (null != response) {
                     // Set before parsing, so the content state stays shown even if parsing stops
                     // partway.
-                    binding.multiStateLayout.setState(0);
+                    binding.multiStateLayout.setState(MultiStateLayout.STATE_CONTENT);
 
                     // Each nested object comes from optJSONObject, which yields null when its key
                     // is absent. The chained call then throws and the catch ends the update. Every
@@ -172,9 +174,9 @@ public class UserIdentifyAchievementActivity extends BaseActivity<UserIdentifyAc
             @Override
             public void onFailure(int statusCode, String errorMsg) {
                 if (statusCode == 0) { //网络连接失败时
-                    binding.multiStateLayout.setState(4);
+                    binding.multiStateLayout.setState(MultiStateLayout.STATE_NETWORK_ERROR);
                 } else {
-                    binding.multiStateLayout.setState(3);
+                    binding.multiStateLayout.setState(MultiStateLayout.STATE_ERROR);
                 }
             }
         });

@@ -30,6 +30,7 @@ import com.lanroza.cloudeye.utils.ScrollSpeedLinearLayoutManger;
 import com.lanroza.cloudeye.vip.models.ParkListData;
 import com.lanroza.cloudeye.vip.models.VipInfo;
 import com.lanroza.cloudeye.vip.models.VipWarningList;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.HashMap;
@@ -352,7 +353,7 @@ public class VipMainFragment extends BaseBindingFragment<VipActivityBaseBinding>
                         // The adapter is rebuilt on every load. The lifecycle observer ties the
                         // banner to this fragment's lifecycle.
                         binding.bannerWarn.setAdapter(new WarningBannerAdapter(items))
-                                .setOrientation(1)
+                                .setOrientation(Banner.VERTICAL)
                                 .addBannerLifecycleObserver(VipMainFragment.this)
                                 .setOnBannerListener(new OnBannerListener() {
                                     @Override
