@@ -91,7 +91,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
             public void onSuccess(int statusCode, MainListObj<ImageRecognition> response) {
                 // The loading dialog is dismissed on every path. A null response and a failed
                 // request show the same toast.
-                MainListObj<ImageRecognition> result = (MainListObj<ImageRecognition>) response;
+                MainListObj<ImageRecognition> result = response;
                 dismissLoadingDialog();
                 if (result != null) {
                     setupTabs(result.getItems());
@@ -178,7 +178,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
 
             @Override
             public void onSuccess(int statusCode, ShopInfo response) {
-                ShopInfo shopInfo = (ShopInfo) response;
+                ShopInfo shopInfo = response;
                 // A shop counts only with an id above 0 and a non-empty name. Otherwise ad info is
                 // requested instead, so only one of the two is fetched per call.
                 if (shopInfo != null && shopInfo.getShopID() > 0 && !TextUtils.isEmpty(shopInfo.getShopName())) {
@@ -202,7 +202,7 @@ public class RecResultDetailListActivity extends BaseActivity<TabLayoutBinding3>
             @Override
             public void onSuccess(int statusCode, MainListObj<AdInfo> response) {
                 // The ad list is posted sticky only when it is non-null.
-                MainListObj<AdInfo> adInfos = (MainListObj<AdInfo>) response;
+                MainListObj<AdInfo> adInfos = response;
                 if (adInfos != null) {
                     EventBus.getDefault().postSticky(adInfos);
                 }

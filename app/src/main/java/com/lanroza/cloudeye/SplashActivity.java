@@ -260,8 +260,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int statusCode, User response) {
-                User user = (User) response;
-                handleLoginResult(statusCode, user);
+                handleLoginResult(statusCode, response);
             }
 
             void handleLoginResult(int statusCode, User user) {

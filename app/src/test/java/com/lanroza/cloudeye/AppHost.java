@@ -104,7 +104,7 @@ public final class AppHost {
         waitFor("an activity start", () -> {
             started[0] = shadowOf(from).getNextStartedActivity();
             if (started[0] == null) {
-                started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             return started[0] != null;
         });

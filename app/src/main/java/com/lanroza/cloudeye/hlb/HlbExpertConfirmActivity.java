@@ -157,8 +157,7 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(int statusCode, ExpertManualDetail response) {
-                ExpertManualDetail obj = (ExpertManualDetail) response;
-                handleDetail(statusCode, obj);
+                handleDetail(statusCode, response);
             }
 
             @Override
@@ -224,7 +223,7 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(int statusCode, ExpertInspectResultDetail response) {
-                handleInspectResult(statusCode, (ExpertInspectResultDetail) response);
+                handleInspectResult(statusCode, response);
             }
 
             @Override
@@ -349,7 +348,7 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         WebService.get().post("DeepLearningService.svc/SaveExpertManualRecord", map, new GsonResponseHandler<Submit>() {
             @Override
             public void onSuccess(int statusCode, Submit response) {
-                handleSubmit(statusCode, (Submit) response);
+                handleSubmit(statusCode, response);
             }
 
             @Override
@@ -383,7 +382,7 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         WebService.get().post("DeepLearningService.svc/GetExpertManualRecord", map, new GsonResponseHandler<ExpertManualRecord>() {
             @Override
             public void onSuccess(int statusCode, ExpertManualRecord response) {
-                handleRecords(statusCode, (ExpertManualRecord) response);
+                handleRecords(statusCode, response);
             }
 
             @Override
@@ -468,7 +467,7 @@ public class HlbExpertConfirmActivity extends BaseActivity<ExpertConfirmBinding>
         WebService.get().post("DeepLearningService.svc/SetExpertManualRecordIsRead", map, new GsonResponseHandler<Submit>() {
             @Override
             public void onSuccess(int statusCode, Submit response) {
-                handleReadResult(statusCode, (Submit) response);
+                handleReadResult(statusCode, response);
             }
 
             @Override

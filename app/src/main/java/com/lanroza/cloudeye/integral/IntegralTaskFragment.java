@@ -8,7 +8,6 @@ import com.in.okservice.response.GsonResponseHandler;
 import com.lanroza.cloudeye.BaseBindingFragment;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
-import com.lanroza.cloudeye.databinding.AbstractIntegralBinding;
 import com.lanroza.cloudeye.databinding.IntegralTaskBaseBinding;
 import com.lanroza.cloudeye.integral.model.TodayQuestList;
 import com.lanroza.cloudeye.models.MainListObj;
@@ -94,10 +93,10 @@ public class IntegralTaskFragment extends BaseBindingFragment<IntegralTaskBaseBi
                 }
             }
         });
-        // The cast requires the host to be IntegralActivity with an AbstractIntegralBinding; any
-        // other host throws ClassCastException here.
+        // The cast requires the host to be IntegralActivity; any other host throws
+        // ClassCastException here.
         int position = getArguments().getInt("position");
-        ((AbstractIntegralBinding)(((IntegralActivity)getActivity()).binding)).pager.setPageView(binding.getRoot(), position);
+        ((IntegralActivity)getActivity()).binding.pager.setPageView(binding.getRoot(), position);
     }
 
 

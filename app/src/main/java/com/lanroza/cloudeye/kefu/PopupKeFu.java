@@ -97,7 +97,7 @@ public class PopupKeFu extends BaseBottomPopup<String> {
         WebService.get().post(context, "DeepLearningService.svc/MobileGetCustomerServiceList", params, new GsonResponseHandler<MainListObj<CustomerServiceList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<CustomerServiceList> rootObj) {
-                handleList(statusCode, (MainListObj<CustomerServiceList>) rootObj);
+                handleList(statusCode, rootObj);
             }
 
             @Override

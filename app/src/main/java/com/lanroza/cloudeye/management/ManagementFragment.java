@@ -245,7 +245,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         WebService.get().post("AccountManagerService.svc/GetButlerInfo", params, new GsonResponseHandler<ButlerInfo>() {
             @Override
             public void onSuccess(int statusCode, ButlerInfo response) {
-                handleButlerInfo(statusCode, (ButlerInfo) response);
+                handleButlerInfo(statusCode, response);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         WebService.get().post("AccountManagerService.svc/MobileGetButlerNoteList", params, new GsonResponseHandler<MainListObj<ButlerNoteList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<ButlerNoteList> response) {
-                handleButlerNotes(statusCode, (MainListObj<ButlerNoteList>) response);
+                handleButlerNotes(statusCode, response);
             }
 
             @Override
@@ -345,7 +345,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         WebService.get().post("AccountManagerService.svc/GetButlerVipsPlantsList", params, new GsonResponseHandler<MainListObj<ButlerVipsPlantsList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<ButlerVipsPlantsList> response) {
-                handleVipPlants(statusCode, (MainListObj<ButlerVipsPlantsList>) response);
+                handleVipPlants(statusCode, response);
             }
 
             @Override
@@ -390,7 +390,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         WebService.get().post("DeepLearningService.svc/GetVipFeedbackInfoList", params, new GsonResponseHandler<MainListObj<UserFeedbackInfoList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<UserFeedbackInfoList> response) {
-                handleFeedbacks(statusCode, (MainListObj<UserFeedbackInfoList>) response);
+                handleFeedbacks(statusCode, response);
             }
 
             @Override
@@ -723,7 +723,7 @@ public class ManagementFragment extends BaseBindingFragment<VipBaseBinding> impl
         WebService.get().post("DeepLearningService.svc/ReplyFeedbackInfo", params, new GsonResponseHandler<Submit>() {
             @Override
             public void onSuccess(int statusCode, Submit response) {
-                handleSubmitResult(statusCode, (Submit) response);
+                handleSubmitResult(statusCode, response);
             }
 
             @Override

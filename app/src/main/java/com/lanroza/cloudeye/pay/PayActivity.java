@@ -246,8 +246,7 @@ public class PayActivity extends BaseActivity<PayBinding> {
         WebService.get().post("AlipayService.svc/GetInstallmentCharges", params, new GsonResponseHandler<MainListObj<Installment>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<Installment> object) {
-                MainListObj<Installment> installmentMainListObj = (MainListObj<Installment>) object;
-                onInstallmentsLoaded(statusCode, installmentMainListObj);
+                onInstallmentsLoaded(statusCode, object);
             }
 
             @Override
@@ -287,8 +286,7 @@ public class PayActivity extends BaseActivity<PayBinding> {
                 WebService.get().post("TradeGroupPurchaseService.svc/MobileGetPersonalTradeOrder", params, new GsonResponseHandler<OrderInfo>() {
                     @Override
                     public void onSuccess(int statusCode, OrderInfo object) {
-                        OrderInfo orderInfo = (OrderInfo) object;
-                        onOrderLoaded(statusCode, orderInfo);
+                        onOrderLoaded(statusCode, object);
                     }
 
                     @Override

@@ -375,7 +375,7 @@ public class DrugUseDetailsActivity extends BaseActivity<DrugUseDetailsBaseBindi
         WebService.get().post("TradeAdvService.svc/GetTradeAdvPublicList", map, new GsonResponseHandler<MainListObj<TradeAdvPublicList>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<TradeAdvPublicList> response) {
-                handleResult(statusCode, (MainListObj<TradeAdvPublicList>) response);
+                handleResult(statusCode, response);
             }
 
             @Override
@@ -398,7 +398,7 @@ public class DrugUseDetailsActivity extends BaseActivity<DrugUseDetailsBaseBindi
         banner.setAdapter(new BannerImageAdapter<TradeAdvPublicList>(list) {
                     @Override
                     public void onBindView(BannerImageHolder holder, TradeAdvPublicList data, int position, int size) {
-                        bindImage((BannerImageHolder) holder, data, position, size);
+                        bindImage(holder, data, position, size);
                     }
 
                     public void bindImage(final BannerImageHolder holder, TradeAdvPublicList data, int position, int size) {

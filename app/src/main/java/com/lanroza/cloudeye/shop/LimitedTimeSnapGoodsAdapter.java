@@ -92,9 +92,7 @@ public class LimitedTimeSnapGoodsAdapter extends BaseRecyclerAdapter {
         countdownBinding.banner.setAdapter(new GoodsLimitedTimeAdapter(childList) {
             @Override
             public void onBindView(GoodsLimitedTimeAdapter.ItemViewHolder holder, GoodsInfo data, int position, int size) {
-                ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                GoodsInfo goodsInfo = (GoodsInfo) data;
-                bindItem(viewHolder, goodsInfo, position, size);
+                bindItem(holder, data, position, size);
             }
 
             //自定义绑定View

@@ -163,11 +163,11 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         // Exposes this fragment to the layout binding. The public handlers that take a View are
         // reached through this variable.
         binding.setFragment(this);
-        entryImage = ((FragmentUserBinding) binding).ivEntry;
+        entryImage = binding.ivEntry;
         setupFunctionGrid();
-        ((FragmentUserBinding) binding).rvService.setNestedScrollingEnabled(false);
-        ((FragmentUserBinding) binding).rvService.setFocusable(false);
-        ((FragmentUserBinding) binding).rvService.setAdapter(serviceAdapter);
+        binding.rvService.setNestedScrollingEnabled(false);
+        binding.rvService.setFocusable(false);
+        binding.rvService.setAdapter(serviceAdapter);
 
         // Builds the list without the newcomer and VIP entries, because both flags are still false
         // here. loadActivityInfo and loadVipInfo rebuild it later.
@@ -243,9 +243,9 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * here on a later crop change.
      */
     private void setupFunctionGrid() {
-        ((FragmentUserBinding) binding).rvFunction.setNestedScrollingEnabled(false);
-        ((FragmentUserBinding) binding).rvFunction.setFocusable(false);
-        ((FragmentUserBinding) binding).rvFunction.setAdapter(functionAdapter);
+        binding.rvFunction.setNestedScrollingEnabled(false);
+        binding.rvFunction.setFocusable(false);
+        binding.rvFunction.setAdapter(functionAdapter);
         int cropId = cropData.getCropID();
         List<UserFunctionType> functionTypeList = new ArrayList<>();
         // Entries keep the declaration order of RecommendFunction. Grape drops five entries. Mango
@@ -365,9 +365,9 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
         User user = User.getInstance(getContext());
         binding.setUser(user);
         if (getActivity() != null) {
-            ImageBindings.bindShowCircleUserHead(((FragmentUserBinding) binding).ivHead, user.getHeadUrl());
+            ImageBindings.bindShowCircleUserHead(binding.ivHead, user.getHeadUrl());
         }
-        ((FragmentUserBinding) binding).tvNickName.setText(user.getNickName());
+        binding.tvNickName.setText(user.getNickName());
 
         // Starts the activity, VIP and kefu chain, then the order counts, after the cached user
         // has been bound.
@@ -733,8 +733,8 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                     // new nickname and head URL.
                     User.getInstance(context).setNickName(mUser.getNickName());
                     User.getInstance(context).setHeadUrl(mUser.getHeadUrl());
-                    ImageBindings.bindShowCircleUserHead(((FragmentUserBinding) binding).ivHead, mUser.getHeadUrl());
-                    ((FragmentUserBinding) binding).tvNickName.setText(mUser.getNickName());
+                    ImageBindings.bindShowCircleUserHead(binding.ivHead, mUser.getHeadUrl());
+                    binding.tvNickName.setText(mUser.getNickName());
                 }
             }
 
@@ -883,7 +883,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                     public void onSuccess(int statusCode, JSONObject response) {
                         if (response != null) {
                             try {
-                                ((FragmentUserBinding) binding).tvScoreCount.setText(String.valueOf(response.optInt("ScoreCount")));
+                                binding.tvScoreCount.setText(String.valueOf(response.optInt("ScoreCount")));
                             } catch (Exception e) {
                                 Log.i("", "");
                             }
@@ -916,8 +916,8 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
 
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
-                            ((FragmentUserBinding) binding).tvCouponCount.setText("0");
-                            ((FragmentUserBinding) binding).tvCashTotal.setText("0");
+                            binding.tvCouponCount.setText("0");
+                            binding.tvCashTotal.setText("0");
                         }
 
                         void handleWalletInfo(int statusCode, WalletInfo wallet) {
@@ -925,18 +925,18 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                             // formatting falls back to "0".
                             if (wallet != null) {
                                 try {
-                                    ((FragmentUserBinding) binding).tvCouponCount.setText(String.valueOf(wallet.getTotalCoupon()));
-                                    ((FragmentUserBinding) binding).tvCashTotal.setText(CommonUtils.formatDecimalFloor2(wallet.getCashTotal()));
+                                    binding.tvCouponCount.setText(String.valueOf(wallet.getTotalCoupon()));
+                                    binding.tvCashTotal.setText(CommonUtils.formatDecimalFloor2(wallet.getCashTotal()));
                                 } catch (Exception e) {
-                                    ((FragmentUserBinding) binding).tvCouponCount.setText("0");
-                                    ((FragmentUserBinding) binding).tvCashTotal.setText("0");
+                                    binding.tvCouponCount.setText("0");
+                                    binding.tvCashTotal.setText("0");
                                 }
                             }
                         }
                     });
         } else {
-            ((FragmentUserBinding) binding).tvCouponCount.setText("0");
-            ((FragmentUserBinding) binding).tvCashTotal.setText("0");
+            binding.tvCouponCount.setText("0");
+            binding.tvCashTotal.setText("0");
         }
     }
 
@@ -954,7 +954,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * The score hint stays hidden until the quest list confirms an unsigned day.
      */
     private void loadSigninInfo() {
-        ((FragmentUserBinding) binding).tvSigninScore.setVisibility(View.GONE);
+        binding.tvSigninScore.setVisibility(View.GONE);
         if (TextUtils.isEmpty(User.getInstance().getUserGuid())) {
             resetSigninButton();
         } else {
@@ -1019,13 +1019,13 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                                 // Otherwise the hint shows the score of quest item
                                 // signinCircleIndex - 1.
                                 if (signedToday.get()) {
-                                    ((FragmentUserBinding) binding).tvSigninScore.setVisibility(View.GONE);
-                                    ((FragmentUserBinding) binding).layoutSignin.setClickable(false);
-                                    ((FragmentUserBinding) binding).tvSignin.setText("\u4eca\u65e5\u5df2\u7b7e\u5230");
+                                    binding.tvSigninScore.setVisibility(View.GONE);
+                                    binding.layoutSignin.setClickable(false);
+                                    binding.tvSignin.setText("\u4eca\u65e5\u5df2\u7b7e\u5230");
                                 } else {
                                     resetSigninButton();
-                                    ((FragmentUserBinding) binding).tvSigninScore.setText("+" + lists.get(signinCircleIndex - 1).getScore() + " \u79ef\u5206");
-                                    ((FragmentUserBinding) binding).tvSigninScore.setVisibility(View.VISIBLE);
+                                    binding.tvSigninScore.setText("+" + lists.get(signinCircleIndex - 1).getScore() + " \u79ef\u5206");
+                                    binding.tvSigninScore.setVisibility(View.VISIBLE);
                                 }
 
                             }
@@ -1040,8 +1040,8 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
      * caller.
      */
     private void resetSigninButton() {
-        ((FragmentUserBinding) binding).layoutSignin.setClickable(true);
-        ((FragmentUserBinding) binding).tvSignin.setText(getString(R.string.str_signin_get_score));
+        binding.layoutSignin.setClickable(true);
+        binding.tvSignin.setText(getString(R.string.str_signin_get_score));
     }
 
     private void loadVipInfo() {
@@ -1182,7 +1182,7 @@ public class UserFragment extends BaseMainFragment<FragmentUserBinding> {
                         // order counts unchanged.
                         hideLoading();
                         if (result != null)
-                            ((FragmentUserBinding) binding).setOrderNum(result);
+                            binding.setOrderNum(result);
                     }
                 });
     }

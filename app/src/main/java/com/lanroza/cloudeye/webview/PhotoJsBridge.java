@@ -42,7 +42,7 @@ public class PhotoJsBridge {
         WebService.get().post(context, "CommonService.svc/MobileGetPageInfo", params, new GsonResponseHandler<PageInfo>() {
             @Override
             public void onSuccess(int statusCode, PageInfo response) {
-                handlePageInfo(statusCode, (PageInfo) response);
+                handlePageInfo(statusCode, response);
             }
 
             public void handlePageInfo(int statusCode, PageInfo pageInfo) {

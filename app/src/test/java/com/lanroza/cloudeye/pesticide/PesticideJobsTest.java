@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -250,7 +249,7 @@ public class PesticideJobsTest extends HostTest {
     public void pesticideLookupByQrCodeOpensTheScannedPesticide() throws Exception {
         PesticideSearchActivity search = fromHomeTile("firstLinear", PesticideSearchActivity.class);
         System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD20092345&sn=0001").getPath());
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHost.click(AppHost.bindingView(search, "btnScanCode"));
         ScanCodeActivity scanner = open(search, ScanCodeActivity.class);
 
@@ -264,7 +263,7 @@ public class PesticideJobsTest extends HostTest {
     public void unknownQrCodeOffersTheRegistrationNumberSearch() throws Exception {
         PesticideSearchActivity search = fromHomeTile("firstLinear", PesticideSearchActivity.class);
         System.setProperty("camera.picture", qrPicture("https://qr.example/c?rn=PD99999999").getPath());
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHost.click(AppHost.bindingView(search, "btnScanCode"));
         ScanCodeActivity scanner = open(search, ScanCodeActivity.class);
 

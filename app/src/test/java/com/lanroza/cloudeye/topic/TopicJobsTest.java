@@ -47,7 +47,7 @@ public class TopicJobsTest extends HostTest {
         Intent list = AppHost.nextStarted(topic);
         TopicVideoListActivity videos;
         // the server answers only once the screen has started
-        synchronized ((Object) AppHost.field(server, "engine")) {
+        synchronized (AppHost.field(server, "engine")) {
             videos = Robolectric.buildActivity(TopicVideoListActivity.class, list).setup().get();
         }
         AppHost.waitForText(videos, "春梢期病虫害防治");

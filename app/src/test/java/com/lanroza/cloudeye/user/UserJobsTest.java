@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -113,7 +112,7 @@ public class UserJobsTest extends HostTest {
     /** The avatar: a photo from the picker's camera, cropped square, compressed and uploaded, is the account's head picture. */
     @Test
     public void avatarPhotoFromThePickersCameraIsUploadedAsTheHeadPicture() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         WorkBenchActivity home = AppHost.startAppAs("device-1").get();
         UserFragment me = meTab(home);

@@ -129,7 +129,7 @@ public class WLWinningRecordActivity extends BaseActivity<WinningRecordBinding> 
         WebService.get().post("DeepLearningActitviy.svc/GetUserLuckyRecordList", map, new GsonResponseHandler<MainListObj<UserLuckyRecord>>() {
             @Override
             public void onSuccess(int statusCode, MainListObj<UserLuckyRecord> response) {
-                handleResponse(statusCode, (MainListObj<UserLuckyRecord>) response);
+                handleResponse(statusCode, response);
             }
 
             // A success with a null body still ends both the refresh and the load-more indicator;
