@@ -756,29 +756,29 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends F
     public void previewPhoto(ImageView imageView, ItemListAdapter.ListItem obj, ItemListAdapter adapter) {
         if (null != imageView) {
             String photoPath = obj.getText();
-            List<String> photoPahts = new ArrayList<>();
+            List<String> photoPaths = new ArrayList<>();
             for (ItemListAdapter.ListItem item : adapter.getItems()) {
                 if (item.getType() == 0) {
-                    photoPahts.add(item.getText());
+                    photoPaths.add(item.getText());
                 }
             }
-            showImageViewer(imageView, photoPath, photoPahts);
+            showImageViewer(imageView, photoPath, photoPaths);
         }
     }
 
 
-    public void showImageViewer(ImageView imageView, String photoPath, List<String> photoPahts) {
+    public void showImageViewer(ImageView imageView, String photoPath, List<String> photoPaths) {
         if (null != imageView) {
             int position = 0;
             List<Object> listPic = new ArrayList<>();
             // position becomes the first index equal to photoPath, or 0 when none matches;
             // ["a","b","a"] with "a" gives 0.
-            for (String item : photoPahts) {
+            for (String item : photoPaths) {
                 // Matching uses the raw paths while the viewer gets the formatted URLs, so both
                 // lists keep the same order.
                 listPic.add(TinkerApplicationLike.FormatPhotoUrl(item));
                 if (item.equals(photoPath)) {
-                    position = photoPahts.indexOf(item);
+                    position = photoPaths.indexOf(item);
                 }
             }
             new XPopup.Builder(imageView.getContext())

@@ -143,24 +143,24 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
 
     private void showAds() {
         if (adList != null && binding != null) {
-            List<AdInfo> objs1 = adList.getItems();
+            List<AdInfo> ads = adList.getItems();
 
-            List<AdInfo> objs2 = new ArrayList<>();
+            List<AdInfo> phoneAds = new ArrayList<>();
             int index = 0;
             // Only ads with a phone number go into the phone list. Their index counts within that
             // list: for ads A (no phone), B and C, B gets 0 and C gets 1. The index is set on the
             // same objects the logo list shows.
-            for (AdInfo e : objs1) {
+            for (AdInfo e : ads) {
                 if (!TextUtils.isEmpty(e.getPhoneNumber())) {
                     e.setIndex(index);
-                    objs2.add(e);
+                    phoneAds.add(e);
                     index++;
                 }
             }
             // Cleared before adding, because this runs from both the sticky event and loadData and
             // would otherwise duplicate items.
             adLogoAdapter.clearItems();
-            adLogoAdapter.addItems(objs1);
+            adLogoAdapter.addItems(ads);
             // Keeps the inner list from taking focus or scrolling on its own inside the outer
             // scroll view.
             binding.adLogoRecycler.setFocusable(false);
@@ -168,7 +168,7 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
             binding.adLogoRecycler.setAdapter(adLogoAdapter);
             // One or two ads get a grid with one column each. Three or more keep whatever layout
             // manager is already set.
-            int spanCount = objs1.size();
+            int spanCount = ads.size();
             if (spanCount > 0 && spanCount < 3) {
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
                 binding.adLogoRecycler.setLayoutManager(layoutManager);
@@ -182,11 +182,11 @@ public class RecResultDetailFragment extends BaseBindingFragment<RecResultDetail
             }
 
             adPhoneAdapter.clearItems();
-            adPhoneAdapter.addItems(objs2);
+            adPhoneAdapter.addItems(phoneAds);
             binding.adPhoneRecycler.setFocusable(false);
             binding.adPhoneRecycler.setNestedScrollingEnabled(false);
             binding.adPhoneRecycler.setAdapter(adPhoneAdapter);
-            if (objs2.size() > 0) {
+            if (phoneAds.size() > 0) {
                 binding.adPhoneTitle.setVisibility(View.VISIBLE);
                 binding.adPhoneRecycler.setVisibility(View.VISIBLE);
             } else {

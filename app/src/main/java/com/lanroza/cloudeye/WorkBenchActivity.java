@@ -900,7 +900,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
      * @param cropList 服务端返回的作物列表
      */
     private void pickCropFromList(List<CropData> cropList) {
-        boolean shouInit = false;
+        boolean storedCropFound = false;
 
         // The stored crop falls back to the first server item. The caller guarantees cropList is
         // not empty, so get(0) always exists.
@@ -908,7 +908,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
 
         for (CropData data : cropList) {
             if (data.getCropID() == cropData.getCropID()) {
-                shouInit = true;
+                storedCropFound = true;
 
                 applyCropTheme(data);
 
@@ -917,7 +917,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         }
         // If the stored crop is no longer in the server list, the first server crop is applied
         // instead.
-        if (!shouInit) {
+        if (!storedCropFound) {
             applyCropTheme(cropList.get(0));
         }
     }
@@ -979,7 +979,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         WebService.get().post(this, "MobileAccountService.svc/MobileUpdateCrop", params, new RawResponseHandler() {
 
             @Override
-            public void onSuccess(int statuscCode, String response) {
+            public void onSuccess(int statusCode, String response) {
 
             }
 
@@ -1001,7 +1001,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         WebService.get().post(this, "DeepLearningService.svc/GetUserFeedbackUnreadNum", params, new JsonResponseHandler() {
 
             @Override
-            public void onSuccess(int statuscCode, org.json.JSONObject response) {
+            public void onSuccess(int statusCode, org.json.JSONObject response) {
                 if (response != null) {
                     // A missing TotalNum reads as 0, which hides the badge.
                     int totalNum = response.optInt("TotalNum");
@@ -1010,7 +1010,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
             }
 
             @Override
-            public void onFailure(int statuscCode, String error_msg) {
+            public void onFailure(int statusCode, String error_msg) {
                 logMessage(error_msg);
             }
         });
@@ -1057,17 +1057,17 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
             WebService.get().post("AccountManagerService.svc/CheckUserVip", params, new GsonResponseHandler<Submit>() {
 
                 @Override
-                public void onSuccess(int statuscCode, Submit response) {
-                    handleVipCheck(statuscCode, response);
+                public void onSuccess(int statusCode, Submit response) {
+                    handleVipCheck(statusCode, response);
                 }
 
                 @Override
-                public void onFailure(int statuscCode, String error_msg) {
+                public void onFailure(int statusCode, String error_msg) {
                     dismissLoadingDialog();
                     refreshTabs();
                 }
 
-                private void handleVipCheck(int statuscCode, Submit response) {
+                private void handleVipCheck(int statusCode, Submit response) {
                     // On a non-VIP answer the loading dialog is left open. checkUserButler
                     // dismisses it once the second check finishes.
                     if (response.isSuccess()) {
@@ -1093,17 +1093,17 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         WebService.get().post("AccountManagerService.svc/CheckUserButler", params, new GsonResponseHandler<Submit>() {
 
             @Override
-            public void onSuccess(int statuscCode, Submit response) {
-                handleButlerCheck(statuscCode, response);
+            public void onSuccess(int statusCode, Submit response) {
+                handleButlerCheck(statusCode, response);
             }
 
             @Override
-            public void onFailure(int statuscCode, String error_msg) {
+            public void onFailure(int statusCode, String error_msg) {
                 dismissLoadingDialog();
                 refreshTabs();
             }
 
-            private void handleButlerCheck(int statuscCode, Submit response) {
+            private void handleButlerCheck(int statusCode, Submit response) {
                 dismissLoadingDialog();
                 // Whatever the butler check returns, the tabs are rebuilt, keeping the type
                 // already set when the check fails.
@@ -1126,7 +1126,7 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         WebService.get().post(getApplicationContext(), "CouponService.svc/GetUserRedBagCoupon", params, new RawResponseHandler() {
 
             @Override
-            public void onSuccess(int statuscCode, String redBagJsonStr) {
+            public void onSuccess(int statusCode, String redBagJsonStr) {
 
                 // 判断返回结果
                 if (!TextUtils.isEmpty(redBagJsonStr)) {
@@ -1186,11 +1186,11 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         params.put("RuleGuid", ruleGuid);
         WebService.get().post("CouponService.svc/GetUserRuleCouponPopup", params, new GsonResponseHandler<RuleCoupon>() {
             @Override
-            public void onSuccess(int statuscCode, RuleCoupon response) {
-                handleRuleCoupon(statuscCode, response);
+            public void onSuccess(int statusCode, RuleCoupon response) {
+                handleRuleCoupon(statusCode, response);
             }
 
-            private void handleRuleCoupon(int statuscCode, RuleCoupon response) {
+            private void handleRuleCoupon(int statusCode, RuleCoupon response) {
                 /*
                  * 弹窗次数：0未弹窗，大于0已弹窗
                  *
@@ -1366,16 +1366,16 @@ public class WorkBenchActivity extends BaseActivity<WorkBenchBinding> {
         WebService.get().post("CouponService.svc/SetDeviceRegBagToUser", params, new GsonResponseHandler<Submit>() {
 
             @Override
-            public void onSuccess(int statuscCode, Submit response) {
-                handleBindResult(statuscCode, response);
+            public void onSuccess(int statusCode, Submit response) {
+                handleBindResult(statusCode, response);
             }
 
             @Override
-            public void onFailure(int statuscCode, String error_msg) {
+            public void onFailure(int statusCode, String error_msg) {
                 logMessage(error_msg);
             }
 
-            private void handleBindResult(int statuscCode, Submit response) {
+            private void handleBindResult(int statusCode, Submit response) {
                 if (response != null) {
                     logMessage("");
                 }

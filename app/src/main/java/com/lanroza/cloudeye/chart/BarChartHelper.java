@@ -72,7 +72,7 @@ public class BarChartHelper extends BaseChart {
      * One data set per entry list, colored by index with getChartColorID. groupCount comes from
      * the label list, not the entries.
      */
-    public BarChartHelper showGroupedBars(List<BaseChart.EntryList<BarEntry>> entryLists, List<String> xAxis, boolean isDate,int dateYpe ) {
+    public BarChartHelper showGroupedBars(List<BaseChart.EntryList<BarEntry>> entryLists, List<String> xAxis, boolean isDate,int dateType ) {
         clearAll();
         int groupCount=xAxis.size();
         BarDataSet[] dataSets =new BarDataSet[entryLists.size()];
@@ -111,7 +111,7 @@ public class BarChartHelper extends BaseChart {
             xAxis1.setAxisMaximum(data.getGroupWidth(groupSpace,barSpace)*groupCount);
             xAxis1.setCenterAxisLabels(true);
         }
-        chart.getXAxis().setValueFormatter(new AxisLabelFormatter(xAxis, isDate, dateYpe));
+        chart.getXAxis().setValueFormatter(new AxisLabelFormatter(xAxis, isDate, dateType));
         chart.setData(data);
         chart.invalidate();
         chart.getLegend().setEnabled(true);

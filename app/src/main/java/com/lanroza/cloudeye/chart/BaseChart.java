@@ -273,9 +273,9 @@ public class BaseChart {
 
 
     @NonNull
-    public static final Date fromXValue(float xVale){
-        // Inverse of toXValue; the fraction of xVale is dropped before scaling.
-        long xTimeStamp=isHour? ((long)xVale)*(86400000):((long)xVale)*(3600000);
+    public static final Date fromXValue(float xValue){
+        // Inverse of toXValue; the fraction of xValue is dropped before scaling.
+        long xTimeStamp=isHour? ((long)xValue)*(86400000):((long)xValue)*(3600000);
         long timeStamp = startTime.getTime()+xTimeStamp;
        return new Date(timeStamp) ;
     }

@@ -232,11 +232,11 @@ public class FeedbackDetailsAnswerFragment extends BaseBindingFragment<FragmentF
             @Override
             public void onSuccess(int statusCode, MainListObj<FeedbackReply> response) {
                 if (response != null) {
-                    List<FeedbackReply> rrr = response.getItems();
+                    List<FeedbackReply> replies = response.getItems();
                     // A position of -1 comes from a missing row_number. In that case the row is
                     // left as it is.
-                    if (rrr != null && rrr.size() > 0 && position >= 0) {
-                        FeedbackReply reply1 = rrr.get(0);
+                    if (replies != null && replies.size() > 0 && position >= 0) {
+                        FeedbackReply reply1 = replies.get(0);
                         // The refetched reply is stamped with sourceType, the same as items loaded
                         // by handleReplyPage.
                         reply1.sourceType = sourceType;

@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * 鲜果交易基类
  */
-public abstract class BaseFruitTradingActivity<BDV extends ViewDataBinding> extends BaseActivity<BDV> {
+public abstract class BaseFruitTradingActivity<VDB extends ViewDataBinding> extends BaseActivity<VDB> {
 
     public void setOnClickByKeFu(View view) {
         CommonUtils.showKefuWindow(this);

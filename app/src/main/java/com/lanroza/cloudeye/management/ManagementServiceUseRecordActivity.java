@@ -154,8 +154,8 @@ public class ManagementServiceUseRecordActivity extends BaseActivity<ActivitySer
                 }
 
                 if (null != itemList) {
-                    for (VipUseRecordList vioViewNews : itemList) {
-                        vioViewNews.setUseRecordEnum(serviceUseRecordEnum.code);
+                    for (VipUseRecordList record : itemList) {
+                        record.setUseRecordEnum(serviceUseRecordEnum.code);
                     }
                     if (pageIndex == 1) {
                         adapter.replaceItems(itemList);

@@ -257,8 +257,7 @@ public class ForecastWeather implements Parcelable {
         try {
             date = input.parse(HappenTime);
             SimpleDateFormat target = new SimpleDateFormat("MM/dd");
-            String reuslt = target.format(date);
-            return reuslt;
+            return target.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";

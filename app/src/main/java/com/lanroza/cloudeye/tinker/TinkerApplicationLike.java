@@ -69,7 +69,7 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
     /**
      * Started activities minus stopped ones. It reaches 0 only when nothing in the app is visible.
      */
-    private int activityAount = 0;
+    private int startedActivityCount = 0;
     public ApplicationLike applicationLike;
 
     public TinkerApplicationLike(Application application,
@@ -190,12 +190,12 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
         @Override
         public void onActivityStarted(Activity activity) {
             // Checked before the increment, so this fires on the 0 to 1 transition.
-            if (activityAount == 0 && activity.getClass().equals(InsightActivity.class)) {
+            if (startedActivityCount == 0 && activity.getClass().equals(InsightActivity.class)) {
                 // 程序进入前台
                 EventBus.getDefault().postSticky(new ToggleState(true));
 
             }
-            activityAount++;
+            startedActivityCount++;
         }
 
         @Override
@@ -210,8 +210,8 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
         @Override
         public void onActivityStopped(Activity activity) {
             // Decremented before the check, so this fires on the 1 to 0 transition.
-            activityAount--;
-            if (activityAount == 0 && activity.getClass().equals(InsightActivity.class)) {
+            startedActivityCount--;
+            if (startedActivityCount == 0 && activity.getClass().equals(InsightActivity.class)) {
                 // 程序进入后台
                 EventBus.getDefault().postSticky(new ToggleState(false));
             }

@@ -37,11 +37,11 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        int weith = outWidth;
+        int width = outWidth;
         int height = outHeight;
         // Cropping first makes the bitmap exactly the output size, so the rounded corners land on
         // the visible edges.
-        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, weith, height);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, width, height);
         return roundCorners(pool, source);
     }
 

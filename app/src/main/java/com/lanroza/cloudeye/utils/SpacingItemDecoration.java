@@ -48,7 +48,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         int column = 0;
         boolean isFullSpan = false;
-        int spanSize = -1;
+        int spanGroupIndex = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
@@ -60,10 +60,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // columns, and a full-span item gives 1 column.
             spanCount = count / size;
             column = lookup.getSpanIndex(position, count) / size;
-            // Despite its name, spanSize holds the span group (row) index minus headerCount. It
-            // stays -1 for staggered grids, and later branches use that to tell the two managers
-            // apart.
-            spanSize = lookup.getSpanGroupIndex(position, count) - headerCount;
+            // The span group (row) index minus headerCount. It stays -1 for staggered grids, and
+            // later branches use that to tell the two managers apart.
+            spanGroupIndex = lookup.getSpanGroupIndex(position, count) - headerCount;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
@@ -92,9 +91,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.bottom = spacing * (column + 1) / spanCount;
             }
 
-            if (spanSize > -1) {//GridLayoutManager
+            if (spanGroupIndex > -1) {//GridLayoutManager
                 // Only the first row of a grid gets the leading edge.
-                if (spanSize < 1 && position < spanCount) {
+                if (spanGroupIndex < 1 && position < spanCount) {
                     if (orientation == OrientationHelper.VERTICAL) {
                         outRect.top = spacing;
                     } else {
@@ -140,10 +139,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.top = spacing * column / spanCount;
                 outRect.bottom = spacing - spacing * (column + 1) / spanCount;
             }
-            if (spanSize > -1) {
+            if (spanGroupIndex > -1) {
                 // Every grid row after the first gets leading spacing, which separates it from the
                 // row before.
-                if (spanSize >= 1) {
+                if (spanGroupIndex >= 1) {
                     if (orientation == OrientationHelper.VERTICAL) {
                         outRect.top = spacing;
                     } else {

@@ -147,21 +147,21 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
                     binding.tvCashTotal.setText("——");
                 }
 
-                public void applyWalletInfo(int statusCode, WalletInfo WalletInfo) {
+                public void applyWalletInfo(int statusCode, WalletInfo walletInfo) {
                     // The loading dialog is closed first on every success path. A null body leaves
                     // the previous fields and texts unchanged.
                     dismissLoadingDialog();
-                    if (WalletInfo != null) {
+                    if (walletInfo != null) {
                         try {
-                            examineTotal = WalletInfo.getExamineTotal();
+                            examineTotal = walletInfo.getExamineTotal();
                             if (examineTotal > 0) {
                                 binding.layoutExamine.setVisibility(View.VISIBLE);
                                 binding.tvExamineTotal.setText(CommonUtils.formatDecimalFloor2(examineTotal));
                             } else {
                                 binding.layoutExamine.setVisibility(View.GONE);
                             }
-                            cashTotal = WalletInfo.getCashTotal();
-                            String toCashMinAmount_ = WalletInfo.getToCashMinAmount();
+                            cashTotal = walletInfo.getCashTotal();
+                            String toCashMinAmount_ = walletInfo.getToCashMinAmount();
                             // This is reset before parsing, so an empty threshold from the server
                             // means no minimum. A non-numeric one throws into the catch below,
                             // which leaves it at 0 while examineTotal and cashTotal keep their new
@@ -212,20 +212,20 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
                     ToastUtils.showShortToast(WalletActivity.this, getString(R.string.str_operation_failure));
                 }
 
-                public void applySubmit(int statusCode, Submit Submit) {
+                public void applySubmit(int statusCode, Submit submit) {
                     dismissLoadingDialog();
-                    if (Submit != null) {
-                        if (Submit.isSuccess()) {
+                    if (submit != null) {
+                        if (submit.isSuccess()) {
                             showWithdrawSuccessDialog();
                             // The wallet is reloaded so the totals and the under-review amount
                             // reflect the request just made.
                             loadWalletInfo();
                         } else {
                             // 116: WeChat authorization required
-                            if (Submit.getStatus() == 116) {
+                            if (submit.getStatus() == 116) {
                                 showAuthorizeDialog();
                             } else {
-                                ToastUtils.showShortToast(WalletActivity.this, Submit.getStatusText());
+                                ToastUtils.showShortToast(WalletActivity.this, submit.getStatusText());
                             }
                         }
                     } else {

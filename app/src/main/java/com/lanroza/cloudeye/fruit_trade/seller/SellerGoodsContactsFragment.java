@@ -106,10 +106,10 @@ public class SellerGoodsContactsFragment extends SellerGoodsFormActivity<Contact
             LocationPicker.of(this).toRequest()
                     .setListener(new OnLocationSelectedListener() {
                         @Override
-                        public void onLocationSelected(Poi Poi) {
+                        public void onLocationSelected(Poi poi) {
                             // A null point or a blank address leaves the typed address unchanged.
-                            if (Poi != null) {
-                                String address = Poi.getAddress();
+                            if (poi != null) {
+                                String address = poi.getAddress();
                                 if (!TextUtils.isEmpty(address)) {
                                     binding.addressEdit.setText(address);
                                 }

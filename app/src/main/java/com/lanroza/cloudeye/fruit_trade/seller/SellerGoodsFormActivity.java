@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * details, and submits a create or an update. Subclasses receive the results through the empty
  * hook methods.
  */
-public abstract class SellerGoodsFormActivity<BDV extends ViewDataBinding> extends BaseBindingFragment<BDV> {
+public abstract class SellerGoodsFormActivity<VDB extends ViewDataBinding> extends BaseBindingFragment<VDB> {
     protected ItemListAdapter mainPicAdapter = new ItemListAdapter(R.layout.item_add_pic_3, R.layout.item_photo_layout_3);
     protected ItemListAdapter certPicAdapter = new ItemListAdapter(R.layout.item_add_pic_3, R.layout.item_photo_layout_3);
     protected ItemListAdapter licensePicAdapter = new ItemListAdapter(R.layout.item_add_pic_3, R.layout.item_photo_layout_3);

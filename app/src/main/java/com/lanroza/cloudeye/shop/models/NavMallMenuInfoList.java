@@ -149,17 +149,17 @@ public class NavMallMenuInfoList extends BaseObservable {
                         endTime = activityBean.getEndTime();
                     }
                 }
-                // Both operands are epoch milliseconds, so this holds milliseconds despite its
-                // name. For example, an end time 90 seconds from now gives 90000.
-                long countdownSecond = 0;
+                // Both operands are epoch milliseconds, so this holds milliseconds. For example, an
+                // end time 90 seconds from now gives 90000.
+                long countdownMillis = 0;
                 if (!TextUtils.isEmpty(endTime)) {
-                    countdownSecond = MsDateFormat.parseMsDate(endTime, new Date()).getTime() - System.currentTimeMillis();
+                    countdownMillis = MsDateFormat.parseMsDate(endTime, new Date()).getTime() - System.currentTimeMillis();
                 }
                 // An empty time string leaves 0, and a time already passed gives a negative value.
                 // Both stop the timer and show all zeros instead of starting it.
-                if (countdownSecond > 0) {
+                if (countdownMillis > 0) {
                     // 开始倒计时
-                    view.start(countdownSecond);
+                    view.start(countdownMillis);
                 } else {
                     view.stop();
                     view.allShowZero();
