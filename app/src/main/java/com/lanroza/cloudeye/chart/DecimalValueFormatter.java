@@ -11,7 +11,6 @@ public class DecimalValueFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        String newValue = format.format(value);
-        return newValue;
+        return format.format(value);
     }
 }

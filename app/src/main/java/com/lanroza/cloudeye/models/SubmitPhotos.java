@@ -160,8 +160,7 @@ public class SubmitPhotos {
                             @Override
                             public boolean apply(String path) {
                                 //判断是否是gif图片
-                                boolean result = !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
-                                return result;
+                                return !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
                             }
                         })
                         .get();
@@ -236,8 +235,7 @@ public class SubmitPhotos {
                         @Override
                         public boolean apply(String path) {
                             //判断是否是gif图片
-                            boolean result = !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
-                            return result;
+                            return !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
                         }
                     })
                     .get();
@@ -310,8 +308,7 @@ public class SubmitPhotos {
                         @Override
                         public boolean apply(String path) {
                             //判断是否是gif图片
-                            boolean result = !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
-                            return result;
+                            return !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
                         }
                     })
                     .get();
@@ -385,8 +382,7 @@ public class SubmitPhotos {
                             @Override
                             public boolean apply(String path) {
                                 //判断是否是gif图片
-                                boolean result = !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
-                                return result;
+                                return !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
                             }
                         })
                         .get();
@@ -464,8 +460,7 @@ public class SubmitPhotos {
                             @Override
                             public boolean apply(String path) {
                                 //判断是否是gif图片
-                                boolean result = !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
-                                return result;
+                                return !TextUtils.isEmpty(path) && !(path.toLowerCase().endsWith(".gif"));
                             }
                         })
                         .get();

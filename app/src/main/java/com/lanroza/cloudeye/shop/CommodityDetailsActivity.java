@@ -835,10 +835,9 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityDeta
             return;
         }
         hasGroupPurchase.set(true);
-        long curTime = System.currentTimeMillis();
         for (GroupPurchaseInfo groupPurchaseInfo : groupPurchaseInfoList) {
             // The adapter reads each group's end time from this field when it renders its row.
-            groupPurchaseInfo.setEndTime(groupPurchaseInfo.getGroupEndTime() - curTime + curTime);
+            groupPurchaseInfo.setEndTime(groupPurchaseInfo.getGroupEndTime());
         }
         GroupBookingAdapter groupPurchaseAdapter = new GroupBookingAdapter(this, groupPurchaseInfoList, this);
         binding.listRecyclerView.setAdapter(groupPurchaseAdapter);

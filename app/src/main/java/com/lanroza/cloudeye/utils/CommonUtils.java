@@ -241,24 +241,21 @@ public class CommonUtils {
             return Color.BLACK;
         // Falls back to black when the context is null or the theme does not define the attribute.
         TypedArray ta = context.obtainStyledAttributes(new int[]{R.attr.themeColor});
-        int theme_color = ta.getColor(0, Color.BLACK);
-        return theme_color;
+        return ta.getColor(0, Color.BLACK);
     }
 
     public static int getThemeTextColor(Context context) {
         if (context == null)
             return Color.BLACK;
         TypedArray ta = context.obtainStyledAttributes(new int[]{R.attr.themeTextColor});
-        int theme_text_color = ta.getColor(0, Color.BLACK);
-        return theme_text_color;
+        return ta.getColor(0, Color.BLACK);
     }
 
     public static int getThemeSecondaryTextColor(Context context) {
         if (context == null)
             return Color.BLACK;
         TypedArray ta = context.obtainStyledAttributes(new int[]{R.attr.themeTextColor2});
-        int theme_text_color = ta.getColor(0, Color.BLACK);
-        return theme_text_color;
+        return ta.getColor(0, Color.BLACK);
     }
 
     /**

@@ -123,11 +123,9 @@ public class PlusNumberEditView extends LinearLayout {
      */
     public void setText(Object object) {
         if (object instanceof Double) {
-            String str2 = CommonUtils.formatDecimalFloor2(((Double) object).doubleValue());
-            numberEditView.setText(str2);
+            numberEditView.setText(CommonUtils.formatDecimalFloor2((Double) object));
         } else if (object instanceof Float) {
-            String str2 = CommonUtils.formatDecimalFloor2(((Float) object).floatValue());
-            numberEditView.setText(str2);
+            numberEditView.setText(CommonUtils.formatDecimalFloor2((Float) object));
         } else if (object instanceof Integer) {
             numberEditView.setText(object + "");
         } else if (object instanceof String) {
