@@ -148,16 +148,16 @@ public class NewsHomeBindingImpl extends NewsHomeBinding {
                 if (Fragment != null) {
                     // read Fragment::onSearchClick
                     FragmentSearchAndroidViewViewOnClickListenerValue = ((FragmentSearchAndroidViewViewOnClickListener == null) ? (FragmentSearchAndroidViewViewOnClickListener = new SearchClickListener()) : FragmentSearchAndroidViewViewOnClickListener).setValue(Fragment);
-                    // read Fragment::onExtraClick
+                    // read Fragment::onActivityClick
                     FragmentBannerAndroidViewViewOnClickListenerValue = ((FragmentBannerAndroidViewViewOnClickListener == null) ? (FragmentBannerAndroidViewViewOnClickListener = new BannerClickListener()) : FragmentBannerAndroidViewViewOnClickListener).setValue(Fragment);
-                    // read Fragment::onShadowLayoutClick
+                    // read Fragment::showCropPicker
                     FragmentShadowAndroidViewViewOnClickListenerValue = ((FragmentShadowAndroidViewViewOnClickListener == null) ? (FragmentShadowAndroidViewViewOnClickListener = new ShadowClickListener()) : FragmentShadowAndroidViewViewOnClickListener).setValue(Fragment);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // ivExtra gets the BannerClickListener, which calls onExtraClick. shadowLayout calls
-            // onShadowLayoutClick and tvAction calls onSearchClick.
+            // ivExtra gets the BannerClickListener, which calls onActivityClick. shadowLayout calls
+            // showCropPicker and tvAction calls onSearchClick.
             this.ivExtra.setOnClickListener(FragmentBannerAndroidViewViewOnClickListenerValue);
             this.shadowLayout.setOnClickListener(FragmentShadowAndroidViewViewOnClickListenerValue);
             this.tvAction.setOnClickListener(FragmentSearchAndroidViewViewOnClickListenerValue);
