@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanroza.cloudeye.AboutAppActivity;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAboutAppBindingImpl extends AboutAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AboutAppActivity) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ActivityAboutAppBindingImpl extends AboutAppBinding {
             // 0x1 lies within 0x3, so each new activity re-points both listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.TradeGoods;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -101,9 +102,9 @@ public class ActivityCardBinding extends ActivityCardBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setActivityListBean((TradeGoods.ActivityListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ActivityCardBinding extends ActivityCardBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityCardBinding extends ActivityCardBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugSearchActivity;
 
@@ -105,7 +106,7 @@ public class ActivityDrugSearchBindingImpl extends DrugSearchBinding {
         boolean variableSet = true;
         // 50 is the same id passed to notifyPropertyChanged below. Any other id returns false, so
         // the caller learns this layout has no such variable.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setDrugSearchActivity((DrugSearchActivity) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityDrugSearchBindingImpl extends DrugSearchBinding {
             // and both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugTutorialDetailsActivity;
 import com.lanroza.cloudeye.webview.X5WebView;
@@ -81,7 +82,7 @@ public class ActivityDrugTutorialDetailsBindingImpl extends ActivityDrugTutorial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((DrugTutorialDetailsActivity) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugTutorialFeedbackActivity;
 
@@ -92,7 +93,7 @@ public class ActivityDrugTutorialFeedbackBindingImpl extends ActivityDrugTutoria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setFeedbackActivity((DrugTutorialFeedbackActivity) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ActivityDrugTutorialFeedbackBindingImpl extends ActivityDrugTutoria
             // the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

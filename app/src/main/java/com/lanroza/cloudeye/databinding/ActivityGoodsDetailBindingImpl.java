@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
 import com.lanroza.cloudeye.shop.models.TradeGoods;
@@ -91,13 +92,13 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.activityInfo);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ActivityGoodsDetailBindingImpl extends HotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.lottery.LotteryShareActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -84,7 +85,7 @@ public class ActivityLotteryShareBindingImpl extends LotteryShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((LotteryShareActivity) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityLotteryShareBindingImpl extends LotteryShareBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

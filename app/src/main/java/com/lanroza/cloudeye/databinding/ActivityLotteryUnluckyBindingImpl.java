@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.lottery.LotteryUnluckyActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -113,7 +114,7 @@ public class ActivityLotteryUnluckyBindingImpl extends ActivityLotteryUnluckyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((LotteryUnluckyActivity) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class ActivityLotteryUnluckyBindingImpl extends ActivityLotteryUnluckyBin
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementMemoAddActivity;
 
@@ -94,7 +95,7 @@ public class ActivityManagementMemoAddBindingImpl extends ActivityManagementMemo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ManagementMemoAddActivity) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ActivityManagementMemoAddBindingImpl extends ActivityManagementMemo
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementMemoDetailActivity;
 
@@ -88,7 +89,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ManagementMemoDetailActivity) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ActivityManagementMemoDetailBindingImpl extends ActivityManagementM
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

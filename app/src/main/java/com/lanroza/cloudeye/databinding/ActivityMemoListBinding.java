@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementMemoListActivity;
 
@@ -99,7 +100,7 @@ public class ActivityMemoListBinding extends ActivityManagementMemoListBinding {
         boolean variableSet = true;
         // The id must match the one passed to notifyPropertyChanged in setActivity; any other id
         // returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ManagementMemoListActivity) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ActivityMemoListBinding extends ActivityManagementMemoListBinding {
             // seen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

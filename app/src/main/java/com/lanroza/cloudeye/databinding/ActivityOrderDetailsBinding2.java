@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.OrderDetailsActivity;
 import com.lanroza.cloudeye.shop.OrderPayStatus;
@@ -298,9 +299,9 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
         boolean variableSet = true;
         // 50 and 18 are the same property ids that setActivity and setOrderInfo notify. Any other
         // id returns false, so the caller knows the variable was not taken.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((OrderDetailsActivity) variable);
-        } else if (18 == variableId) {
+        } else if (BR.order == variableId) {
             setOrderInfo((OrderInfo) variable);
         } else {
             variableSet = false;
@@ -314,7 +315,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -324,7 +325,7 @@ public class ActivityOrderDetailsBinding2 extends ActivityOrderDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementServiceUseRecordActivity;
 
@@ -85,7 +86,7 @@ public class ActivityServiceUseRecordBindingImpl extends ActivityServiceUseRecor
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable does not belong to
         // this layout.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ManagementServiceUseRecordActivity) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.ShoppingCartActivity;
 
@@ -149,7 +150,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         boolean variableSet = true;
         // Only variable id 50 is handled. Any other id returns false and leaves this binding
         // unchanged.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.shop.ShoppingCartActivity) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
             // therefore rebinds listeners and re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.category.strawberry.StrawberryActivity;
 
@@ -82,7 +83,7 @@ public class ActivityStrawberryBindingImpl extends ActivityStrawberryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 50 is handled. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setStrawberryActivity((com.lanroza.cloudeye.category.strawberry.StrawberryActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityStrawberryBindingImpl extends ActivityStrawberryBinding  {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementVipDetailActivity;
 import com.lanroza.cloudeye.management.models.ButlerVipsPlantsList;
@@ -104,11 +105,11 @@ public class ActivityVipDetailBindingImpl extends ActivityVipDetailBinding {
         boolean variableSet = true;
         // Each id must match the id its setter passes to notifyPropertyChanged; 39 is the one used
         // for vipsPlantsList.
-        if (25 == variableId) {
+        if (BR.parkFacilities == variableId) {
             setParkFacilities((ParkFacilities) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ManagementVipDetailActivity) variable);
-        } else if (39 == variableId) {
+        } else if (BR.butlerVipsPlants == variableId) {
             setVipsPlantsList((ButlerVipsPlantsList) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class ActivityVipDetailBindingImpl extends ActivityVipDetailBinding {
             // set.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.butlerVipsPlants);
         super.requestRebind();
     }
 

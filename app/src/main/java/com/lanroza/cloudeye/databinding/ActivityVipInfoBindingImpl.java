@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.ManagementVipInfoActivity;
 import com.lanroza.cloudeye.management.models.VipMainStatistics;
@@ -129,9 +130,9 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 and 84 must match the ids that the setters pass to notifyPropertyChanged.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ManagementVipInfoActivity) variable);
-        } else if (84 == variableId) {
+        } else if (BR.statistics == variableId) {
             setVipMainStatistics((VipMainStatistics) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding {
             // 0x1 marks the activity; only the three click listeners are rebound for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding {
             // for it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.statistics);
         super.requestRebind();
     }
 

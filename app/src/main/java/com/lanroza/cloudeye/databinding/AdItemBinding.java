@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.AdInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -70,7 +71,7 @@ public class AdItemBinding extends AdBaseBinding {
         boolean isBinded = false;
         // Variable id 24 is the AdInfo. Any other id returns false, so the caller knows it was not
         // taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setAdInfo((AdInfo) variable);
             isBinded = true;
         }
@@ -82,7 +83,7 @@ public class AdItemBinding extends AdBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.models.AdInfo;
 
 /**
@@ -60,9 +61,9 @@ public class AdPhoneBinding extends AdClickBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setAdInfo((AdInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -75,7 +76,7 @@ public class AdPhoneBinding extends AdClickBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -84,7 +85,7 @@ public class AdPhoneBinding extends AdClickBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

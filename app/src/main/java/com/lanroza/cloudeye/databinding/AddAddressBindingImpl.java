@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -92,7 +93,7 @@ public class AddAddressBindingImpl extends WLAddAddressBinding  {
         boolean variableSet = true;
         // 50 is the only variable id accepted. Any other id returns false so the caller knows the
         // value was ignored. A value of another type fails the cast with ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setAddActivity((com.lanroza.cloudeye.activity.weekly_lottery.WLAddAddressActivity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class AddAddressBindingImpl extends WLAddAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.AddPestsDiseasesActivity;
 import com.lanroza.cloudeye.pesticide.models.DiseasesList;
 
@@ -78,7 +79,7 @@ public class AddPestsDiseasesBinding extends AddPestsDiseasesBaseBinding {
         boolean variableSet = true;
         // Only variable id 24 is accepted. This layout has no click listener, so every other id
         // returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setDiseasesList((DiseasesList) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class AddPestsDiseasesBinding extends AddPestsDiseasesBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

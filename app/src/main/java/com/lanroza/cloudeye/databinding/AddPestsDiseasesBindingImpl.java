@@ -96,7 +96,7 @@ public class AddPestsDiseasesBindingImpl extends AddPestsDiseasesActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 50 is accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.pesticide.AddPestsDiseasesActivity) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class AddPestsDiseasesBindingImpl extends AddPestsDiseasesActivityBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -83,10 +84,10 @@ public class AddressItemBinding2 extends AddressBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBinded = false;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setAddress((com.lanroza.cloudeye.shop.models.AddressInfo) variable);
             isBinded = true;
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
             isBinded = true;
         }
@@ -98,7 +99,7 @@ public class AddressItemBinding2 extends AddressBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class AddressItemBinding2 extends AddressBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

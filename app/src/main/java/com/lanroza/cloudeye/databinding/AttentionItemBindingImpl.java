@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one attention entry to an icon and two text views. The layout supplies four views: the
  * root at index 0 and the rest at 1 to 3.
@@ -77,7 +79,7 @@ public class AttentionItemBindingImpl extends AttentionItemBinding {
         boolean variableSet = true;
         // 24 is the id of the attention variable. Any other id returns false, so the caller can
         // tell the value was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setAttention((com.lanroza.cloudeye.pesticide.models.DrugRecommend.RecommendsBean.AttentionsBean) variable);
         } else {
             variableSet = false;
@@ -90,7 +92,7 @@ public class AttentionItemBindingImpl extends AttentionItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

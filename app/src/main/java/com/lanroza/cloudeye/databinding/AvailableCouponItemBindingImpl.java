@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.ShoppingCartList;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -78,9 +79,9 @@ public class AvailableCouponItemBindingImpl extends AvailableCouponItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 is the coupon and 33 the listener. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setAvailableCoupon((ShoppingCartList.AvailableCouponBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class AvailableCouponItemBindingImpl extends AvailableCouponItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class AvailableCouponItemBindingImpl extends AvailableCouponItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one GoodsBigSleGroup to a single RecyclerView; this layout holds no other bound view.
  */
@@ -52,7 +54,7 @@ public class BigGroupRecyclerBinding extends GoodsBigSleGroupBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGroup((com.lanroza.cloudeye.shop.models.GoodsBigSleGroup) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class BigGroupRecyclerBinding extends GoodsBigSleGroupBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

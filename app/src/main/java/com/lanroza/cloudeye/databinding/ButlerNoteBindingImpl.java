@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one ButlerNoteList to an item layout. The note is not observed, so changes inside it
  * appear only after setButlerNoteList is called again. Bits: 0x1 new note, 0x2 new listener, 0x4
@@ -83,10 +85,10 @@ public class ButlerNoteBindingImpl extends ButlerNoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setButlerNoteList((com.lanroza.cloudeye.management.models.ButlerNoteList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ButlerNoteBindingImpl extends ButlerNoteBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -108,7 +110,7 @@ public class ButlerNoteBindingImpl extends ButlerNoteBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

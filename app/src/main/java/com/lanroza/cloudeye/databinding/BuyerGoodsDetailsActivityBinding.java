@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsDetailsActivity;
 import com.lanroza.cloudeye.fruit_trade.models.MarketPurchaseDetails;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -279,9 +280,9 @@ public class BuyerGoodsDetailsActivityBinding extends BuyerGoodsDetailsBinding {
         boolean variableSet = true;
         // Only variable ids 50 (activity) and 2 (purchase details) are accepted. Any other id
         // returns false, and nothing is stored.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsDetailsActivity) variable);
-        } else if (2 == variableId) {
+        } else if (BR.data == variableId) {
             setPurchaseDetails((com.lanroza.cloudeye.fruit_trade.models.MarketPurchaseDetails) variable);
         } else {
             variableSet = false;
@@ -299,7 +300,7 @@ public class BuyerGoodsDetailsActivityBinding extends BuyerGoodsDetailsBinding {
         }
         // Listeners are notified first. The view update itself is deferred to the next rebind
         // pass.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class BuyerGoodsDetailsActivityBinding extends BuyerGoodsDetailsBinding {
             // are left as they are.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

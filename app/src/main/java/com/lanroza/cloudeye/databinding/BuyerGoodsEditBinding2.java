@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -190,7 +191,7 @@ public class BuyerGoodsEditBinding2 extends BuyerGoodsEditBinding {
         boolean variableSet = true;
         // This 50 is the variable id of the activity and is unrelated to view slot 50. Any other
         // id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsEditActivity) variable);
         } else {
             variableSet = false;
@@ -204,7 +205,7 @@ public class BuyerGoodsEditBinding2 extends BuyerGoodsEditBinding {
         synchronized (this) {
             linkageDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -79,7 +80,7 @@ public class BuyerGoodsListBinding extends ActivityBuyerGoodsListBinding {
         boolean variableSet = true;
         // Only id 50 is accepted, cast unchecked to BuyerGoodsListActivity2. Any other id returns
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setBuyerGoodsListActivity((com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsListActivity2) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class BuyerGoodsListBinding extends ActivityBuyerGoodsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -83,7 +84,7 @@ public class BuyerGoodsListBindingImpl extends BuyerGoodsListBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setBuyerGoodsListActivity((com.lanroza.cloudeye.fruit_trade.buyer.BuyerGoodsListActivity) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class BuyerGoodsListBindingImpl extends BuyerGoodsListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -98,7 +99,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
         boolean variableSet = true;
         // 50 is the id this binding uses for its activity variable. Any other id is refused with
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.buyer.BuyerMatchSellerActivity) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class BuyerMatchSellerBinding2 extends BuyerMatchSellerBinding {
         }
         // This uses the same id that setVariable accepts, so listeners of that property learn of
         // the change.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

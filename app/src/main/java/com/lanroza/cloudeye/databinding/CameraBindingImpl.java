@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class CameraBindingImpl extends CameraBindingBase {
@@ -74,7 +75,7 @@ public class CameraBindingImpl extends CameraBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 50 is accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setCameraActivity((com.lanroza.cloudeye.camera.CameraActivity) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class CameraBindingImpl extends CameraBindingBase {
             // state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

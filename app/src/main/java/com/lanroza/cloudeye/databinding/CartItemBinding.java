@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 @SuppressWarnings("unchecked")
 public class CartItemBinding extends com.lanroza.cloudeye.databinding.CartItemBaseBinding {
     @Nullable
@@ -77,10 +79,10 @@ public class CartItemBinding extends com.lanroza.cloudeye.databinding.CartItemBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanroza.cloudeye.shop.models.ShoppingCartListData) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class CartItemBinding extends com.lanroza.cloudeye.databinding.CartItemBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -105,7 +107,7 @@ public class CartItemBinding extends com.lanroza.cloudeye.databinding.CartItemBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one key and content pair with no listener. Bit 0x1 marks a new solution and 0x2 a full
  * refresh, so the masks here are 0x3 rather than 0x5.
@@ -60,7 +62,7 @@ public class ChemistrySolutionItemBinding extends ChemistrySolutionBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 24 is handled here, so 33 and any other id return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setSolution((com.lanroza.cloudeye.category.florescence.ChemistrySolutionData) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ChemistrySolutionItemBinding extends ChemistrySolutionBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

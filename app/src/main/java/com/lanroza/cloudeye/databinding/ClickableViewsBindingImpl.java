@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -98,7 +99,7 @@ public class ClickableViewsBindingImpl extends PesticideSearchKeyboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.onClickListener == variableId) {
             setClickHandler((OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ClickableViewsBindingImpl extends PesticideSearchKeyboardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.CommodityDetailsActivity;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeGoods;
@@ -332,11 +333,11 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setCommodityDetailsActivity((com.lanroza.cloudeye.shop.CommodityDetailsActivity) variable);
-        } else if (34 == variableId) {
+        } else if (BR.goodsSpec == variableId) {
             setGoodsSpec((com.lanroza.cloudeye.shop.models.GoodsSpec) variable);
-        } else if (78 == variableId) {
+        } else if (BR.tg == variableId) {
             setTradeGoods((com.lanroza.cloudeye.shop.models.TradeGoods) variable);
         } else {
             variableSet = false;
@@ -353,7 +354,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -367,7 +368,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 
@@ -379,7 +380,7 @@ public class CommodityDetailsActivityBinding extends ActivityCommodityDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.tg);
         super.requestRebind();
     }
 

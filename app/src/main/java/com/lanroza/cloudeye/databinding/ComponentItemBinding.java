@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Shows a component item's title and content in two text views.
  */
@@ -69,9 +71,9 @@ public class ComponentItemBinding extends ComponentItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanroza.cloudeye.pesticide.models.DrugComponentList.ItemsBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -89,7 +91,7 @@ public class ComponentItemBinding extends ComponentItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

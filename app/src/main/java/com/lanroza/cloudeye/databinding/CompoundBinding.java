@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.CompoundActivity;
 import com.lanroza.cloudeye.pesticide.PesticideCategory;
@@ -133,9 +134,9 @@ public class CompoundBinding extends CompoundActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (8 == variableId) {
+        if (BR.type == variableId) {
             setPesticideType((PesticideCategory) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((CompoundActivity) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class CompoundBinding extends CompoundActivityBinding {
             // click listeners.
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

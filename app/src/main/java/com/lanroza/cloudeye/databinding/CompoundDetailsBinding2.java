@@ -18,6 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.CompoundDetailsActivity;
 import com.lanroza.cloudeye.pesticide.models.CompoundEntity;
@@ -175,13 +176,13 @@ public class CompoundDetailsBinding2 extends CompoundDetailsBinding {
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false instead of throwing.
-        if (83 == variableId) {
+        if (BR.entity == variableId) {
             setCompound((CompoundEntity) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((CompoundDetailsActivity) variable);
-        } else if (44 == variableId) {
+        } else if (BR.compoundDetails == variableId) {
             setRecordDetails((CompoundRecordDetails) variable);
-        } else if (80 == variableId) {
+        } else if (BR.drugGoodType == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -197,7 +198,7 @@ public class CompoundDetailsBinding2 extends CompoundDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class CompoundDetailsBinding2 extends CompoundDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

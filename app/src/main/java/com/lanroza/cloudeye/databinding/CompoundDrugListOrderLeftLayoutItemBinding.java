@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one group of the spray order (two drugs per group) on the left-hand layout: the group
  * number out of the total.
@@ -69,9 +71,9 @@ public class CompoundDrugListOrderLeftLayoutItemBinding extends ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGroup((com.lanroza.cloudeye.pesticide.models.DrugOrderGroup) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class CompoundDrugListOrderLeftLayoutItemBinding extends ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class CompoundDrugListOrderLeftLayoutItemBinding extends ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

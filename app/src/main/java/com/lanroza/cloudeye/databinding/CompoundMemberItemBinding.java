@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one member drug of a compound result: its name.
  */
@@ -68,7 +70,7 @@ public class CompoundMemberItemBinding extends CompoundMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setMember((com.lanroza.cloudeye.pesticide.models.CompoundEntity.MemberBean) variable);
         } else {
             variableSet = false;
@@ -81,7 +83,7 @@ public class CompoundMemberItemBinding extends CompoundMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

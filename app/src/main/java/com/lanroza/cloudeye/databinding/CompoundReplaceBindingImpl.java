@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.CompoundReplaceActivity;
 import com.lanroza.cloudeye.pesticide.models.DrugTargetList;
@@ -99,10 +100,10 @@ public class CompoundReplaceBindingImpl extends ActivityCompoundReplaceBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids are 32 and 50; an unknown id returns false.
-        if (32 == variableId) {
+        if (BR.summaryBean == variableId) {
             setSummary((DrugTargetList.SummaryBean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((CompoundReplaceActivity) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class CompoundReplaceBindingImpl extends ActivityCompoundReplaceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.summaryBean);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class CompoundReplaceBindingImpl extends ActivityCompoundReplaceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.VipInfoFirstStepFragment;
 
@@ -71,7 +72,7 @@ public class ContactFormBinding extends ContactFormBaseBinding {
         boolean variableSet = true;
         // The value is cast without a check, so a non-VipInfoFirstStepFragment under id 77 throws
         // ClassCastException.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setContactData((VipInfoFirstStepFragment) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ContactFormBinding extends ContactFormBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.SpikeFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -82,7 +83,7 @@ public class CountdownBinding extends CountdownBaseBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Must match the id notified in setModel. Other ids return false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setModel((SpikeFragment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class CountdownBinding extends CountdownBaseBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.FreeActivityFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -87,7 +88,7 @@ public class CountdownShadowBinding extends CountdownBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

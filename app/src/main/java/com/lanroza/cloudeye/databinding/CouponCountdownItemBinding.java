@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -140,9 +141,9 @@ public class CouponCountdownItemBinding extends CouponCountdownItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24: coupon variable, 33: click handler variable
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCoupon((com.lanroza.cloudeye.shop.models.GoodsCoupon) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             // Unknown ids are reported as not handled rather than throwing.
@@ -159,7 +160,7 @@ public class CouponCountdownItemBinding extends CouponCountdownItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class CouponCountdownItemBinding extends CouponCountdownItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsCoupon;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -100,7 +101,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCoupon((GoodsCoupon) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsCoupon;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -94,9 +95,9 @@ public class CouponItemBinding extends CouponItemBindingBase {
         boolean variableSet = true;
         // Id 24 sets the coupon and id 33 the click listener. Any other id returns false, so the
         // caller can tell this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCoupon((GoodsCoupon) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class CouponItemBinding extends CouponItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class CouponItemBinding extends CouponItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

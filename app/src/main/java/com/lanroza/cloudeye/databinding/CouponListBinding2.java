@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.InvalidCouponFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -98,7 +99,7 @@ public class CouponListBinding2 extends CouponListBaseBinding {
         boolean variableSet = true;
         // 77 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((InvalidCouponFragment) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CouponListBinding2 extends CouponListBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsCoupon;
 
@@ -76,7 +77,7 @@ public class CouponNameBinding extends CouponNameBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 is the only variable here; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCoupon((GoodsCoupon) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class CouponNameBinding extends CouponNameBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -139,9 +140,9 @@ public class CouponUseItemBinding extends GoodsCouponBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24: coupon variable, 33: click handler variable
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCoupon((com.lanroza.cloudeye.shop.models.GoodsCoupon) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             // Unknown ids are reported as not handled instead of throwing.
@@ -158,7 +159,7 @@ public class CouponUseItemBinding extends GoodsCouponBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class CouponUseItemBinding extends GoodsCouponBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

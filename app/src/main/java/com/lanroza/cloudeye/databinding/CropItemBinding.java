@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.CropData;
 import com.lanroza.cloudeye.user.User;
@@ -90,9 +91,9 @@ public class CropItemBinding extends AmpServiceItem {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 23 is cropId and id 33 is clickListener. Values are cast without a check.
-        if (23 == variableId) {
+        if (BR.cropId == variableId) {
             setCropId((Integer) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class CropItemBinding extends AmpServiceItem {
             // 0x2 re-applies the listeners only. The images reload only on 0x4.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.manage.SalesManageChartFragment;
 import com.lanroza.cloudeye.fruit_trade.models.CropVarietyStatistic;
@@ -155,9 +156,9 @@ public class CropStatisticBinding extends CropStatisticsBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setManageModel((SalesManageChartFragment) variable);
-        } else if (70 == variableId) {
+        } else if (BR.cropVarietyStatistic == variableId) {
             setCropStatistic((CropVarietyStatistic) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class CropStatisticBinding extends CropStatisticsBinding {
             // are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class CropStatisticBinding extends CropStatisticsBinding {
             // they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.cropVarietyStatistic);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.CustomerServiceType;
 
@@ -81,9 +82,9 @@ public class CustomerServiceItemBinding extends CustomerServiceBinding {
         boolean variableSet = true;
         // Ids other than 24 and 33 return false so the caller knows this binding has no such
         // variable. A value of the wrong type throws ClassCastException at the cast.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCustomerService((com.lanroza.cloudeye.shop.models.CustomerServiceList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class CustomerServiceItemBinding extends CustomerServiceBinding {
             // change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         // The rebind is scheduled rather than run here, so several setters in a row lead to one
         // pass.
         super.requestRebind();
@@ -109,7 +110,7 @@ public class CustomerServiceItemBinding extends CustomerServiceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

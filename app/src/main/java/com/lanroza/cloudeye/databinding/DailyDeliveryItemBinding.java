@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  *
  * 每日出货 item
@@ -88,9 +90,9 @@ public class DailyDeliveryItemBinding extends DailyDeliveryBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDeliveryInfo((com.lanroza.cloudeye.fruit_trade.models.DailyDeliveryInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -103,7 +105,7 @@ public class DailyDeliveryItemBinding extends DailyDeliveryBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class DailyDeliveryItemBinding extends DailyDeliveryBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

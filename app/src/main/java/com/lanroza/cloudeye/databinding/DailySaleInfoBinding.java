@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.fruit_trade.models.DailySaleInfoList;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -86,10 +87,10 @@ public class DailySaleInfoBinding extends DailySaleInfoListBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDailySaleInfo((DailySaleInfoList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DailySaleInfoBinding extends DailySaleInfoListBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -111,7 +112,7 @@ public class DailySaleInfoBinding extends DailySaleInfoListBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

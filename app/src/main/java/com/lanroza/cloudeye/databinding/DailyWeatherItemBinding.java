@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.weather.Weather;
 
@@ -85,7 +86,7 @@ public class DailyWeatherItemBinding extends WeatherBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setWeather((Weather) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class DailyWeatherItemBinding extends WeatherBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -150,7 +151,7 @@ public class DemandReleaseBindingImpl extends ActivityFlyDemandReleaseBinding {
         boolean variableSet = true;
         // Only variable id 50 is accepted. Other ids return false so the caller knows the value
         // was not taken.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fly.FlyDemandReleaseActivity) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class DemandReleaseBindingImpl extends ActivityFlyDemandReleaseBinding {
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

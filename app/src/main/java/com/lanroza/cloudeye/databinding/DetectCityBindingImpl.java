@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty flags: 0x1 is detectCities, 0x2 means rebind everything.
  */
@@ -65,7 +67,7 @@ public class DetectCityBindingImpl extends DetectCityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 is accepted; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDetectCities((com.lanroza.cloudeye.models.UserDetectCityList) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class DetectCityBindingImpl extends DetectCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

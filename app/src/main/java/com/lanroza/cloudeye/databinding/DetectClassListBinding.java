@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.DetectClassListActivity;
 import com.lanroza.cloudeye.R;
 
@@ -80,7 +81,7 @@ public class DetectClassListBinding extends AbstractDetectClassListBinding {
         boolean variableSet = true;
         // Id 50 routes to the activity. Other ids return false so the caller knows nothing was
         // set.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((DetectClassListActivity) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.feedback.models.DetectResultInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -76,7 +77,7 @@ public class DetectResultItemBinding extends DetectResultBaseBinding {
         boolean variableSet = true;
         // Same ids as the reply bindings: 24 for the result and 33 for the listener. Other ids
         // return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setDetectResult((DetectResultInfo) variable);
         } else {
             if (33 != variableId) {
@@ -97,7 +98,7 @@ public class DetectResultItemBinding extends DetectResultBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DetectResultItemBinding extends DetectResultBaseBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.CommodityDetailsActivity;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
@@ -111,15 +112,15 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.multiple == variableId) {
             setMixed((Boolean) variable);
-        } else if (17 == variableId) {
+        } else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
-        } else if (34 == variableId) {
+        } else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
-        } else if (78 == variableId) {
+        } else if (BR.tg == variableId) {
             setTradeGoods((TradeGoods) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((CommodityDetailsActivity) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.multiple);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.tg);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class DialogGoodsSpecLayoutBinding extends GoodsSpecDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

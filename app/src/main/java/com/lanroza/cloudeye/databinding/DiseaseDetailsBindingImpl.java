@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -103,9 +104,9 @@ public class DiseaseDetailsBindingImpl extends ActivityDiseaseDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.pesticide.DiseaseDetailsActivity) variable);
-        } else if (31 == variableId) {
+        } else if (BR.diseases == variableId) {
             setDiseases((com.lanroza.cloudeye.pesticide.models.Diseases) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class DiseaseDetailsBindingImpl extends ActivityDiseaseDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class DiseaseDetailsBindingImpl extends ActivityDiseaseDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.diseases);
         super.requestRebind();
     }
 

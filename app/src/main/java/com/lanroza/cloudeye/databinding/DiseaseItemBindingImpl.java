@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.Diseases;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -63,9 +64,9 @@ public class DiseaseItemBindingImpl extends DiseaseItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDiseases((Diseases) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class DiseaseItemBindingImpl extends DiseaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class DiseaseItemBindingImpl extends DiseaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

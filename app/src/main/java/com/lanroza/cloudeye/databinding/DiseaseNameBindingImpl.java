@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.Diseases;
 
 public class DiseaseNameBindingImpl extends DiseasesItemBaseBinding {
@@ -62,9 +63,9 @@ public class DiseaseNameBindingImpl extends DiseasesItemBaseBinding {
         boolean variableSet = true;
         // Ids 24 and 33 are the same ids the other item bindings accept. Any other id returns
         // false and changes nothing.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDiseases((Diseases) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class DiseaseNameBindingImpl extends DiseasesItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class DiseaseNameBindingImpl extends DiseasesItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.Diseases;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -77,9 +78,9 @@ public class DiseaseTherapyItemBindingImpl extends DiseaseTherapyItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDiseases((Diseases) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class DiseaseTherapyItemBindingImpl extends DiseaseTherapyItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class DiseaseTherapyItemBindingImpl extends DiseaseTherapyItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.models.Diseases;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -79,7 +80,7 @@ public class DiseasesItemBinding extends DiseasesItemWithImageBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setDiseases((Diseases) variable);
         } else {
             if (33 != variableId) {
@@ -100,7 +101,7 @@ public class DiseasesItemBinding extends DiseasesItemWithImageBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class DiseasesItemBinding extends DiseasesItemWithImageBaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

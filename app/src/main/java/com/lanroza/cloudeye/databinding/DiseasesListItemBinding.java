@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.models.DiseasesList;
 
@@ -82,7 +83,7 @@ public class DiseasesListItemBinding extends DiseasesListBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setDiseasesList((DiseasesList) variable);
         } else {
             if (33 != variableId) {
@@ -103,7 +104,7 @@ public class DiseasesListItemBinding extends DiseasesListBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class DiseasesListItemBinding extends DiseasesListBaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

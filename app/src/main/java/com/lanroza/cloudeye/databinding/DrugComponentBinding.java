@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.DrugInfo;
 
 /**
@@ -73,7 +74,7 @@ public class DrugComponentBinding extends DrugComponentBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setComponent((DrugInfo.ComponentsBean) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class DrugComponentBinding extends DrugComponentBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

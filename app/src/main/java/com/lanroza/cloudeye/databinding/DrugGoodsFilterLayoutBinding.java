@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugGoodsFilterFragment;
 
@@ -92,7 +93,7 @@ public class DrugGoodsFilterLayoutBinding extends DrugGoodsFilterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((DrugGoodsFilterFragment) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DrugGoodsFilterLayoutBinding extends DrugGoodsFilterBinding {
         // the observable fires.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one history entry with drug name, code and an optional manufacturer line. The whole row is
  * clickable.
@@ -68,10 +70,10 @@ public class DrugHistoryItemBinding extends DrugHistoryBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the history id and 33 the listener id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDrugHistory((com.lanroza.cloudeye.pesticide.models.DrugHistoryEntity) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class DrugHistoryItemBinding extends DrugHistoryBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -93,7 +95,7 @@ public class DrugHistoryItemBinding extends DrugHistoryBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

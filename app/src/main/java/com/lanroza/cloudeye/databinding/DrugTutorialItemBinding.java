@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.DrugTutorialFeedback;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -82,9 +83,9 @@ public class DrugTutorialItemBinding extends DrugTutorialBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDataListBean((DrugTutorialFeedback.DataListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class DrugTutorialItemBinding extends DrugTutorialBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class DrugTutorialItemBinding extends DrugTutorialBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

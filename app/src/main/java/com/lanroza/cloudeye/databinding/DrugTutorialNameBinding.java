@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one picked drug of the tutorial feedback: its name and its delete button (iv_delete).
  */
@@ -68,9 +70,9 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanroza.cloudeye.pesticide.models.DrugTutorialFeedback.DataListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class DrugTutorialNameBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -132,9 +133,9 @@ public class DrugUseBinding extends ActivityDrugUseBinding {
         boolean variableSet = true;
         // Variable id 8 is the model and id 50 is the activity. Any other id returns false, which
         // tells the caller the value was not taken.
-        if (8 == variableId) {
+        if (BR.type == variableId) {
             setModel((com.lanroza.cloudeye.pesticide.PesticideCategory) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setDrugUseActivity((com.lanroza.cloudeye.pesticide.DrugUseActivity) variable);
         } else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class DrugUseBinding extends ActivityDrugUseBinding {
             // replaces the listeners.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.models.DrugRecommend;
 
@@ -111,9 +112,9 @@ public class DrugUseDetailBinding extends DrugUseDetailBindingBase {
         // 24 and 33 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDrug((DrugRecommend.RecommendsBean.DrugsBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class DrugUseDetailBinding extends DrugUseDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class DrugUseDetailBinding extends DrugUseDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -101,7 +102,7 @@ public class DrugUseDetailsBinding extends DrugUseDetailsBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 50 is accepted; everything else returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class DrugUseDetailsBinding extends DrugUseDetailsBaseBinding {
             // replaces the listener.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

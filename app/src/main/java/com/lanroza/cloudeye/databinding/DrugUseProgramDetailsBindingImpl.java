@@ -17,6 +17,7 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugUseDetailsActivity;
 import com.lanroza.cloudeye.pesticide.DrugUseProgramDetailsActivity;
@@ -165,9 +166,9 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setDetails((DrugUseProgramDetailsActivity) variable);
-        } else if (24 == variableId) {
+        } else if (BR.item == variableId) {
             setRecommend((DrugRecommend.RecommendsBean) variable);
         } else {
             variableSet = false;
@@ -181,7 +182,7 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class DrugUseProgramDetailsBindingImpl extends DrugUseProgramDetailsBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

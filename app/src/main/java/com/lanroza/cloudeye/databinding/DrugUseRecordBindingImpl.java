@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugUseRecordActivity;
 
@@ -89,7 +90,7 @@ public class DrugUseRecordBindingImpl extends DrugUseRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 50 is accepted. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((DrugUseRecordActivity) variable);
         } else {
             variableSet = false;

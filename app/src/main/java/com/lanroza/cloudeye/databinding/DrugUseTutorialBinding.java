@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.DrugUseTutorialActivity;
 
@@ -185,7 +186,7 @@ public class DrugUseTutorialBinding extends DrugUseTutorialBindingBase {
         boolean variableSet = true;
         // 50 is the id of the only variable this binding accepts. Any other id is reported as not
         // set by returning false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setTutorialActivity((DrugUseTutorialActivity) variable);
         } else {
             variableSet = false;
@@ -203,7 +204,7 @@ public class DrugUseTutorialBinding extends DrugUseTutorialBindingBase {
         }
         // This must use the same id as setVariable so that observers of this binding see the
         // change.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

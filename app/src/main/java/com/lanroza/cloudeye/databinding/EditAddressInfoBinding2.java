@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.EditAddressInfoActivity;
 
@@ -117,7 +118,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the only accepted variable id. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setEditAddressInfoActivity((EditAddressInfoActivity) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class EditAddressInfoBinding2 extends EditAddressInfoBinding {
             // and listener binding.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * empty_layout: the root LinearLayout (index 0) and the hint text (binding_1), which shows
  * emptyText (variable id 14, textEmpty).
@@ -63,7 +65,7 @@ public class EmptyLayoutBinding2 extends EmptyLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.textEmpty == variableId) {
             setEmptyText((String) variable);
         } else {
             variableSet = false;
@@ -77,7 +79,7 @@ public class EmptyLayoutBinding2 extends EmptyLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.textEmpty);
         super.requestRebind();
     }
 

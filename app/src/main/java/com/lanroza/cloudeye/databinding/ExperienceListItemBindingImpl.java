@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.models.CompoundExperienceSettings;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -77,9 +78,9 @@ public class ExperienceListItemBindingImpl extends ExperienceListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setListItem((CompoundExperienceSettings.ListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ExperienceListItemBindingImpl extends ExperienceListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ExperienceListItemBindingImpl extends ExperienceListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.hlb.models.ExpertManualRecord;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -94,7 +95,7 @@ public class ExpertResponseItemBindingImpl extends ExpertResponseItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is accepted; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setExpertResponse((ExpertManualRecord.ExpertResponseListBean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ExpertResponseItemBindingImpl extends ExpertResponseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

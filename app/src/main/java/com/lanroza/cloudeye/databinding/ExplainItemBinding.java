@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds an ExplainEntity to a numbered row with an optional link. The dirty bits are 0x1 for
  * explain, 0x2 for the click listener, and 0x4 for everything.
@@ -73,9 +75,9 @@ public class ExplainItemBinding extends ExplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setExplain((com.lanroza.cloudeye.pesticide.models.ExplainEntity) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -88,7 +90,7 @@ public class ExplainItemBinding extends ExplainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ExplainItemBinding extends ExplainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

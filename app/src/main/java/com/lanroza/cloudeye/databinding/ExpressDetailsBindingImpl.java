@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -85,7 +86,7 @@ public class ExpressDetailsBindingImpl extends ExpressDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the generated id of the bound activity variable
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             // Unknown ids return false, so a caller can tell the variable does not belong to this
             // layout.
             setExpressDetailsActivity((com.lanroza.cloudeye.shop.ExpressDetailsActivity) variable);
@@ -103,7 +104,7 @@ public class ExpressDetailsBindingImpl extends ExpressDetailsBinding  {
             // The bit is set before the rebind request, so the pending pass sees the new activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.ExpressInfo;
 
@@ -78,7 +79,7 @@ public class ExpressTimelineSecondaryBinding extends ExpressTimelineSecondaryBas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setDataBean((ExpressInfo.DataBean) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ExpressTimelineSecondaryBinding extends ExpressTimelineSecondaryBas
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -80,7 +81,7 @@ public class FeedbackBindingImpl extends FeedbackBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the generated id of the bound activity variable
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setFeedback((com.lanroza.cloudeye.feedback.FeedbackActivity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FeedbackBindingImpl extends FeedbackBinding2  {
             // bring a different loading observable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

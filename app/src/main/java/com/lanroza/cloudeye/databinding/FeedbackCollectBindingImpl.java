@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -69,7 +70,7 @@ public class FeedbackCollectBindingImpl extends FeedbackCollectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the generated id of the bound activity variable
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setFeedbackCollect((com.lanroza.cloudeye.feedback.FeedbackCollectActivity) variable);
         }
         else {

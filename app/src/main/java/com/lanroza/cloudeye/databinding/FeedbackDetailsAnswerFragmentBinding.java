@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.feedback.FeedbackDetailsAnswerFragment;
 
@@ -78,7 +79,7 @@ public class FeedbackDetailsAnswerFragmentBinding extends FragmentFeedbackDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((FeedbackDetailsAnswerFragment) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class FeedbackDetailsAnswerFragmentBinding extends FragmentFeedbackDetail
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

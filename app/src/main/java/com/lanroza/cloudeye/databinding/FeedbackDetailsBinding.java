@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.feedback.FeedbackDetails2Activity;
 import com.lanroza.cloudeye.feedback.models.FeedbackInfo;
@@ -309,10 +310,10 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         boolean variableSet = true;
         // 50 and 58 are the only accepted variable ids. Any other id returns false, so the caller
         // knows it was not taken.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setFeedbackDetails((FeedbackDetails2Activity) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.feedbackInfo == variableId) {
             setFeedbackInfo((FeedbackInfo) variable);
         }
         else {
@@ -327,7 +328,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -339,7 +340,7 @@ public class FeedbackDetailsBinding extends FeedbackDetails2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.feedbackInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.feedback.FeedbackDetails2Activity;
 import com.lanroza.cloudeye.feedback.FeedbackFragment;
 import com.lanroza.cloudeye.feedback.models.FeedbackReply;
@@ -108,7 +109,7 @@ public class FeedbackDetailsBinding2 extends FeedbackReplyLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 24 goes to setReply and 33 to setOnClickListener; other ids return false.
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setReply((FeedbackReply) variable);
         } else {
             if (33 != variableId) {
@@ -130,7 +131,7 @@ public class FeedbackDetailsBinding2 extends FeedbackReplyLayoutBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FeedbackDetailsBinding2 extends FeedbackReplyLayoutBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.feedback.FeedbackFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -82,7 +83,7 @@ public class FeedbackFragmentBinding extends FeedbackBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((FeedbackFragment) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class FeedbackFragmentBinding extends FeedbackBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

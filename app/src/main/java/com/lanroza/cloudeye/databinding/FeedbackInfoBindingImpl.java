@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a UserFeedbackInfoList and a click listener. Bits: 0x1 new record or whole-record change,
  * 0x2 new listener, 0x4 full refresh.
@@ -75,10 +77,10 @@ public class FeedbackInfoBindingImpl extends FeedbackInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setUserFeedbackInfoList((com.lanroza.cloudeye.models.UserFeedbackInfoList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FeedbackInfoBindingImpl extends FeedbackInfoBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -103,7 +105,7 @@ public class FeedbackInfoBindingImpl extends FeedbackInfoBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.feedback.models.FeedbackInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -81,7 +82,7 @@ public class FeedbackInfoItemBinding extends FeedbackInfoBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setFeedbackInfo((FeedbackInfo) variable);
         } else {
             if (33 != variableId) {
@@ -102,7 +103,7 @@ public class FeedbackInfoItemBinding extends FeedbackInfoBinding2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FeedbackInfoItemBinding extends FeedbackInfoBinding2 {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.models.UserFeedbackInfoList;
 
@@ -104,9 +105,9 @@ public class FeedbackItemBinding extends UserFeedbackBinding {
         boolean variableSet = true;
         // Ids 24 and 33 are the only variables accepted. Any other id returns false and changes
         // nothing.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setFeedbackInfo((UserFeedbackInfoList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class FeedbackItemBinding extends UserFeedbackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FeedbackItemBinding extends UserFeedbackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

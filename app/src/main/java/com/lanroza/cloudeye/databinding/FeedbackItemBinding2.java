@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.feedback.models.FeedbackInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -106,7 +107,7 @@ public class FeedbackItemBinding2 extends FeedbackInfoBaseBinding {
         boolean variableSet = true;
         // Id 24 carries the FeedbackInfo and 33 the click listener; any other id returns false so
         // the caller knows this layout does not declare it.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setFeedbackInfo((FeedbackInfo) variable);
         } else {
             if (33 != variableId) {
@@ -129,7 +130,7 @@ public class FeedbackItemBinding2 extends FeedbackInfoBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FeedbackItemBinding2 extends FeedbackInfoBaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

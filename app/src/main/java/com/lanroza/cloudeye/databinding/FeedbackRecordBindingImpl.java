@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.feedback.FeedbackRecordActivity;
 
@@ -95,7 +96,7 @@ public class FeedbackRecordBindingImpl extends FeedbackRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the only accepted variable id. Anything else returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((FeedbackRecordActivity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FeedbackRecordBindingImpl extends FeedbackRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.feedback.FeedbackFragment;
 import com.lanroza.cloudeye.feedback.models.FeedbackReply;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -115,7 +116,7 @@ public class FeedbackReplyItemBinding extends FeedbackReplyBindingBase {
         // Id 24 goes to setReply and 33 to setOnClickListener. Any other id sets nothing and
         // returns false.
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setReply((FeedbackReply) variable);
         } else {
             if (33 != variableId) {
@@ -138,7 +139,7 @@ public class FeedbackReplyItemBinding extends FeedbackReplyBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class FeedbackReplyItemBinding extends FeedbackReplyBindingBase {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -97,7 +98,7 @@ public class FertilizerRecordDetailBindingImpl extends FertilizerRecordDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of fertilizerRecordDetail. Any other id is not handled and returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.vip.VipFertilizerRecordDetailActivity) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class FertilizerRecordDetailBindingImpl extends FertilizerRecordDetailBin
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

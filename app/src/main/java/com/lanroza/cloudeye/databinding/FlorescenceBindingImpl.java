@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.category.florescence.FlorescenceActivity;
 
@@ -111,7 +112,7 @@ public class FlorescenceBindingImpl extends FlorescenceActivityBinding {
         boolean variableSet = true;
         // 50 is the same id notified in setActivity. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((FlorescenceActivity) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class FlorescenceBindingImpl extends FlorescenceActivityBinding {
             // OR keeps a pending 0x2 from invalidateAll, so a requested full rebind is not lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

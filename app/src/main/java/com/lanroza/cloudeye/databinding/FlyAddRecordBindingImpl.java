@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.fly.FlyAddRecordActivity;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -172,7 +173,7 @@ public class FlyAddRecordBindingImpl extends FlyAddRecordActivityBinding {
         boolean variableSet = true;
         // Only id 50, the one notified in setActivity, is accepted. Passing an object of another
         // type for it throws ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((FlyAddRecordActivity) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public class FlyAddRecordBindingImpl extends FlyAddRecordActivityBinding {
             // OR preserves a pending 0x2, so a full rebind requested earlier is not dropped.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fly.FlyDemandOrderDetailsActivity;
 import com.lanroza.cloudeye.fly.models.FeiFangOrder;
@@ -174,9 +175,9 @@ public class FlyDemandOrderDetailsBindingImpl extends FlyDemandOrderDetailsBindi
         // Any id other than 24 and 50 returns false, so the caller can tell this variable is not
         // part of the layout. A known id paired with an object of the wrong type throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrder((FeiFangOrder) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((FlyDemandOrderDetailsActivity) variable);
         } else {
             variableSet = false;
@@ -192,7 +193,7 @@ public class FlyDemandOrderDetailsBindingImpl extends FlyDemandOrderDetailsBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class FlyDemandOrderDetailsBindingImpl extends FlyDemandOrderDetailsBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

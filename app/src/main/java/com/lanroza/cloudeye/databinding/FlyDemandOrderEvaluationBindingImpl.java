@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fly.FlyDemandOrderEvaluationActivity;
 import com.lanroza.cloudeye.view.labels.LabelsView;
@@ -96,7 +97,7 @@ public class FlyDemandOrderEvaluationBindingImpl extends FlyDemandOrderEvaluatio
         boolean variableSet = true;
         // Only id 50 is known here, and it must match the id passed to notifyPropertyChanged in
         // setActivity.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((FlyDemandOrderEvaluationActivity) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class FlyDemandOrderEvaluationBindingImpl extends FlyDemandOrderEvaluatio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fly.FlyDemandOrderListActivity;
 
@@ -112,7 +113,7 @@ public class FlyDemandOrderListBindingImpl extends FlyDemandOrderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 50 is handled; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((FlyDemandOrderListActivity) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class FlyDemandOrderListBindingImpl extends FlyDemandOrderListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

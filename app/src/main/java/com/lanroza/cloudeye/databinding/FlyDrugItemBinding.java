@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.fly.models.FlyRecordInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -82,11 +83,11 @@ public class FlyDrugItemBinding extends FlyDrugBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 is the bean, 30 the background color and 33 the listener; other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setFlyDrugListBean((FlyRecordInfo.FlyDrugListBean) variable);
-        } else if (30 == variableId) {
+        } else if (BR.index == variableId) {
             setBgColor((Integer) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class FlyDrugItemBinding extends FlyDrugBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FlyDrugItemBinding extends FlyDrugBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one drug entry row: name, formatted value and unit texts, a colour strip driven by the
  * position, and one click listener on the whole card.
@@ -77,11 +79,11 @@ public class FlyDrugListItemBinding extends FlyDrugDetailBinding {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanroza.cloudeye.fly.models.FlyRecordInfo.FlyDrugListBean) variable);
-        } else if (30 == variableId) {
+        } else if (BR.index == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -94,7 +96,7 @@ public class FlyDrugListItemBinding extends FlyDrugDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public class FlyDrugListItemBinding extends FlyDrugDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class FlyDrugListItemBinding extends FlyDrugDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

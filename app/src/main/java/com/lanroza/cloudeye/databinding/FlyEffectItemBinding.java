@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one effect card: date, effect text, a two-way harm label and an image, with one click
  * listener on both the outer layout and the card layout.
@@ -78,9 +80,9 @@ public class FlyEffectItemBinding extends FlyEffectBindingBase {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setEffect((com.lanroza.cloudeye.fly.models.FlyRecordInfo.FlyEffectListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -93,7 +95,7 @@ public class FlyEffectItemBinding extends FlyEffectBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class FlyEffectItemBinding extends FlyEffectBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

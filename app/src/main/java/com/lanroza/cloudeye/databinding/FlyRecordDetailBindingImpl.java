@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
 /**
@@ -166,10 +167,10 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
         boolean variableSet = true;
         // Id 50 goes to setActivity and id 2 goes to setFlyRecord. Any other id returns false so
         // the caller knows it was not handled. A value of the wrong type fails the cast.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fly.FlyRecordDetailActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setFlyRecord((com.lanroza.cloudeye.fly.models.FlyRecordInfo) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
             // they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class FlyRecordDetailBindingImpl extends FlyRecordDetailBinding  {
             // are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

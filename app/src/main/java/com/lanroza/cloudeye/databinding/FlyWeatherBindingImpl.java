@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Maps the weather screen's views to fields. No expression reads a variable, so binding never
  * changes a view.
@@ -83,7 +85,7 @@ public class FlyWeatherBindingImpl extends FlyWeatherBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 50 is the only variable accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fly.FlyWeatherActivity) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty flags: 0x1 is the plan, 0x2 the click listener, 0x4 means rebind everything.
  */
@@ -85,10 +87,10 @@ public class FlyerOrderBindingImpl extends FlyerOrderBinding  {
         boolean variableSet = true;
         // Returns false for any id this layout does not use, so callers can tell the variable was
         // not applied.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setFlyerOrderPlan((com.lanroza.cloudeye.fly.models.FeiFangOrder.FlyerOrderPlanBean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FlyerOrderBindingImpl extends FlyerOrderBinding  {
             // clear it before it is seen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -112,7 +114,7 @@ public class FlyerOrderBindingImpl extends FlyerOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -85,7 +86,7 @@ public class ForecastWeatherItemBinding extends ForecastWeatherBaseBinding {
         boolean variableSet = true;
         // 24 must equal the id used in setForecastWeather's notifyPropertyChanged. Unknown ids
         // return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setForecastWeather((com.lanroza.cloudeye.models.ForecastWeather) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ForecastWeatherItemBinding extends ForecastWeatherBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsEditFragment;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -138,7 +139,7 @@ public class FruitSellerBindingImpl extends DetailBindingBase
         boolean variableSet = true;
         // Only variable id 77 is accepted. Any other id returns false so the caller knows it was
         // ignored.
-        if (77 == variableId)
+        if (BR.fragment == variableId)
         {
             setDetailModel((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsEditFragment) variable);
         } else
@@ -157,7 +158,7 @@ public class FruitSellerBindingImpl extends DetailBindingBase
             // Only the model bit is set here, so a model change does not reload the image.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
 /**
@@ -110,7 +111,7 @@ public class FruitTradingHomeBindingImpl extends FruitTradingHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 50 goes to the activity setter; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setFruitTradingHomeActivity((com.lanroza.cloudeye.fruit_trade.FruitTradingHomeActivity) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FruitTradingHomeBindingImpl extends FruitTradingHomeBinding  {
             // Bit 0x1 reruns only the listener section; the images stay as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

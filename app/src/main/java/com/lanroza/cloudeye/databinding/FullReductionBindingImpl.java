@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
@@ -87,13 +88,13 @@ public class FullReductionBindingImpl extends FullReductionBinding {
         boolean variableSet = true;
         // Ids must match the BR constants listed above. An unknown id returns false. A wrong value
         // type throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FullReductionBindingImpl extends FullReductionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.activityInfo);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FullReductionBindingImpl extends FullReductionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FullReductionBindingImpl extends FullReductionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class GardenBaseInfoBindingImpl extends GardenBaseInfoBinding {
@@ -80,7 +81,7 @@ public class GardenBaseInfoBindingImpl extends GardenBaseInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of gardenBaseInfo. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setGardenBaseInfo((com.lanroza.cloudeye.vip.VipGardenBaseInfoActivity) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class GardenBaseInfoBindingImpl extends GardenBaseInfoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

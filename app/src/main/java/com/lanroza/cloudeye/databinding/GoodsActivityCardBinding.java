@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.view.labels.LabelsView;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -96,10 +97,10 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 and 33 match the ids setGoods and setClickListener report; other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoods((GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -124,7 +125,7 @@ public class GoodsActivityCardBinding extends GoodsCardBindingBase2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

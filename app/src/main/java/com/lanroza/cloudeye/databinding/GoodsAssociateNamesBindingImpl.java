@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * The root is a single TextView. Dirty bits are 0x1 for the model, 0x2 for the listener and 0x4
  * for a full rebind.
@@ -56,10 +58,10 @@ public class GoodsAssociateNamesBindingImpl extends GoodsAssociateNamesBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsAssociateNames((com.lanroza.cloudeye.shop.models.GoodsAssociateNames) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class GoodsAssociateNamesBindingImpl extends GoodsAssociateNamesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -82,7 +84,7 @@ public class GoodsAssociateNamesBindingImpl extends GoodsAssociateNamesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -103,10 +104,10 @@ public class GoodsBinding extends GoodsBindingBase {
         boolean variableSet = true;
             // Any other id returns false and leaves the binding unchanged. A value of the wrong
             // type throws ClassCastException.
-            if (24 == variableId) {
+            if (BR.item == variableId) {
                 setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
             }
-            else if (33 == variableId) {
+            else if (BR.onClickListener == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
             else {
@@ -123,7 +124,7 @@ public class GoodsBinding extends GoodsBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -131,7 +132,7 @@ public class GoodsBinding extends GoodsBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

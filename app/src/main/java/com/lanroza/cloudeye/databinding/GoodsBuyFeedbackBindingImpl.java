@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Only the submit view is bound, to the activity's feedback click handler. Bit 0x1 means the
  * activity changed and 0x2 means a full invalidation.
@@ -73,7 +75,7 @@ public class GoodsBuyFeedbackBindingImpl extends GoodsBuyFeedbackBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 50 is the only variable accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setGoodsBuyFeedbackActivity((com.lanroza.cloudeye.shop.GoodsBuyFeedbackActivity) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class GoodsBuyFeedbackBindingImpl extends GoodsBuyFeedbackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.view.labels.LabelsView;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -98,10 +99,10 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
         boolean variableSet = true;
         // 24 is the id setGoods reports and 33 the id setClickListener reports; any other id
         // returns false so the caller knows the variable was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoods((GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -126,7 +127,7 @@ public class GoodsCardBinding2 extends GoodsImageBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -132,9 +133,9 @@ public class GoodsCardBindingImpl extends GoodsDetailBindingBase {
         boolean variableSet = true;
         // 24 is goodsInfo and 33 is the click listener. Any other id returns false, so the caller
         // knows this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class GoodsCardBindingImpl extends GoodsDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class GoodsCardBindingImpl extends GoodsDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

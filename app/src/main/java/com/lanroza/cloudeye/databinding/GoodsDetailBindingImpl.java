@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
 /**
@@ -82,13 +83,13 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
         // The ids 57, 6 and 34 must match the ids passed to notifyPropertyChanged in the setters.
         // Any other id returns false so the caller knows this layout lacks that variable. A value
         // of the wrong type throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((com.lanroza.cloudeye.shop.models.TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((com.lanroza.cloudeye.shop.models.TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((com.lanroza.cloudeye.shop.models.GoodsSpec) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.activityInfo);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class GoodsDetailBindingImpl extends SecondOneGoodsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
@@ -94,13 +95,13 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         boolean variableSet = true;
         // Ids must match the BR constants named above. An unknown id returns false. A value of the
         // wrong type throws ClassCastException from the cast.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.activityInfo);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class GoodsDetailDiscountBindingImpl extends GoodsDetailDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

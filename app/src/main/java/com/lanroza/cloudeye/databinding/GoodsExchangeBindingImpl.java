@@ -113,7 +113,7 @@ public class GoodsExchangeBindingImpl extends GoodsExchangeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 50 is accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.shop.GoodsExchangeActivity) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class GoodsExchangeBindingImpl extends GoodsExchangeBinding {
             // Bit 0x4 marks a new activity, which rereads isEmpty and rebuilds the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -121,7 +122,7 @@ public class GoodsGroupItemBinding extends GoodsCountdownBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 24 and 33 are the same ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false so the caller can tell the variable was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
         } else if (33 != variableId) {
             return false;
@@ -139,7 +140,7 @@ public class GoodsGroupItemBinding extends GoodsCountdownBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class GoodsGroupItemBinding extends GoodsCountdownBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

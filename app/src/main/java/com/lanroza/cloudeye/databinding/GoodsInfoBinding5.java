@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.view.labels.LabelsView;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -98,10 +99,10 @@ public class GoodsInfoBinding5 extends GoodsInfoSecondaryBaseBinding {
         boolean variableSet = true;
         // Id 24 selects goodsInfo and id 33 the click listener. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo
                     ((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class GoodsInfoBinding5 extends GoodsInfoSecondaryBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class GoodsInfoBinding5 extends GoodsInfoSecondaryBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

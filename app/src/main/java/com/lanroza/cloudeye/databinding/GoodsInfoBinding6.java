@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 @SuppressWarnings("unchecked")
 public class GoodsInfoBinding6 extends com.lanroza.cloudeye.databinding.GoodsInfoBaseBinding3 {
     @Nullable
@@ -68,10 +70,10 @@ public class GoodsInfoBinding6 extends com.lanroza.cloudeye.databinding.GoodsInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class GoodsInfoBinding6 extends com.lanroza.cloudeye.databinding.GoodsInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -96,7 +98,7 @@ public class GoodsInfoBinding6 extends com.lanroza.cloudeye.databinding.GoodsInf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -86,9 +87,9 @@ public class GoodsInfoItemBinding2 extends GoodsInfoBaseBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 sets the goods item and id 33 the listener. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class GoodsInfoItemBinding2 extends GoodsInfoBaseBinding2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class GoodsInfoItemBinding2 extends GoodsInfoBaseBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

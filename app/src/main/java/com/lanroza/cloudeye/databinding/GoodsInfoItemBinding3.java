@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.view.labels.LabelsView;
@@ -94,10 +95,10 @@ public class GoodsInfoItemBinding3 extends AbstractGoodsInfoBinding2 {
         boolean variableSet = true;
         // 24 is the goods-info variable id and 33 the click-listener id. Any other id returns
         // false, so the caller can see the variable was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class GoodsInfoItemBinding3 extends AbstractGoodsInfoBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -122,7 +123,7 @@ public class GoodsInfoItemBinding3 extends AbstractGoodsInfoBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

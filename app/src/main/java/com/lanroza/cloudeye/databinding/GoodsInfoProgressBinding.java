@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a GoodsInfo to a card showing name, price, group condition texts and a progress bar with
  * its percentage.
@@ -100,10 +102,10 @@ public class GoodsInfoProgressBinding extends AbstractGoodsInfoProgressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class GoodsInfoProgressBinding extends AbstractGoodsInfoProgressBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -127,7 +129,7 @@ public class GoodsInfoProgressBinding extends AbstractGoodsInfoProgressBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     

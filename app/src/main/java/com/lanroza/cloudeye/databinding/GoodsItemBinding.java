@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -135,10 +136,10 @@ public class GoodsItemBinding extends GoodsListItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (24 == variableId) {
+            if (BR.item == variableId) {
                 setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
             }
-            else if (33 == variableId) {
+            else if (BR.onClickListener == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
             else {
@@ -155,7 +156,7 @@ public class GoodsItemBinding extends GoodsListItemBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -163,7 +164,7 @@ public class GoodsItemBinding extends GoodsListItemBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -115,9 +116,9 @@ public class GoodsItemBinding2 extends GoodsSimpleBindingBase {
         boolean variableSet = true;
         // Only ids 24 and 33 are accepted. Any other id returns false, so the caller knows this
         // layout has no such variable. A value of the wrong type fails at the cast.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class GoodsItemBinding2 extends GoodsSimpleBindingBase {
             // The bit is cleared only when a bind pass copies it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class GoodsItemBinding2 extends GoodsSimpleBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -94,9 +95,9 @@ public class GoodsItemBinding6 extends AbstractGoodsInfoBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Both ids must match the ones notified by the setters below. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class GoodsItemBinding6 extends AbstractGoodsInfoBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class GoodsItemBinding6 extends AbstractGoodsInfoBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -122,9 +123,9 @@ public class GoodsItemLimitBinding extends GoodsItemLimitBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than 24 or 33 returns false. A value of the wrong type fails at the cast.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class GoodsItemLimitBinding extends GoodsItemLimitBindingBase {
             // executeBindings reading and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class GoodsItemLimitBinding extends GoodsItemLimitBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -114,9 +115,9 @@ public class GoodsItemStockBinding extends GoodsItemBindingBase {
         boolean variableSet = true;
         // Ids other than 24 and 33 return false, so the caller learns this layout lacks that
         // variable. A wrongly typed value fails at the cast.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((com.lanroza.cloudeye.shop.models.GoodsInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class GoodsItemStockBinding extends GoodsItemBindingBase {
             // changed only under the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class GoodsItemStockBinding extends GoodsItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

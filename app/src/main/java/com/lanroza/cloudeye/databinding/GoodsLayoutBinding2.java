@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
 
 /**
@@ -79,7 +80,7 @@ public class GoodsLayoutBinding2 extends AbstractGoodsLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is accepted here, and every other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class GoodsLayoutBinding2 extends AbstractGoodsLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

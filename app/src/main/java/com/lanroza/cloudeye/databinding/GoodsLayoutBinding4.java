@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.GoodsListFragment;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -81,7 +82,7 @@ public class GoodsLayoutBinding4 extends GoodsLayoutBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((GoodsLayout) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class GoodsLayoutBinding4 extends GoodsLayoutBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

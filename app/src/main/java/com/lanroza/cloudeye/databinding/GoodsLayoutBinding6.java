@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -80,7 +81,7 @@ public class GoodsLayoutBinding6 extends  BannerBaseBinding {
 
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty flags: 0x1 is goodsLayout, 0x2 means rebind everything.
  */
@@ -74,7 +76,7 @@ public class GoodsLayoutBindingImpl extends GoodsLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class GoodsLayoutBindingImpl extends GoodsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

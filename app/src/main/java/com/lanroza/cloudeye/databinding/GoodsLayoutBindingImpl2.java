@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -82,7 +83,7 @@ public class GoodsLayoutBindingImpl2 extends GoodsLayoutBinding5  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class GoodsLayoutBindingImpl2 extends GoodsLayoutBinding5  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

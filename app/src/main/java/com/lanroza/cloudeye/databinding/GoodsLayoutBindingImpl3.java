@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a GoodsLayout to a card whose RecyclerView is filled by bindGoodsTypeList.
  */
@@ -60,7 +62,7 @@ public class GoodsLayoutBindingImpl3 extends GoodsLayoutBinding9 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Only id 24 is accepted; this binding has no listener variable.
-            if (24 == variableId) {
+            if (BR.item == variableId) {
                 setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
             }
             else {
@@ -74,7 +76,7 @@ public class GoodsLayoutBindingImpl3 extends GoodsLayoutBinding9 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GroupStatus;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
@@ -83,7 +84,7 @@ public class GoodsLayoutCountdownBinding extends BannerCountdownBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((GoodsLayout) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class GoodsLayoutCountdownBinding extends BannerCountdownBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

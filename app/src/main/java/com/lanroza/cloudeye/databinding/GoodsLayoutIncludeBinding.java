@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 @SuppressWarnings("unchecked")
@@ -68,13 +69,13 @@ public class GoodsLayoutIncludeBinding extends com.lanroza.cloudeye.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.cropId == variableId) {
             setNumber((Integer) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class GoodsLayoutIncludeBinding extends com.lanroza.cloudeye.databinding.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.cropId);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class GoodsLayoutIncludeBinding extends com.lanroza.cloudeye.databinding.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
 
 /**
@@ -79,7 +80,7 @@ public class GoodsLayoutListBinding extends GoodsLayoutItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 24 is the id this binding uses for goodsLayout. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((GoodsLayout) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class GoodsLayoutListBinding extends GoodsLayoutItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

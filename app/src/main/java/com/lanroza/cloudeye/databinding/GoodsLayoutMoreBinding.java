@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
 import com.lanroza.cloudeye.utils.NewYearLotteryImages;
 
@@ -84,7 +85,7 @@ public class GoodsLayoutMoreBinding extends GoodsLayoutBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((GoodsLayout) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class GoodsLayoutMoreBinding extends GoodsLayoutBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

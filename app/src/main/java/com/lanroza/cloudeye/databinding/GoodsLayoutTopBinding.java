@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsLayout;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -68,7 +69,7 @@ public class GoodsLayoutTopBinding extends AbstractGoodsLayoutIconBinding {
         boolean variableSet = true;
         // Id 24 is the id this binding uses for goodsLayout. Any other id returns false and leaves
         // the binding unchanged.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((GoodsLayout) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class GoodsLayoutTopBinding extends AbstractGoodsLayoutIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.SpikeFragment;
 
@@ -64,7 +65,7 @@ public class GoodsListBindingImpl3 extends ShopDetailBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 77 is accepted; any other id returns false and the value is ignored.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((SpikeFragment) variable);
         } else {
             variableSet = false;

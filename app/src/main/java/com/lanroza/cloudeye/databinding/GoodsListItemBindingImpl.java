@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -96,10 +97,10 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is goodsInfo and 33 is the click listener. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsInfo((GoodsInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -123,7 +124,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GoodsSearchActivity;
 import com.lanroza.cloudeye.view.GoodsFilterView;
@@ -179,7 +180,7 @@ public class GoodsSearchBinding extends SearchGoodsBinding {
         // 50 is the id of this layout's activity variable. Any other id returns false so the
         // caller knows the variable is not declared here. A value of the wrong type throws
         // ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoodsSearchActivity) variable);
         } else {
             variableSet = false;
@@ -197,7 +198,7 @@ public class GoodsSearchBinding extends SearchGoodsBinding {
         }
         // Lets observers of this binding's own activity property hear of the change before the
         // rebind runs.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GoodsSearchSortActivity;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -118,7 +119,7 @@ public class GoodsSearchSortBinding extends GoodsSearchSortBindingBase {
         boolean variableSet = true;
         // 50 is the activity variable id; other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoodsSearchSortActivity) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class GoodsSearchSortBinding extends GoodsSearchSortBindingBase {
             // repointed at the new activity.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

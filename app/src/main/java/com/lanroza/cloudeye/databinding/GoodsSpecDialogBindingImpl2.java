@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.JoinGroupActivity;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
@@ -118,17 +119,17 @@ public class GoodsSpecDialogBindingImpl2 extends GoodsSpecDialogBinding2 {
         // Ids match the notifyPropertyChanged calls: 76 selected, 46 groupMode, 34 goodsSpec. 50,
         // 78 and 68 route to activity, tradeGoods and outOfStock. A value of the wrong type fails
         // the cast.
-        if (76 == variableId) {
+        if (BR.canBuy == variableId) {
             setSelected((Boolean) variable);
-        } else if (46 == variableId) {
+        } else if (BR.isGroup == variableId) {
             setGroupMode((Boolean) variable);
-        } else if (50 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((JoinGroupActivity) variable);
-        } else if (34 == variableId) {
+        } else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
-        } else if (78 == variableId) {
+        } else if (BR.tg == variableId) {
             setTradeGoods((TradeGoods) variable);
-        } else if (68 == variableId) {
+        } else if (BR.isScore == variableId) {
             setOutOfStock((Boolean) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class GoodsSpecDialogBindingImpl2 extends GoodsSpecDialogBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.canBuy);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class GoodsSpecDialogBindingImpl2 extends GoodsSpecDialogBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isGroup);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class GoodsSpecDialogBindingImpl2 extends GoodsSpecDialogBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

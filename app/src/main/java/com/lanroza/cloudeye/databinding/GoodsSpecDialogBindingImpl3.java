@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.BuyType;
 import com.lanroza.cloudeye.shop.GoodsType2;
@@ -139,19 +140,19 @@ public class GoodsSpecDialogBindingImpl3 extends DialogGoodsSpecLayout3Binding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.isGroup == variableId) {
             setScorePay((Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((CommodityDetailsActivity) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.tg == variableId) {
             setTradeGoods((TradeGoods) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.isScore == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class GoodsSpecDialogBindingImpl3 extends DialogGoodsSpecLayout3Binding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isGroup);
         super.requestRebind();
     }
     /**
@@ -187,7 +188,7 @@ public class GoodsSpecDialogBindingImpl3 extends DialogGoodsSpecLayout3Binding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
     public void setTradeGoods(@Nullable TradeGoods tradeGoods) {
@@ -195,7 +196,7 @@ public class GoodsSpecDialogBindingImpl3 extends DialogGoodsSpecLayout3Binding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.tg);
         super.requestRebind();
     }
     /**

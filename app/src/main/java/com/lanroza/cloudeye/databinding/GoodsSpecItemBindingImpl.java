@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -58,9 +59,9 @@ public class GoodsSpecItemBindingImpl extends GoodsSpecBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The spec is taken under id 24 and the listener under id 33; any other id is refused.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsSpec((com.lanroza.cloudeye.shop.models.GoodsSpec) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class GoodsSpecItemBindingImpl extends GoodsSpecBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -84,7 +85,7 @@ public class GoodsSpecItemBindingImpl extends GoodsSpecBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
@@ -104,13 +105,13 @@ public class GroupAmountBindingImpl extends GroupAmountBinding {
         // variable ids: 57 activityInfo, 6 tradeGoods, 34 goodsSpec
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((GoodsSpec) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class GroupAmountBindingImpl extends GroupAmountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class GroupAmountBindingImpl extends GroupAmountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

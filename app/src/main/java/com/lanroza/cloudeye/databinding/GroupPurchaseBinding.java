@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
@@ -112,13 +113,13 @@ public class GroupPurchaseBinding extends com.lanroza.cloudeye.databinding.JoinG
         boolean variableSet = true;
         // Ids 50, 2 and 34 are the only variables; any other id returns false. The setters pass
         // the same ids to notifyPropertyChanged.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setJoinGroupActivity((com.lanroza.cloudeye.shop.JoinGroupActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setGroupPurchaseInfo((com.lanroza.cloudeye.shop.models.GroupPurchaseInfo) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((com.lanroza.cloudeye.shop.models.GoodsSpec) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class GroupPurchaseBinding extends com.lanroza.cloudeye.databinding.JoinG
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class GroupPurchaseBinding extends com.lanroza.cloudeye.databinding.JoinG
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class GroupPurchaseBinding extends com.lanroza.cloudeye.databinding.JoinG
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -75,7 +76,7 @@ public class GroupPurchaseListBindingImpl extends GroupPurchaseListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.shop.GroupPurchaseListActivity) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class GroupPurchaseListBindingImpl extends GroupPurchaseListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

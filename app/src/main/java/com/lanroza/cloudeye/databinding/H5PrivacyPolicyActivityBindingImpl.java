@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -74,7 +75,7 @@ public class H5PrivacyPolicyActivityBindingImpl extends H5PrivacyPolicyActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.webview.H5PrivacyPolicyActivity) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class H5PrivacyPolicyActivityBindingImpl extends H5PrivacyPolicyActivityB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

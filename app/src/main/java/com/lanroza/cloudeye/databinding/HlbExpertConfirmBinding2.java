@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -108,7 +109,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
         boolean variableSet = true;
         // Only id 50 is accepted, and it is the same id notified by the setter. Any other id
         // returns false, so the caller knows nothing was stored.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.hlb.HlbExpertConfirmActivity) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class HlbExpertConfirmBinding2 extends ExpertConfirmBinding {
             // Mark the activity dirty before requesting a rebind so the next pass re-reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

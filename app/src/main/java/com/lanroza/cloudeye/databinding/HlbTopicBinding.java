@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -127,7 +128,7 @@ public class HlbTopicBinding extends ActivityHlbTopicBinding {
         boolean variableSet = true;
         // 50 is the id for hlbTopicActivity. Any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.hlb.HlbTopicActivity) variable);
         } else {
             variableSet = false;
@@ -141,7 +142,7 @@ public class HlbTopicBinding extends ActivityHlbTopicBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

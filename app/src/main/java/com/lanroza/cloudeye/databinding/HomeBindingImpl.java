@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.home.HomeFragment;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -302,7 +303,7 @@ public class HomeBindingImpl extends HomeBinding {
         // 77 is the id this binding uses for the viewModel variable, the same id passed to
         // notifyPropertyChanged. Any other id returns false, telling the caller this layout has no
         // such variable. A value for 77 that is not a HomeFragment fails the cast.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((HomeFragment) variable);
         } else {
             variableSet = false;
@@ -320,7 +321,7 @@ public class HomeBindingImpl extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.weather.Weather;
 
 /**
@@ -78,7 +79,7 @@ public class HourlyWeatherItemBinding extends HourlyWeatherBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setWeather((Weather) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class HourlyWeatherItemBinding extends HourlyWeatherBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * The root view is the ImageView itself. imageUrl is stored, but executeBindings writes nothing to
  * the view.
@@ -59,7 +61,7 @@ public class IconImageBinding extends IconBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 routes to the image url. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setImageUrl((String) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Puts a click listener on a single ImageView that is also the root. Bit 0x1 marks a new listener
  * and 0x2 a full refresh.
@@ -57,7 +59,7 @@ public class ImageClickBinding extends ImageClickBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBinded = false;
         // Id 33 is the listener. Other ids return false and are left to the caller.
-        if (33 == variableId) {
+        if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
             isBinded = true;
         }
@@ -69,7 +71,7 @@ public class ImageClickBinding extends ImageClickBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

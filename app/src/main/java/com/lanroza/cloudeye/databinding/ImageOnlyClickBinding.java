@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Sets a click listener on one ImageView, which is also the root view. Bit 0x1 is a new listener
  * and 0x2 a full refresh.
@@ -57,7 +59,7 @@ public class ImageOnlyClickBinding extends ImageOnlyClickBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBinded = false;
         // Variable id 33 is the listener. Every other id returns false.
-        if (33 == variableId) {
+        if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
             isBinded = true;
         }
@@ -69,7 +71,7 @@ public class ImageOnlyClickBinding extends ImageOnlyClickBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

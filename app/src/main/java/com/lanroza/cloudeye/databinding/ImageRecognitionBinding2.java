@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one class of the strawberry chart: colour mark, name and share.
  */
@@ -62,7 +64,7 @@ public class ImageRecognitionBinding2 extends ImageRecognitionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setImageRecognition((com.lanroza.cloudeye.models.ImageRecognition) variable);
         } else {
             variableSet = false;
@@ -75,7 +77,7 @@ public class ImageRecognitionBinding2 extends ImageRecognitionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.InsightActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.ScanBoxView;
@@ -122,10 +123,10 @@ public class InsightBinding extends AbstractInsightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the id for insightActivity and 71 the id for lightOn. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setInsightActivity((com.lanroza.cloudeye.InsightActivity) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.isShowModel == variableId) {
             setLightOn((java.lang.Boolean) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class InsightBinding extends AbstractInsightBinding {
             // new activity's fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override

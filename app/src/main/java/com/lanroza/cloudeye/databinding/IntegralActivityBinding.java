@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -120,7 +121,7 @@ public class IntegralActivityBinding extends com.lanroza.cloudeye.databinding.Ab
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding does not hold that variable.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setIntegralActivity((com.lanroza.cloudeye.integral.IntegralActivity) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class IntegralActivityBinding extends com.lanroza.cloudeye.databinding.Ab
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

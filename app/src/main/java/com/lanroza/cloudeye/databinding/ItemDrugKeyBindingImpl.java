@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.DrugResultEntity;
 
 public class ItemDrugKeyBindingImpl extends ItemDrugKeyBinding {
@@ -73,9 +74,9 @@ public class ItemDrugKeyBindingImpl extends ItemDrugKeyBinding {
         boolean variableSet = true;
         // Same ids as the other rows: 24 for the item and 33 for the listener. Unknown ids return
         // false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((DrugResultEntity.ListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ItemDrugKeyBindingImpl extends ItemDrugKeyBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ItemDrugKeyBindingImpl extends ItemDrugKeyBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.DrugResultEntity;
 
 public class ItemDrugResultBindingImpl extends ItemDrugResultBinding {
@@ -66,9 +67,9 @@ public class ItemDrugResultBindingImpl extends ItemDrugResultBinding {
         boolean variableSet = true;
         // 24 is the item and 33 is the listener. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((DrugResultEntity.ListBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class ItemDrugResultBindingImpl extends ItemDrugResultBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemDrugResultBindingImpl extends ItemDrugResultBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds the "more" row under a goods section: its title, which opens the section.
  */
@@ -58,9 +60,9 @@ public class ItemGoodsMoreLayoutBindingImpl extends GoodsLayoutBinding7 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setGoodsLayout((com.lanroza.cloudeye.shop.models.GoodsLayout) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ItemGoodsMoreLayoutBindingImpl extends GoodsLayoutBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -82,7 +84,7 @@ public class ItemGoodsMoreLayoutBindingImpl extends GoodsLayoutBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 public class ItemImageAltBindingImpl extends ItemImageAltBinding {
 
     @Nullable
@@ -55,9 +57,9 @@ public class ItemImageAltBindingImpl extends ItemImageAltBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanroza.cloudeye.adapter.ItemListAdapter.ListItem) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -72,7 +74,7 @@ public class ItemImageAltBindingImpl extends ItemImageAltBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -81,7 +83,7 @@ public class ItemImageAltBindingImpl extends ItemImageAltBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.PhotoGalleryActivity;
 
@@ -65,9 +66,9 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 carries the photo here, not a list item, and 33 carries the listener.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setPhoto((PhotoGalleryActivity.PhotoGroup.PhotoItem) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GoodsSearchKindFragment;
 
@@ -62,7 +63,7 @@ public class KindListBinding extends KindListBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean refreshRequired = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((GoodsSearchKindFragment) variable);
         } else {
             refreshRequired = false;
@@ -76,7 +77,7 @@ public class KindListBinding extends KindListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
@@ -92,13 +93,13 @@ public class LimitedTimeGoodsDetailBindingImpl extends LimitedTimeGoodsDetailBin
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
     // returns false.
-    if (57 == variableId) {
+    if (BR.activityInfo == variableId) {
       setTradeActivityInfo((TradeActivityInfo) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.goods == variableId) {
       setTradeGoods((TradeGoods) variable);
     }
-    else if (34 == variableId) {
+    else if (BR.goodsSpec == variableId) {
       setGoodsSpec((GoodsSpec) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class LimitedTimeGoodsDetailBindingImpl extends LimitedTimeGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(BR.activityInfo);
     super.requestRebind();
   }
   @Override
@@ -122,7 +123,7 @@ public class LimitedTimeGoodsDetailBindingImpl extends LimitedTimeGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
   @Override
@@ -134,7 +135,7 @@ public class LimitedTimeGoodsDetailBindingImpl extends LimitedTimeGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.goodsSpec);
     super.requestRebind();
   }
 

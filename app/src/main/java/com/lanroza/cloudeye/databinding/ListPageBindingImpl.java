@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -107,10 +108,10 @@ public class ListPageBindingImpl extends ListPageBaseBinding {
         boolean variableSet = true;
         // An id this layout does not declare returns false, so the caller can tell the variable
         // was not applied.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setTitle((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ListPageBindingImpl extends ListPageBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -132,7 +133,7 @@ public class ListPageBindingImpl extends ListPageBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -84,7 +85,7 @@ public class LocationSearchBinding extends com.lanroza.cloudeye.databinding.Loca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLocationActivity((com.lanroza.cloudeye.location.LocationActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LocationSearchBinding extends com.lanroza.cloudeye.databinding.Loca
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
 
@@ -115,7 +116,7 @@ public class LoginActivityBinding extends LoginBinding {
         boolean variableSet = true;
         // 50 is the only variable id this layout accepts. Any other id returns false, so the
         // caller knows it was not applied.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLoginActivity((LoginActivity) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class LoginActivityBinding extends LoginBinding {
         }
         // Notifies observers of property 50, then schedules a pass that rewires the listeners
         // through bit 0x2.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -277,7 +278,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
         // 50 is the variable id this binding answers to, and the same id is raised in
         // notifyPropertyChanged below. Any other id returns false so the caller knows it was not
         // taken.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLotteryActivity((com.lanroza.cloudeye.activity.oc4.OC4LotteryActivity) variable);
         }
         else {
@@ -295,7 +296,7 @@ public class LotteryActivityBinding extends OC4LotteryActivityBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the change before the rebind runs.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

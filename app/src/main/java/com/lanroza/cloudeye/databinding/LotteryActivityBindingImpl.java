@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.activity.lottery.LotteryActivity;
 
 /**
@@ -212,7 +213,7 @@ public class LotteryActivityBindingImpl extends LotteryActivityBindingBase {
         // Only variable id 50 is handled. It is the same id that setLotteryActivity reports
         // through notifyPropertyChanged. Any other id returns false and leaves the binding
         // unchanged.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLotteryActivity((LotteryActivity) variable);
         } else {
             variableSet = false;
@@ -232,7 +233,7 @@ public class LotteryActivityBindingImpl extends LotteryActivityBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.lottery.LotteryAddressActivity;
 
@@ -94,7 +95,7 @@ public class LotteryAddressActivityBinding extends LotteryAddressActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the only variable id accepted; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLotteryAddressActivity((LotteryAddressActivity) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class LotteryAddressActivityBinding extends LotteryAddressActivityBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

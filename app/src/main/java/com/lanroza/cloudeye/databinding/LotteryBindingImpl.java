@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -152,7 +153,7 @@ public class LotteryBindingImpl extends LotteryBinding  {
         boolean variableSet = true;
         // 74 is the only variable id this layout accepts. Other ids return false and leave the
         // binding untouched. A value that is not a WLLotteryActivity fails the cast.
-        if (74 == variableId) {
+        if (BR.activit == variableId) {
             setActivity((com.lanroza.cloudeye.activity.weekly_lottery.WLLotteryActivity) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class LotteryBindingImpl extends LotteryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.activit);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.activity.lottery.LotteryEndActivity;
 
 /**
@@ -88,7 +89,7 @@ public class LotteryEndBindingImpl extends LotteryEndBinding {
         boolean variableSet = true;
         // Uses the same variable id 50 that setLotteryEndActivity reports. Any other id returns
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setLotteryEndActivity((LotteryEndActivity) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class LotteryEndBindingImpl extends LotteryEndBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -71,7 +72,7 @@ public class LotteryPrizeDescriptionBindingImpl extends LotteryPrizeDescriptionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.activity.lottery.LotteryPrizeDescriptionActivity) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class LotteryPrizeDescriptionBindingImpl extends LotteryPrizeDescriptionB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty bits: 0x1 is the bean and 0x2 a full rebind. With 0 observed slots and onFieldChange
  * always false, edits inside the bean appear only after setLuckyCouponBean or invalidateAll.
@@ -62,7 +64,7 @@ public class LuckyCouponBindingImpl extends LuckyCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyCouponBean((com.lanroza.cloudeye.activity.models.LuckyDetail.LuckyCouponListBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class LuckyCouponBindingImpl extends LuckyCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty bits: 0x1 is a new LuckyData or all of its properties, and 0x2 is a full rebind. There is
  * no click handler.
@@ -71,7 +73,7 @@ public class LuckyDataBindingImpl extends LuckyDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyData((com.lanroza.cloudeye.activity.models.LuckyData) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class LuckyDataBindingImpl extends LuckyDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

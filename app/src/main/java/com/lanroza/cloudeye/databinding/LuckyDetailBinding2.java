@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a LuckyData and a click handler to a six-view layout. Dirty bits: 0x1 means the data was
  * replaced or wholly changed, 0x2 the click handler, 0x4 data field 37, and 0x8 a full invalidate.
@@ -77,9 +79,9 @@ public class LuckyDetailBinding2 extends LuckyDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyData((com.lanroza.cloudeye.activity.models.LuckyData) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class LuckyDetailBinding2 extends LuckyDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class LuckyDetailBinding2 extends LuckyDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

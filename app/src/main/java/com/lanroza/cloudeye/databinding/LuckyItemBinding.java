@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.activity.models.LuckyData;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -71,9 +72,9 @@ public class LuckyItemBinding extends LuckyDataBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Other ids return false so the caller can tell this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyData((LuckyData) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -88,7 +89,7 @@ public class LuckyItemBinding extends LuckyDataBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class LuckyItemBinding extends LuckyDataBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

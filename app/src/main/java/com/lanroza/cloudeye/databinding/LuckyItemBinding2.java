@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a LuckyData to a five-view item. Dirty bits: 0x1 means the data was replaced or wholly
  * changed, and 0x2 a full invalidate; 0x3 selects either.
@@ -70,7 +72,7 @@ public class LuckyItemBinding2 extends LuckyItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyData((com.lanroza.cloudeye.activity.models.LuckyData) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class LuckyItemBinding2 extends LuckyItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity;
 
@@ -172,7 +173,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
         boolean variableSet = true;
         // Must stay the same id as the one passed to notifyPropertyChanged; unknown ids return
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.activity.oc4.OC4LuckyPageActivity) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class LuckyPageActivityBinding extends AbstractLuckyPageActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         // Schedules executeBindings; it does not run inline.
         super.requestRebind();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a UserLuckyRecord and a click handler to an eleven-view row. Dirty bits: 0x1 means the
  * record was set, 0x2 the click handler, and 0x4 a full invalidate; 0x5 and 0x6 combine them.
@@ -83,9 +85,9 @@ public class LuckyRecordBinding extends LuckyRecordBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyRecord((com.lanroza.cloudeye.activity.models.UserLuckyRecord) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -99,7 +101,7 @@ public class LuckyRecordBinding extends LuckyRecordBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class LuckyRecordBinding extends LuckyRecordBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
 /**
@@ -72,7 +73,7 @@ public class LuckyUserItemBindingImpl extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setLuckyUser((com.lanroza.cloudeye.activity.models.LuckyUserList) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class LuckyUserItemBindingImpl extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

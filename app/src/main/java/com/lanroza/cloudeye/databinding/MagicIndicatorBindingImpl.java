@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class MagicIndicatorBindingImpl extends MagicIndicatorBinding {
@@ -68,7 +69,7 @@ public class MagicIndicatorBindingImpl extends MagicIndicatorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33 is the clickListener variable's id. Other ids report false.
-        if (33 == variableId) {
+        if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment;
 
@@ -103,7 +104,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 is the id of the model variable. Any other id is reported as not handled.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setModel((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListFragment) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ManageListBinding extends ListRefreshBindingBase {
             // ORs the bit, so bits that are already pending are kept.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.manage.SalesManageCostListFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -114,7 +115,7 @@ public class ManageRefreshBinding extends ManageRefreshBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setModel((SalesManageCostListFragment) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ManageRefreshBinding extends ManageRefreshBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class ManagementVipPlantsListBindingImpl extends ManagementVipPlantsListBinding {
@@ -73,7 +74,7 @@ public class ManagementVipPlantsListBindingImpl extends ManagementVipPlantsListB
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that this layout has no such
         // variable.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.management.ManagementVipPlantsListActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -94,7 +95,7 @@ public class ManagementVisitRecordAddBindingImpl extends ActivityManagementVisit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.management.ManagementVisitRecordAddActivity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ManagementVisitRecordAddBindingImpl extends ActivityManagementVisit
         }
         // Uses the same id that setVariable accepts, so observers of that property learn of the
         // change.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

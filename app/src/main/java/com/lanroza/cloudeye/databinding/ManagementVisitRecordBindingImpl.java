@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class ManagementVisitRecordBindingImpl extends ManagementVisitRecordBinding {
@@ -81,7 +82,7 @@ public class ManagementVisitRecordBindingImpl extends ManagementVisitRecordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.management.ManagementVisitRecordActivity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ManagementVisitRecordBindingImpl extends ManagementVisitRecordBindi
             // The bit is set under the lock, so a concurrent pass cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

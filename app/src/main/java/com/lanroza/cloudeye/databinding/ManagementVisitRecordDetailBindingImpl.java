@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class ManagementVisitRecordDetailBindingImpl extends ManagementVisitRecordDetailBinding  {
@@ -82,7 +83,7 @@ public class ManagementVisitRecordDetailBindingImpl extends ManagementVisitRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.management.ManagementVisitRecordDetailActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ManagementVisitRecordDetailBindingImpl extends ManagementVisitRecor
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

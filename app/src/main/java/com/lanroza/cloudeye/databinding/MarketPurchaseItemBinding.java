@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one MarketPurchaseInfo item and one shared click listener onto a purchase card. The four
  * clickable layouts come from MarketPurchaseBaseBinding, and the other views are held here.
@@ -132,10 +134,10 @@ public class MarketPurchaseItemBinding extends MarketPurchaseBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setPurchaseInfo((com.lanroza.cloudeye.fruit_trade.models.MarketPurchaseInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class MarketPurchaseItemBinding extends MarketPurchaseBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -161,7 +163,7 @@ public class MarketPurchaseItemBinding extends MarketPurchaseBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

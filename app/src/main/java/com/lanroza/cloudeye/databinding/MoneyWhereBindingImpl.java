@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.MoneyWhereActivity;
 import com.lanroza.cloudeye.shop.models.OrderRefundInfo;
@@ -97,10 +98,10 @@ public class MoneyWhereBindingImpl extends MoneyWhereBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 50 = activity, 2 = refundInfo
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((MoneyWhereActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setRefundInfo((OrderRefundInfo) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class MoneyWhereBindingImpl extends MoneyWhereBinding  {
             // sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.MoreActivity;
 import com.lanroza.cloudeye.R;
 
@@ -89,7 +90,7 @@ public class MoreBindingImpl extends MoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 50 = activity
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setMoreActivity((MoreActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class MoreBindingImpl extends MoreBinding  {
             // 0x2 marks the activity dirty, which rebuilds the listeners and re-reads loggedIn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a NavMallMenuInfoList entry to a container holding an icon and a title.
  */
@@ -63,10 +65,10 @@ public class NavMallMenuItemBindingImpl extends NavMallMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             // The value under id 24 is handed to setMenuInfo; id 33 is the listener.
             setMenuInfo((com.lanroza.cloudeye.shop.models.NavMallMenuInfoList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -81,7 +83,7 @@ public class NavMallMenuItemBindingImpl extends NavMallMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class NavMallMenuItemBindingImpl extends NavMallMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

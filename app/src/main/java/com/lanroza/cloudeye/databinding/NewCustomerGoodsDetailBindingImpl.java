@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.GoodsSpec;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
 import com.lanroza.cloudeye.shop.models.TradeGoods;
@@ -85,13 +86,13 @@ public class NewCustomerGoodsDetailBindingImpl extends NewCustomerGoodsDetailBin
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
     // returns false.
-    if (57 == variableId) {
+    if (BR.activityInfo == variableId) {
       setTradeActivityInfo((TradeActivityInfo) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.goods == variableId) {
       setTradeGoods((TradeGoods) variable);
     }
-    else if (34 == variableId) {
+    else if (BR.goodsSpec == variableId) {
       setGoodsSpec((GoodsSpec) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class NewCustomerGoodsDetailBindingImpl extends NewCustomerGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(BR.activityInfo);
     super.requestRebind();
   }
   @Override
@@ -115,7 +116,7 @@ public class NewCustomerGoodsDetailBindingImpl extends NewCustomerGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
   @Override
@@ -127,7 +128,7 @@ public class NewCustomerGoodsDetailBindingImpl extends NewCustomerGoodsDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.goodsSpec);
     super.requestRebind();
   }
 

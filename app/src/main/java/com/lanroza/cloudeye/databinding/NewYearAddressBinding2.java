@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.newyear.NewYearAddressActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -128,7 +129,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
         boolean variableSet = true;
         // 50 is the same id passed to notifyPropertyChanged in setActivity. Any other id is
         // refused with false. An object of the wrong type throws ClassCastException at the cast.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewYearAddressActivity) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class NewYearAddressBinding2 extends NewYearAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.newyear.NewYearEndPageActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -153,7 +154,7 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
         boolean variableSet = true;
         // 50 matches the id sent by notifyPropertyChanged in setActivity. Other ids return false,
         // and a wrong type throws at the cast.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewYearEndPageActivity) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class NewYearEndPageBindingImpl extends NewYearEndPageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class NewYearLotteryBinding2 extends NewYearLotteryBinding {
@@ -286,7 +287,7 @@ public class NewYearLotteryBinding2 extends NewYearLotteryBinding {
         boolean variableSet = true;
         // 50 is the id of the activity variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false and leaves the binding unchanged.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             // A non-null value of another type throws ClassCastException here; null passes and
             // clears the activity.
             setActivity((com.lanroza.cloudeye.activity.newyear.NewYearLotteryActivity) variable);
@@ -304,7 +305,7 @@ public class NewYearLotteryBinding2 extends NewYearLotteryBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

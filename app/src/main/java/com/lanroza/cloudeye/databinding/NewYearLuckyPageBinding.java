@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class NewYearLuckyPageBinding extends ActivityNewYearLuckyPageBinding {
@@ -160,7 +161,7 @@ public class NewYearLuckyPageBinding extends ActivityNewYearLuckyPageBinding {
         boolean variableSet = true;
         // 50 is the activity variable id, matching notifyPropertyChanged. Other ids return false
         // and change nothing.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.activity.newyear.NewYearLuckyPageActivity) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class NewYearLuckyPageBinding extends ActivityNewYearLuckyPageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

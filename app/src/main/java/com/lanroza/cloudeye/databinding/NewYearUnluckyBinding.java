@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.newyear.NewYearUnluckyPageActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -120,7 +121,7 @@ public class NewYearUnluckyBinding extends NewYearUnluckyPageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the activity variable. Any other id is refused with false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewYearUnluckyPageActivity) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class NewYearUnluckyBinding extends NewYearUnluckyPageBinding {
             // images are not reloaded.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

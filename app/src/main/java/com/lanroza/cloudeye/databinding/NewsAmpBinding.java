@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 
@@ -94,7 +95,7 @@ public class NewsAmpBinding extends IncludeNewsAmpBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the news variable id is accepted. Any other id returns false and changes nothing.
-    if (77 == variableId) {
+    if (BR.fragment == variableId) {
       setNews((NewsHomeFragment) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class NewsAmpBinding extends IncludeNewsAmpBinding {
     }
     // Observers of this binding hear of the change now. The views themselves update on the later
     // rebind pass.
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -73,10 +74,10 @@ public class NewsCategoryBindingImpl2 extends NewsCategoryItemBinding2  {
         boolean variableSet = true;
         // Ids 24 and 33 select the two variables. Any other id returns false so the caller can see
         // that this layout does not declare that variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setNewsCategory((com.lanroza.cloudeye.news.models.NewsCategory) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class NewsCategoryBindingImpl2 extends NewsCategoryItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -101,7 +102,7 @@ public class NewsCategoryBindingImpl2 extends NewsCategoryItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

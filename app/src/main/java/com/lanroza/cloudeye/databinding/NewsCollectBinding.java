@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -98,7 +99,7 @@ public class NewsCollectBinding extends NewsCollectBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 77 is the view-model id. Other ids return false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((com.lanroza.cloudeye.news.NewsArticleListFragment) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class NewsCollectBinding extends NewsCollectBaseBinding {
             // Flag 1 redoes both the listeners (0x6) and the bottom bar visibility (0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

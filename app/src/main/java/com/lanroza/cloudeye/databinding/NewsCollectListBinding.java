@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsCollectListActivity;
 
@@ -87,7 +88,7 @@ public class NewsCollectListBinding extends NewsCollectListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the activity variable. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewsCollectListActivity) variable);
         } else {
             variableSet = false;

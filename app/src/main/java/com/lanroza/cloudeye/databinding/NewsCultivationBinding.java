@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 
@@ -77,7 +78,7 @@ public class NewsCultivationBinding extends IncludeNewsCultivationBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the news id is accepted. Others return false and change nothing.
-    if (77 == variableId) {
+    if (BR.fragment == variableId) {
       setNews((NewsHomeFragment) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class NewsCultivationBinding extends IncludeNewsCultivationBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

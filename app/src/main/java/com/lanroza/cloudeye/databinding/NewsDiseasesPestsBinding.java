@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 
@@ -73,7 +74,7 @@ public class NewsDiseasesPestsBinding extends NewsPestBinding {
         boolean compt = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setNewsItem((NewsHomeFragment) variable);
         } else {
             compt = false;
@@ -87,7 +88,7 @@ public class NewsDiseasesPestsBinding extends NewsPestBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 
@@ -95,7 +96,7 @@ public class NewsExpertBinding extends IncludeNewsExpertBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the news variable id is accepted. Any other id returns false and changes nothing.
-    if (77 == variableId) {
+    if (BR.fragment == variableId) {
       setNews((NewsHomeFragment) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class NewsExpertBinding extends IncludeNewsExpertBinding {
     }
     // Observers of this binding hear of the change now. The views themselves update on the later
     // rebind pass.
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

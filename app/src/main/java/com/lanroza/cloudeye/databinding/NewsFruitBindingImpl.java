@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -77,7 +78,7 @@ public class NewsFruitBindingImpl extends NewsMarketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setNewsItem((NewsHomeFragment) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class NewsFruitBindingImpl extends NewsMarketBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsHomeFragment;
 
@@ -102,7 +103,7 @@ public class NewsHomeBindingImpl extends NewsHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 77 is accepted; any other id returns false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setNews((NewsHomeFragment) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class NewsHomeBindingImpl extends NewsHomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

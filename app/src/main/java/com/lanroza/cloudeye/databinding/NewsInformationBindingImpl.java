@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsInformationActivity;
 
@@ -105,7 +106,7 @@ public class NewsInformationBindingImpl extends NewsInformationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 50 = activity
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewsInformationActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class NewsInformationBindingImpl extends NewsInformationBinding  {
             // 0x1 marks the activity dirty before the rebind request.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one news item and a click listener to a six-view row. Item fields fill the title, release
  * time, thumbnail and video icon.
@@ -79,10 +81,10 @@ public class NewsItemBindingImpl2 extends NewsListPlainBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setNews((com.lanroza.cloudeye.news.models.NewsList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class NewsItemBindingImpl2 extends NewsListPlainBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -107,7 +109,7 @@ public class NewsItemBindingImpl2 extends NewsListPlainBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.news.NewsListActivity;
 
@@ -87,7 +88,7 @@ public class NewsListBinding3 extends NewsListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the activity variable. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NewsListActivity) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty bits: 0x1 is a new NewsList or all of its properties, 0x2 is the click handler and 0x4 is
  * a full rebind. Bits 0x8 to 0x40 only mark branches taken during one pass.
@@ -76,10 +78,10 @@ public class NewsListBindingImpl extends NewsListBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setNewsList((com.lanroza.cloudeye.news.models.NewsList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class NewsListBindingImpl extends NewsListBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -103,7 +105,7 @@ public class NewsListBindingImpl extends NewsListBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

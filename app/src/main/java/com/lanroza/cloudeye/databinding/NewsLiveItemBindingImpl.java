@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one news item and a click listener to a five-view row. Item fields fill the title, release
  * time, thumbnail and video icon.
@@ -75,10 +77,10 @@ public class NewsLiveItemBindingImpl extends NewsLiveItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, meaning this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setNews((com.lanroza.cloudeye.news.models.NewsList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class NewsLiveItemBindingImpl extends NewsLiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -103,7 +105,7 @@ public class NewsLiveItemBindingImpl extends NewsLiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -119,7 +120,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
         boolean variableSet = true;
         // 50 is the variable id of the activity. Any other id is not accepted and reported back by
         // returning false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.news.NewsSearchActivity) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class NewsSearchActivityBindingImpl extends NewsSearchActivityBinding {
             // rebuilds the click listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

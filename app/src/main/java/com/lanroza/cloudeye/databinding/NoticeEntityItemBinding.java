@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one notice to an icon and a message line. Bit 0x1 marks a new noticeEntity and 0x2 a full
  * rebind; mask 0x3 covers both.
@@ -61,7 +63,7 @@ public class NoticeEntityItemBinding extends NoticeEntityBaseBinding {
         boolean variableSet = true;
         // 24 must match the id in setNoticeEntity. Other ids return false and leave the binding
         // unchanged.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setNoticeEntity((com.lanroza.cloudeye.weather.WeatherMinutely.NoticeEntity) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class NoticeEntityItemBinding extends NoticeEntityBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

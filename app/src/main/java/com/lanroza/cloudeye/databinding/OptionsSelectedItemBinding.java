@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.models.OptionsBean;
 
@@ -90,7 +91,7 @@ public class OptionsSelectedItemBinding extends OptionsBeanBaseBinding {
         boolean variableSet = true;
         // Id 24 carries the model and 33 the listener. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             this.setOptions((OptionsBean) variable);
         } else {
             if (33 != variableId) {
@@ -113,7 +114,7 @@ public class OptionsSelectedItemBinding extends OptionsBeanBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class OptionsSelectedItemBinding extends OptionsBeanBaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

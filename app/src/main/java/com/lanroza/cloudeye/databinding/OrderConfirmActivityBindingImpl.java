@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -155,7 +156,7 @@ public class OrderConfirmActivityBindingImpl extends ActivityOrderConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.shop.OrderConfirmActivity) variable);
         } else {
             variableSet = false;
@@ -169,7 +170,7 @@ public class OrderConfirmActivityBindingImpl extends ActivityOrderConfirmBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.models.OrderConfirm;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -174,7 +175,7 @@ public class OrderConfirmBindingImpl extends OrderTotalDetailBinding {
         // 18 is the id this binding uses for orderConfirm, the same one passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows the variable does
         // not belong here, and a value of another type fails the cast.
-        if (18 == variableId) {
+        if (BR.order == variableId) {
             setOrderConfirm((OrderConfirm) variable);
         } else {
             variableSet = false;
@@ -190,7 +191,7 @@ public class OrderConfirmBindingImpl extends OrderTotalDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.OrderDetailList;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -94,7 +95,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrderDetailList((OrderDetailList) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.OrderDetailList;
 import com.lanroza.cloudeye.utils.CommonUtils;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -121,9 +122,9 @@ public class OrderDetailItemBinding extends CartGoodsItemBinding {
         // 24 is the order detail variable, 33 the click listener
         boolean variableSet = true;
         // A value of the wrong type for a known id fails this cast with a ClassCastException.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrderDetail((OrderDetailList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             // Any other id is reported as not set instead of throwing.
@@ -141,7 +142,7 @@ public class OrderDetailItemBinding extends CartGoodsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class OrderDetailItemBinding extends CartGoodsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

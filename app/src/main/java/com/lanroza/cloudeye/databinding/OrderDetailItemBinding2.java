@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
 /**
@@ -75,10 +76,10 @@ public class OrderDetailItemBinding2 extends OrderDetailBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the detail id and 33 the listener id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrderDetail((com.lanroza.cloudeye.shop.models.OrderDetailList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class OrderDetailItemBinding2 extends OrderDetailBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -100,7 +101,7 @@ public class OrderDetailItemBinding2 extends OrderDetailBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

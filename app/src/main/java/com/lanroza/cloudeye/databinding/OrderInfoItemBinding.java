@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.OrderBindingAdapters;
 import com.lanroza.cloudeye.shop.OrderPayStatus;
@@ -163,9 +164,9 @@ public class OrderInfoItemBinding extends OrderInfoBindingBase {
         boolean variableSet = true;
         // A value of the wrong type for a known id fails the cast with a ClassCastException; any
         // other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrderInfo((OrderInfo) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -182,7 +183,7 @@ public class OrderInfoItemBinding extends OrderInfoBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class OrderInfoItemBinding extends OrderInfoBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

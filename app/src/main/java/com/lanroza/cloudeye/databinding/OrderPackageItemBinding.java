@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one package in a logistics order: an optional package name, the goods list, and a divider
  * and action view that both trigger the shared listener.
@@ -73,10 +75,10 @@ public class OrderPackageItemBinding extends OrderPackageBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the package id and 33 the listener id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setOrderPackage((com.lanroza.cloudeye.shop.models.OrderPackage) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class OrderPackageItemBinding extends OrderPackageBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -98,7 +100,7 @@ public class OrderPackageItemBinding extends OrderPackageBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

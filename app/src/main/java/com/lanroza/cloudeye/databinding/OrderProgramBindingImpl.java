@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -132,7 +133,7 @@ public class OrderProgramBindingImpl extends ActivityFlyDemandOrderProgramBindin
         boolean variableSet = true;
         // Only variable id 50 is accepted. Any other id returns false, telling the caller the
         // value was not taken. setActivity notifies with the same id.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fly.FlyDemandOrderProgramActivity) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class OrderProgramBindingImpl extends ActivityFlyDemandOrderProgramBindin
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.OrderSearchActivity;
 
@@ -93,7 +94,7 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
         boolean variableSet = true;
         // Id 50 is the same id that setOrderSearchActivity notifies. Any other id is reported as
         // not set. A value of another type throws ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setOrderSearchActivity((OrderSearchActivity) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsSiteInfoFragment;
 
@@ -113,7 +114,7 @@ public class PackagingSiteBindingImpl extends PackagingSiteBinding
     {
         boolean variableSet = true;
         // Only id 77 is handled here; any other id returns false.
-        if (77 == variableId)
+        if (BR.fragment == variableId)
         {
             setSeller((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsSiteInfoFragment) variable);
         } else
@@ -131,7 +132,7 @@ public class PackagingSiteBindingImpl extends PackagingSiteBinding
         {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

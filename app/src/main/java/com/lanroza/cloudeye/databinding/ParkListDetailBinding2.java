@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.models.ParkListData;
 
@@ -123,9 +124,9 @@ public class ParkListDetailBinding2 extends AbstractParkListBinding {
         boolean variableSet = true;
         // Id 24 routes to the park data and 33 to the click listener. Any other id returns false
         // and stores nothing.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setParkListData((ParkListData) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class ParkListDetailBinding2 extends AbstractParkListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

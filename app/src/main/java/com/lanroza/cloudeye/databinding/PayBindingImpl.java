@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pay.PayActivity;
 import com.lanroza.cloudeye.shop.OrderPayStatus;
 import com.lanroza.cloudeye.shop.models.OrderInfo;
@@ -140,9 +141,9 @@ public class PayBindingImpl extends PayBinding {
         boolean variableSet = true;
         // 50 is the activity id and 18 the order info id, the same ids each setter notifies. Other
         // ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setPayActivity((PayActivity) variable);
-        } else if (18 == variableId) {
+        } else if (BR.order == variableId) {
             setOrderInfo((OrderInfo) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class PayBindingImpl extends PayBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class PayBindingImpl extends PayBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

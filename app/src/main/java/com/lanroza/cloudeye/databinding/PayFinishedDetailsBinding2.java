@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.OrderPayStatus;
 import com.lanroza.cloudeye.shop.PayFinishedDetailsActivity;
 import com.lanroza.cloudeye.shop.models.OrderInfo;
@@ -361,7 +362,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((PayFinishedDetailsActivity) variable);
         } else {
             if (18 != variableId) {
@@ -380,7 +381,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     /**
@@ -393,7 +394,7 @@ public class PayFinishedDetailsBinding2 extends com.lanroza.cloudeye.databinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

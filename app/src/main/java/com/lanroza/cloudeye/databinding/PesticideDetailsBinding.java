@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.pesticide.PesticideDetailsActivity;
 import com.lanroza.cloudeye.pesticide.models.DrugInfo;
@@ -217,11 +218,11 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
         // These are the same ids each setter passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing. A value of the wrong type under a known id throws
         // ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((PesticideDetailsActivity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.drugInfo == variableId) {
             setDrugInfo((DrugInfo) variable);
-        } else if (35 == variableId) {
+        } else if (BR.drugInfo2 == variableId) {
             setIdentifyInfo((DrugInfo) variable);
         } else {
             variableSet = false;
@@ -237,7 +238,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
             // refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.drugInfo);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class PesticideDetailsBinding extends PesticideDetailsBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.drugInfo2);
         super.requestRebind();
     }
 

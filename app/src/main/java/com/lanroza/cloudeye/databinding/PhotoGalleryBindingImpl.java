@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.PhotoGalleryActivity;
 
@@ -75,7 +76,7 @@ public class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
         boolean variableSet = true;
         // 50 is the activity variable's id, the same id RecResultBindingImpl uses. Any other id
         // returns false, so the caller can tell it was not accepted.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((PhotoGalleryActivity) variable);
         } else {
             variableSet = false;

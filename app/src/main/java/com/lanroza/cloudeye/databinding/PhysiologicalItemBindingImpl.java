@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one physiological entry: its index, the name of its target and the proposal text.
  */
@@ -76,7 +78,7 @@ public class PhysiologicalItemBindingImpl extends PhysiologicalItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 selects the physiological bean. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setPhysiological((com.lanroza.cloudeye.pesticide.models.DrugRecommend.RecommendsBean.PhysiologicalBean) variable);
         } else {
             variableSet = false;
@@ -89,7 +91,7 @@ public class PhysiologicalItemBindingImpl extends PhysiologicalItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

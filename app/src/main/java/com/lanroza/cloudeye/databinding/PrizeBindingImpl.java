@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -100,7 +101,7 @@ public class PrizeBindingImpl extends PrizeBinding  {
         boolean variableSet = true;
         // 50 is the only accepted id. Any other returns false. A value of another type fails the
         // cast to WLPrizeActivity.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.activity.weekly_lottery.WLPrizeActivity) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PrizeBindingImpl extends PrizeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

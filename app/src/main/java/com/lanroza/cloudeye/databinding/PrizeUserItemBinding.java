@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.activity.models.PrizeUserList;
 
 /**
@@ -65,7 +66,7 @@ public class PrizeUserItemBinding extends PrizeUserBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setPrizeUser((PrizeUserList) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class PrizeUserItemBinding extends PrizeUserBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

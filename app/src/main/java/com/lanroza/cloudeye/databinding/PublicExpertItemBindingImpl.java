@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.hlb.models.PublicExpertList;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -79,10 +80,10 @@ public class PublicExpertItemBindingImpl extends PublicExpertItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setExpertList((PublicExpertList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class PublicExpertItemBindingImpl extends PublicExpertItemBinding  {
             // Bit 0x1 marks an entry change and 0x2 a listener change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -105,7 +106,7 @@ public class PublicExpertItemBindingImpl extends PublicExpertItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

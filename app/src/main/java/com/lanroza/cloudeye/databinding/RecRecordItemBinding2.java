@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one recognition record row. Bit 0x1 marks a new record, 0x2 a new listener and 0x4 a full
  * refresh.
@@ -64,9 +66,9 @@ public class RecRecordItemBinding2 extends RecRecordBaseBinding {
         boolean variableSet = true;
         // These are the same ids the setters below notify: 24 for the record and 33 for the
         // listener. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRecRecord((com.lanroza.cloudeye.models.RecRecord) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -79,7 +81,7 @@ public class RecRecordItemBinding2 extends RecRecordBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,7 +90,7 @@ public class RecRecordItemBinding2 extends RecRecordBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

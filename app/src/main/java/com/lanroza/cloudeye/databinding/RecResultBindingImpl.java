@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class RecResultBindingImpl extends RecResultBinding {
@@ -101,7 +102,7 @@ public class RecResultBindingImpl extends RecResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.RecResultActivity) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class RecResultBindingImpl extends RecResultBinding {
             // listeners and visibility follow the new activity.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class RecognitionRecordsBinding extends RefreshListBinding3 {
@@ -103,7 +104,7 @@ public class RecognitionRecordsBinding extends RefreshListBinding3 {
         boolean variableSet = true;
         // 77 is the variable id for dataModel, the same id setDataModel sends to
         // notifyPropertyChanged.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setDataModel((com.lanroza.cloudeye.RecRecordFragment) variable);
         } else {
             variableSet = false;
@@ -201,7 +202,7 @@ public class RecognitionRecordsBinding extends RefreshListBinding3 {
             dirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
 
         super.requestRebind();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.youth.banner.Banner;
 
@@ -126,9 +127,9 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
         boolean variableSet = true;
         // 24 and 77 are the variable ids for imageRecognition and viewModel; each setter sends the
         // same id to notifyPropertyChanged.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRecognition((com.lanroza.cloudeye.models.ImageRecognition) variable);
-        } else if (77 == variableId) {
+        } else if (BR.fragment == variableId) {
             setFragment((com.lanroza.cloudeye.RecResultDetailFragment) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
 
         super.requestRebind();
     }
@@ -159,7 +160,7 @@ public class RecognitionResultBinding extends RecResultDetailBinding {
             dirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
 
         super.requestRebind();
     }

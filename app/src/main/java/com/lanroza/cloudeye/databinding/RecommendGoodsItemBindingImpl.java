@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one RecommendGoods item onto a card: text fields, the product image and one fixed icon.
  * The whole card is the only clickable view.
@@ -121,10 +123,10 @@ public class RecommendGoodsItemBindingImpl extends RecommendGoodsItemBaseBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only ids 24 and 33 are accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRecommendGoods((com.lanroza.cloudeye.fruit_trade.models.RecommendGoods) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class RecommendGoodsItemBindingImpl extends RecommendGoodsItemBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -149,7 +151,7 @@ public class RecommendGoodsItemBindingImpl extends RecommendGoodsItemBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a plan's title and its quantity.
  */
@@ -74,7 +76,7 @@ public class RecommendsItemBindingImpl extends RecommendsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 selects the plan. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRecommends((com.lanroza.cloudeye.pesticide.models.DrugRecommend.RecommendsBean) variable);
         } else {
             variableSet = false;
@@ -87,7 +89,7 @@ public class RecommendsItemBindingImpl extends RecommendsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.GroupAmountFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -84,7 +85,7 @@ public class RefreshGoodsBindingImpl extends ShopOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setHandler((GroupAmountFragment) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class RefreshGoodsBindingImpl extends ShopOrderListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -89,7 +90,7 @@ public class RefundStepItemBinding extends OrderRefundStepBaseBinding  {
         boolean variableSet = true;
         // 24 is the step variable's id. Any other id returns false, which tells the caller this
         // layout does not declare that variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setStep((com.lanroza.cloudeye.shop.models.OrderRefundInfo.StepListBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class RefundStepItemBinding extends OrderRefundStepBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

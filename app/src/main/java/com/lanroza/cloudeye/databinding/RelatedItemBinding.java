@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -73,10 +74,10 @@ public class RelatedItemBinding extends RelatedItemBaseBinding {
         boolean variableSet = true;
         // These ids match the ones notified by the setters below and are the same ids the goods
         // item binding uses for its item and listener.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRelatedItem((TradeActivityInfo.RelatedItemsBean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RelatedItemBinding extends RelatedItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -98,7 +99,7 @@ public class RelatedItemBinding extends RelatedItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -75,9 +76,9 @@ public class ReplyDialogBindingImpl extends ReplyDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.onClickListener == variableId) {
             setImageClickListener((OnClickListener) variable);
-        } else if (51 == variableId) {
+        } else if (BR.setOnClickBySubmit == variableId) {
             setTextClickListener((OnClickListener) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ReplyDialogBindingImpl extends ReplyDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ReplyDialogBindingImpl extends ReplyDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.setOnClickBySubmit);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.models.SaleDetail;
 import com.lanroza.cloudeye.view.PlusNumberEditView;
@@ -87,10 +88,10 @@ public class SaleDetailBinding extends SaleDetailBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setSaleDetail((SaleDetail) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class SaleDetailBinding extends SaleDetailBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -115,7 +116,7 @@ public class SaleDetailBinding extends SaleDetailBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds the cost list layout to SalesManageCostListActivity. Dirty bits: 0x1 means activity.n
  * changed, 0x2 the header include changed, 0x4 the activity was replaced, 0x8 a full invalidation.
@@ -109,7 +111,7 @@ public class SalesManageCostListBindingImpl extends SalesManageCostListBinding {
         boolean variableSet = true;
         // 50 is the id for the activity variable, the same id setActivity notifies. Other ids
         // return false so the caller knows they were not taken.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.manage.SalesManageCostListActivity) variable);
         } else {
             variableSet = false;
@@ -125,7 +127,7 @@ public class SalesManageCostListBindingImpl extends SalesManageCostListBinding {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

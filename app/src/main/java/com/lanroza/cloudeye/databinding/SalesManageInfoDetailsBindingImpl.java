@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binding with no expressions: only the toolbar and title are captured, and no view reads the
  * activity.
@@ -65,7 +67,7 @@ public class SalesManageInfoDetailsBindingImpl extends SalesManageInfoDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoDetailsActivity) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds the info edit layout to SalesManageInfoEditActivity. Dirty bits: 0x1 means the activity
  * was replaced, 0x2 a full invalidation. Both only affect the five click listeners.
@@ -101,7 +103,7 @@ public class SalesManageInfoEditBindingImpl extends SalesManageInfoEditBinding {
         boolean variableSet = true;
         // 50 is the id for the activity variable, matching the notifyPropertyChanged call in
         // setActivity.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoEditActivity) variable);
         } else {
             variableSet = false;
@@ -117,7 +119,7 @@ public class SalesManageInfoEditBindingImpl extends SalesManageInfoEditBinding {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

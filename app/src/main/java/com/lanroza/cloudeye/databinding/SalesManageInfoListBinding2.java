@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -118,7 +119,7 @@ public class SalesManageInfoListBinding2 extends SalesManageInfoListBinding {
         boolean variableSet = true;
         // 50 is the id of the activity variable. Any other id is left unset and reported with
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.manage.SalesManageInfoListActivity) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class SalesManageInfoListBinding2 extends SalesManageInfoListBinding {
         synchronized (this) {
             linkageDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GoodsSearchKeywordFragment;
 import com.lanroza.cloudeye.view.labels.LabelsView;
@@ -54,7 +55,7 @@ public class SearchHistoryBinding extends SearchHistoryBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean refreshRequired = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((GoodsSearchKeywordFragment) variable);
         } else {
             refreshRequired = false;
@@ -68,7 +69,7 @@ public class SearchHistoryBinding extends SearchHistoryBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -100,7 +101,7 @@ public class SellerCertificationCompanyBindingImpl extends SellerCertificationCo
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the bound activity variable
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             // Any other id returns false, so the caller knows the variable was not taken.
             setCompany((com.lanroza.cloudeye.fruit_trade.seller.SellerCertificationCompanyActivity) variable);
         } else {
@@ -116,7 +117,7 @@ public class SellerCertificationCompanyBindingImpl extends SellerCertificationCo
             // The OR keeps a pending full rebind bit.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -98,7 +99,7 @@ public class SellerCertificationCooperativeBindingImpl extends SellerCertificati
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the bound activity variable
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             // Any other id returns false, so the caller knows the variable was not taken.
             setCooperative((com.lanroza.cloudeye.fruit_trade.seller.SellerCertificationCooperativeActivity) variable);
         } else {
@@ -114,7 +115,7 @@ public class SellerCertificationCooperativeBindingImpl extends SellerCertificati
             // The OR keeps a pending full rebind bit from being lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.OperatorType;
 
@@ -151,10 +152,10 @@ public class SellerCertificationDetailsBinding extends ActivitySellerCertificati
         boolean variableSet = true;
         // 50 and 2 are the same ids that setActivity and setIdentity pass to
         // notifyPropertyChanged. Any other id returns false and the value is ignored.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.seller.SellerCertificationDetailsActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setIdentity((com.lanroza.cloudeye.fruit_trade.models.SellerIdentity) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class SellerCertificationDetailsBinding extends ActivitySellerCertificati
             // they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class SellerCertificationDetailsBinding extends ActivitySellerCertificati
             // 0x2 reruns the identity section (mask 0x6) but leaves the click listeners untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

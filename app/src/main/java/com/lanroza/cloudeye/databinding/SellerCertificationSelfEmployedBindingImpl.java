@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -104,7 +105,7 @@ public class SellerCertificationSelfEmployedBindingImpl extends SellerCertificat
         boolean variableSet = true;
         // 50 matches the id setActivity passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.fruit_trade.seller.SellerCertificationSelfEmployedActivity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class SellerCertificationSelfEmployedBindingImpl extends SellerCertificat
             // 0x1 reruns only the listener section; the placeholder images (0x2) are not reloaded.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

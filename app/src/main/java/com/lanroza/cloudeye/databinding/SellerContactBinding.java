@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -96,7 +97,7 @@ public class SellerContactBinding extends ContactBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 is the id of the model variable. Any other id returns false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setContactModel((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsContactsFragment) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class SellerContactBinding extends ContactBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.fruit_trade.models.MarketGoodsDetails;
 import com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsDetailsActivity;
@@ -273,9 +274,9 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
         // Ids 50 and 2 must match the ids passed to notifyPropertyChanged in setActivity and
         // setGoods. Any other id is not handled, and returning false tells the caller this layout
         // has no such variable.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SellerGoodsDetailsActivity) variable);
-        } else if (2 == variableId) {
+        } else if (BR.data == variableId) {
             setGoods((MarketGoodsDetails) variable);
         } else {
             variableSet = false;
@@ -293,7 +294,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class SellerGoodsDetailsBinding2 extends SellerGoodsDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

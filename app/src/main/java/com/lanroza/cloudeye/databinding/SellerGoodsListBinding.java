@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -82,7 +83,7 @@ public class SellerGoodsListBinding extends AbstractSellerGoodsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setSellerGoodsListActivity((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsListActivity) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class SellerGoodsListBinding extends AbstractSellerGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -69,7 +70,7 @@ public class SellerGoodsShareBinding extends AbstractSellerGoodsShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setSellerGoodsShareActivity((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsShareActivity) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class SellerGoodsShareBinding extends AbstractSellerGoodsShareBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -133,7 +134,7 @@ public class SellerPackageBinding extends PackageBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 is the id of the model variable. Any other id returns false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setPackageModel((com.lanroza.cloudeye.fruit_trade.seller.SellerGoodsAmountPriceFragment) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class SellerPackageBinding extends PackageBaseBinding {
             // ORs the bit, so a pending full rebind is kept.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 @SuppressWarnings("unchecked")
 public class ShadowTextBinding extends com.lanroza.cloudeye.databinding.TitleBaseBinding {
     @Nullable
@@ -56,7 +58,7 @@ public class ShadowTextBinding extends com.lanroza.cloudeye.databinding.TitleBas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ShadowTextBinding extends com.lanroza.cloudeye.databinding.TitleBas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.MyCouponFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -108,7 +109,7 @@ public class ShopCouponBinding extends ShopPageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
         // 77 is the only accepted variable id. Other ids return false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setShop((MyCouponFragment) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ShopCouponBinding extends ShopPageBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

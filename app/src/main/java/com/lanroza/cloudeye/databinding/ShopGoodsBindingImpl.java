@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -72,7 +73,7 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding
     {
         boolean variableSet = true;
         // Only id 77 is accepted; any other id returns false.
-        if (77 == variableId)
+        if (BR.fragment == variableId)
         {
             setHandler((com.lanroza.cloudeye.shop.activity.FullReductionActivityFragment) variable);
         } else

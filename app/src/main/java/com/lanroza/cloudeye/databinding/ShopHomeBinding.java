@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.GoodsListFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -97,7 +98,7 @@ public class ShopHomeBinding extends GoodsListBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean refreshRequired = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((GoodsListFragment) variable);
         } else {
             refreshRequired = false;
@@ -111,7 +112,7 @@ public class ShopHomeBinding extends GoodsListBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

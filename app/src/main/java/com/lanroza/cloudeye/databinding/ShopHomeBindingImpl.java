@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.ScoreActivityFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -82,7 +83,7 @@ public class ShopHomeBindingImpl extends ShopHomeBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((ScoreActivityFragment) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ShopHomeBindingImpl extends ShopHomeBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

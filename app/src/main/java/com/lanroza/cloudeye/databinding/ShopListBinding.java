@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class ShopListBinding extends ShopInfoBinding {
@@ -101,7 +102,7 @@ public class ShopListBinding extends ShopInfoBinding {
         boolean variableSet = true;
         // 77 is the variable id for shopInfo, the same id setShopInfo passes to
         // notifyPropertyChanged.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setShopInfo((com.lanroza.cloudeye.shop.OrderListFragment) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class ShopListBinding extends ShopInfoBinding {
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
 
         super.requestRebind();
     }

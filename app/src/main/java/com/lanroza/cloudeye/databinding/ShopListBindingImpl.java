@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -73,7 +74,7 @@ public class ShopListBindingImpl extends ShopListBinding2
     {
         boolean variableSet = true;
         // Only id 77 is accepted; any other id returns false.
-        if (77 == variableId)
+        if (BR.fragment == variableId)
         {
             setHandler((com.lanroza.cloudeye.shop.activity.FreeActivityFragment) variable);
         } else

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a ShoppingCartList to a cart card: coupon group name and "need" text, a select-all icon, a
  * title and a nested group list. Bits in mDirtyFlags record which parts must be rebound.
@@ -89,9 +91,9 @@ public class ShoppingCartBindingImpl extends ShoppingCartHeaderBaseBinding {
         boolean variableSet = true;
         // Id 24 carries the cart and id 33 the listener. Other ids return false so the caller
         // knows the value was not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setCart((com.lanroza.cloudeye.shop.models.ShoppingCartList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -107,7 +109,7 @@ public class ShoppingCartBindingImpl extends ShoppingCartHeaderBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class ShoppingCartBindingImpl extends ShoppingCartHeaderBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

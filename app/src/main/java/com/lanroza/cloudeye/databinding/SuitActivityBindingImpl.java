@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.CommonUtils;
 
 /**
@@ -80,13 +81,13 @@ public class SuitActivityBindingImpl extends SuitActivityBinding  {
         boolean variableSet = true;
         // The ids must match the ones used in notifyPropertyChanged. Any other id returns false,
         // and a wrong type throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.activityInfo == variableId) {
             setActivityInfo((com.lanroza.cloudeye.shop.models.TradeActivityInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.goods == variableId) {
             setTradeGoods((com.lanroza.cloudeye.shop.models.TradeGoods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.goodsSpec == variableId) {
             setGoodsSpec((com.lanroza.cloudeye.shop.models.GoodsSpec) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SuitActivityBindingImpl extends SuitActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.activityInfo);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class SuitActivityBindingImpl extends SuitActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class SuitActivityBindingImpl extends SuitActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.goodsSpec);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.GroupAmountFragment;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
@@ -81,7 +82,7 @@ public class TabLayoutBinding2 extends TabLayoutBinding {
         boolean variableSet = true;
         // The id must match the one passed to notifyPropertyChanged in setTabActivityInfo. Any
         // other id returns false, telling the caller the variable is not declared here.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setTabActivityInfo((GroupAmountFragment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class TabLayoutBinding2 extends TabLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

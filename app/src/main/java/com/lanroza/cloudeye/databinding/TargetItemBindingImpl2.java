@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds a target's name to a row and sends row clicks to the supplied listener.
  */
@@ -71,9 +73,9 @@ public class TargetItemBindingImpl2 extends TargetItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 selects the target and 33 the click listener. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setTarget((com.lanroza.cloudeye.pesticide.models.DrugRecommend.TargetsBean) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class TargetItemBindingImpl2 extends TargetItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class TargetItemBindingImpl2 extends TargetItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.vip.models.ParkListData;
 
 /**
@@ -80,7 +81,7 @@ public class TaskDetailBinding extends TaskDetailBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             // Id 24 routes to the task detail. Other ids return false.
             setTaskDetail((ParkListData.TaskListBean.TaskDetailListBean) variable);
         } else {
@@ -98,7 +99,7 @@ public class TaskDetailBinding extends TaskDetailBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.vip.models.ParkListData;
 
 /**
@@ -78,7 +79,7 @@ public class TaskDetailItemBinding extends TaskDetailItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setTaskDetail((ParkListData.TaskListBean.TaskDetailListBean) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class TaskDetailItemBinding extends TaskDetailItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

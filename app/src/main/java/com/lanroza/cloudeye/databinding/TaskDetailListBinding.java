@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.vip.models.ParkListData;
 
 /**
@@ -89,7 +90,7 @@ public class TaskDetailListBinding extends TaskDetailListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 24 is accepted; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setTaskDetail((ParkListData.TaskListBean.TaskDetailListBean) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class TaskDetailListBinding extends TaskDetailListBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

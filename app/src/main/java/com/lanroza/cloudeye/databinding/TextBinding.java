@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 public class TextBinding extends TextBaseBinding  {
 
     @Nullable
@@ -62,7 +64,7 @@ public class TextBinding extends TextBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is known here; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class TextBinding extends TextBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * The root itself is the only bound view. Its string goes through setDrugGoalTextColor rather than
  * being set as text directly.
@@ -63,7 +65,7 @@ public class TextBinding2 extends TextBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -81,7 +83,7 @@ public class TextBinding2 extends TextBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

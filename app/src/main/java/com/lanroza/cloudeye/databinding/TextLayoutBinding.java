@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Only the root view exists here. The text is stored but written to no view, and executeBindings
  * only clears the flags.
@@ -56,7 +58,7 @@ public class TextLayoutBinding extends TextBaseBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 24 routes to the text. Other ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;

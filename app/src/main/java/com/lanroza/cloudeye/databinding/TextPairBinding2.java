@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -67,7 +68,7 @@ public class TextPairBinding2 extends TextPairBindingBase2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class TextPairBinding2 extends TextPairBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

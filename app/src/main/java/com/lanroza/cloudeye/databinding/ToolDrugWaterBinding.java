@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.tool.ToolDrugWaterActivity;
 
@@ -111,7 +112,7 @@ public class ToolDrugWaterBinding extends ToolDrugWaterBaseBinding {
         boolean variableSet = true;
         // Id 50 is the activity variable. Any other id returns false so the caller knows nothing
         // was set.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ToolDrugWaterActivity) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class ToolDrugWaterBinding extends ToolDrugWaterBaseBinding {
             // OR keeps any pending full-invalidate bit, so the next pass handles both changes.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

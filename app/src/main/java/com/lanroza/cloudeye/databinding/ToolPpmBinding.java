@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.tool.ToolPPMActivity;
 
@@ -111,7 +112,7 @@ public class ToolPpmBinding extends ToolPpmBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 50 is the activity variable. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ToolPPMActivity) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class ToolPpmBinding extends ToolPpmBaseBinding {
             // OR keeps any pending full-invalidate bit.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

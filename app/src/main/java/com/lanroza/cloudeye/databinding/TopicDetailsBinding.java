@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.topic.TopicDetailsActivity;
 import com.lanroza.cloudeye.utils.ImageBindings;
@@ -172,7 +173,7 @@ public class TopicDetailsBinding extends KilogramUnit {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 50 is the activity variable. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((TopicDetailsActivity) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class TopicDetailsBinding extends KilogramUnit {
             // the cover background.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.shop.activity.FullReductionActivityFragment;
 import com.lanroza.cloudeye.shop.models.TradeActivityInfo.TopicMenuBean;
@@ -83,9 +84,9 @@ public class TopicMenuBinding extends TopicMenuBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 77 and 9 are the accepted variables; 9 is also passed to notifyPropertyChanged in
         // setTopicMenu. Any other id returns false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setTopicActivityInfo((FullReductionActivityFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.topicMenu == variableId) {
             setTopicMenu((TopicMenuBean) variable);
         } else {
             return false;
@@ -107,7 +108,7 @@ public class TopicMenuBinding extends TopicMenuBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.topicMenu);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.pesticide.models.TradeAdvPublicList;
 import com.lanroza.cloudeye.view.shadow_layout.ShadowLayout;
 
@@ -65,9 +66,9 @@ public class TradeAdvItemBinding extends TradeAdvBaseBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setPublicList((TradeAdvPublicList) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class TradeAdvItemBinding extends TradeAdvBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class TradeAdvItemBinding extends TradeAdvBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Dirty bits are 0x1 for tradeAdvPublicList, 0x2 for clickListener and 0x4 for a full rebind. Mask
  * 0x5 rebinds tag and image; 0x6 rebinds only the listener, so swapping the listener does not
@@ -58,10 +60,10 @@ public class TradeAdvPublicItemBinding extends TradeAdvPublicBaseBinding {
         boolean variableSet = true;
         // 24 and 33 must match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setTradeAdvPublicList((com.lanroza.cloudeye.pesticide.models.TradeAdvPublicList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class TradeAdvPublicItemBinding extends TradeAdvPublicBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -83,7 +85,7 @@ public class TradeAdvPublicItemBinding extends TradeAdvPublicBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class TutorialDetailBindingImpl extends TutorialDetailBinding {
@@ -70,7 +71,7 @@ public class TutorialDetailBindingImpl extends TutorialDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of tutorialDetail. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setTutorialDetail((com.lanroza.cloudeye.vip.VipTutorialDetailActivity) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds the user-center layout to three variables: order counts, the fragment that handles clicks,
  * and the user. Each variable owns one dirty bit (0x1, 0x2, 0x4), and bit 0x8 forces a full rebind
@@ -219,13 +221,13 @@ public class UserCenterBinding extends FragmentUserBinding {
         // returns false so the caller can tell the variable does not belong to this layout. A
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.tradeOrderNum == variableId) {
             setOrderNum((com.lanroza.cloudeye.shop.models.TradeOrderNum) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.lanroza.cloudeye.user.UserFragment) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.lanroza.cloudeye.user.User) variable);
         }
         else {
@@ -242,7 +244,7 @@ public class UserCenterBinding extends FragmentUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.tradeOrderNum);
         super.requestRebind();
     }
     @Override
@@ -252,7 +254,7 @@ public class UserCenterBinding extends FragmentUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -263,7 +265,7 @@ public class UserCenterBinding extends FragmentUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

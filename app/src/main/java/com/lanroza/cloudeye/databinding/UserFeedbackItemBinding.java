@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binding for one feedback entry. Dirty bits: 0x1 feedback replaced or notified as a whole, 0x2
  * click listener, 0x4 full rebind.
@@ -74,10 +76,10 @@ public class UserFeedbackItemBinding extends AbstractUserFeedbackListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setFeedback((com.lanroza.cloudeye.models.UserFeedbackInfoList) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class UserFeedbackItemBinding extends AbstractUserFeedbackListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -100,7 +102,7 @@ public class UserFeedbackItemBinding extends AbstractUserFeedbackListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

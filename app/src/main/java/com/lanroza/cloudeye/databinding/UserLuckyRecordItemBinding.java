@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.activity.models.UserLuckyRecord;
 import com.lanroza.cloudeye.utils.ImageBindings;
 
@@ -79,9 +80,9 @@ public class UserLuckyRecordItemBinding extends UserLuckyRecordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setRecord((UserLuckyRecord) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -94,7 +95,7 @@ public class UserLuckyRecordItemBinding extends UserLuckyRecordBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class UserLuckyRecordItemBinding extends UserLuckyRecordBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -82,10 +83,10 @@ public class UserLuckyRecordItemBinding2 extends UserLuckyRecordBaseBinding {
         boolean variableSet = true;
         // 24 and 33 must match the ids used in the two setters' notifyPropertyChanged calls.
         // Unknown ids return false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setUserLuckyRecord((com.lanroza.cloudeye.activity.models.UserLuckyRecord) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class UserLuckyRecordItemBinding2 extends UserLuckyRecordBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -107,7 +108,7 @@ public class UserLuckyRecordItemBinding2 extends UserLuckyRecordBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.AddVarietyFragment;
 
@@ -80,7 +81,7 @@ public class VarietyListBinding extends VipListBinding {
         boolean variableSet = true;
         // Only id 77 is accepted. Any other id returns false so the caller knows the variable was
         // not taken.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setVipModel((AddVarietyFragment) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class VarietyListBinding extends VipListBinding {
             // outside it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.news.NewsInformationActivity;
 import com.lanroza.cloudeye.news.price_information.modes.VarietyPrice;
 import com.lanroza.cloudeye.news.price_information.modes.VarietyPriceList;
@@ -63,7 +64,7 @@ public class VarietyPriceListBinding extends VarietyPriceListBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setVarietyPriceList((VarietyPriceList) variable);
         } else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class VarietyPriceListBinding extends VarietyPriceListBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

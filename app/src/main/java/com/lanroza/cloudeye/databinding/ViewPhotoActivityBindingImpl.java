@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -77,7 +78,7 @@ public class ViewPhotoActivityBindingImpl extends ViewPhotoActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.webview.ViewPhotoActivity) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ViewPhotoActivityBindingImpl extends ViewPhotoActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.VipMainFragment;
 
@@ -153,7 +154,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setVipModel((VipMainFragment) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class VipActivityBinding extends VipActivityBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

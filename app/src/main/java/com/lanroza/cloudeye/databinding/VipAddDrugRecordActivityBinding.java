@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -94,7 +95,7 @@ public class VipAddDrugRecordActivityBinding extends VipAddDrugRecordActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.vip.VipAddDrugRecordActivity) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class VipAddDrugRecordActivityBinding extends VipAddDrugRecordActivityBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

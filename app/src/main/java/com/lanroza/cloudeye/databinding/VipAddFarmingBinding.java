@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -100,7 +101,7 @@ public class VipAddFarmingBinding extends VipAddFarmingActivityBinding {
         boolean variableSet = true;
         // 50 is the only variable id accepted here; any other id returns false. The cast is
         // unchecked, so a value of the wrong type for id 50 throws ClassCastException.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.vip.VipAddFarmingActivity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class VipAddFarmingBinding extends VipAddFarmingActivityBinding {
             mDirtyFlags |= 0x1L;
         }
         // The id reported to observers must stay the same as the one matched in setVariable.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

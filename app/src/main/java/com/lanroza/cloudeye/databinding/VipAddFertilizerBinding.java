@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -106,7 +107,7 @@ public class VipAddFertilizerBinding extends VipFertilizerBinding {
         boolean variableSet = true;
         // Only id 50 is accepted, and it is cast unchecked to VipAddFertilizerActivity. A wrong
         // type throws; any other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.vip.VipAddFertilizerActivity) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class VipAddFertilizerBinding extends VipFertilizerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

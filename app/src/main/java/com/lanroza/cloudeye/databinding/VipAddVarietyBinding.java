@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -90,7 +91,7 @@ public class VipAddVarietyBinding extends VipAddVarietyBindingBase {
         boolean variableSet = true;
         // Accepts only id 50, with an unchecked cast to VipAddVarietyActivity. Other ids are
         // reported as not set.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanroza.cloudeye.vip.VipAddVarietyActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class VipAddVarietyBinding extends VipAddVarietyBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

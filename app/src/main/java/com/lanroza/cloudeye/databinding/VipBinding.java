@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -98,7 +99,7 @@ public class VipBinding extends VipBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 77 is the view-model id. Other ids return false.
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((com.lanroza.cloudeye.management.ManagementFragment) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class VipBinding extends VipBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

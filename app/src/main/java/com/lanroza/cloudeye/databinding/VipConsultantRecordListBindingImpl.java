@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.VipConsultantRecordListActivity;
 
@@ -85,7 +86,7 @@ public class VipConsultantRecordListBindingImpl extends VipConsultantRecordListB
         boolean variableSet = true;
         // Only variable id 50 is accepted. Any other id returns false, so the caller knows the
         // value was not applied.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((VipConsultantRecordListActivity) variable);
         } else {
             variableSet = false;

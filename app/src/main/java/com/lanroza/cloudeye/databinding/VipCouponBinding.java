@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.vip.VipDetailActivity;
@@ -96,7 +97,7 @@ public class VipCouponBinding extends VipCouponBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setVipDetail((VipDetailActivity) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class VipCouponBinding extends VipCouponBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.vip.VipDetailActivity;
 
@@ -63,7 +64,7 @@ public class VipDescBinding extends VipDescBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean compt = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setVipDetail((VipDetailActivity) variable);
         } else {
             compt = false;
@@ -77,7 +78,7 @@ public class VipDescBinding extends VipDescBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

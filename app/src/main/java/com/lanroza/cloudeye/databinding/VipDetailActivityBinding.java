@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.utils.ImageBindings;
 import com.lanroza.cloudeye.vip.VipDetailActivity;
 
@@ -65,7 +66,7 @@ public class VipDetailActivityBinding extends VipPriceBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBinded = false;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setVipDetail((VipDetailActivity) variable);
             isBinded = true;
         }
@@ -78,7 +79,7 @@ public class VipDetailActivityBinding extends VipPriceBindingBase {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

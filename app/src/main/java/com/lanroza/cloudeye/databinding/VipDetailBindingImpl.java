@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.management.models.VipMainStatistics;
 import com.lanroza.cloudeye.utils.CommonUtils;
@@ -176,9 +177,9 @@ public class VipDetailBindingImpl extends VipDetailBinding {
         boolean variableSet = true;
         // Ids 50 and 84 are the same ids the two setters send through notifyPropertyChanged. Any
         // other id returns false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setDetailActivity((VipDetailActivity) variable);
-        } else if (84 == variableId) {
+        } else if (BR.statistics == variableId) {
             setMainStatistics((VipMainStatistics) variable);
         } else {
             variableSet = false;
@@ -193,7 +194,7 @@ public class VipDetailBindingImpl extends VipDetailBinding {
             // 0x1 marks the activity dirty, which only affects the included bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class VipDetailBindingImpl extends VipDetailBinding {
             // 0x2 marks the statistics dirty, which drives the head image and every text field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.statistics);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.vip.VipDetailActivity;
 
 /**
@@ -60,7 +61,7 @@ public class VipDetailLayoutBinding extends VipDetailBindingBase {
         boolean compt = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setVipDetail((VipDetailActivity) variable);
         } else {
             compt = false;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.vip.VipMainFragment;
 
 /**
@@ -59,7 +60,7 @@ public class VipDialogBinding extends DialogVipLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.fragment == variableId) {
             setVipModel((VipMainFragment) variable);
         } else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class VipDialogBinding extends DialogVipLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

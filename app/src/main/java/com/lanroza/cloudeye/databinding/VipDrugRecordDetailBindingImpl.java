@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.vip.VipDrugRecordDetailActivity;
 
@@ -89,7 +90,7 @@ public class VipDrugRecordDetailBindingImpl extends VipDrugRecordDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((VipDrugRecordDetailActivity) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class VipDrugRecordDetailBindingImpl extends VipDrugRecordDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
+
 /**
  * Binds one VipUseRecordList to three text views. Bits: 0x1 new record, 0x2 full refresh. The
  * record is not observed, so edits inside it show only after another setVipUseRecordList call.
@@ -63,7 +65,7 @@ public class VipUseRecordBindingImpl extends VipUseRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is accepted; any other id returns false.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setVipUseRecordList((com.lanroza.cloudeye.management.models.VipUseRecordList) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class VipUseRecordBindingImpl extends VipUseRecordBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

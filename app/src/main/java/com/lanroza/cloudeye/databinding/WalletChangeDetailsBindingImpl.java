@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.wallet.WalletChangeDetailsActivity;
 
 public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  {
@@ -80,7 +81,7 @@ public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setChangeDetailsActivity((WalletChangeDetailsActivity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class WalletChangeDetailsBindingImpl extends WalletChangeDetailsBinding  
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

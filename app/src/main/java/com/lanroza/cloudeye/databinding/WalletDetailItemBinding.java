@@ -3,6 +3,7 @@ package com.lanroza.cloudeye.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 /**
@@ -80,7 +81,7 @@ public class WalletDetailItemBinding extends WalletDetailBaseBinding {
         boolean variableSet = true;
         // 24 must match the id passed to notifyPropertyChanged in setWalletDetail. Any other id
         // returns false and changes nothing.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setWalletDetail((com.lanroza.cloudeye.wallet.models.WalletDetail) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class WalletDetailItemBinding extends WalletDetailBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

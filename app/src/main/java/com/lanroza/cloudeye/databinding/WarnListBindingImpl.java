@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 
 public class WarnListBindingImpl extends WarnListBinding {
@@ -74,7 +75,7 @@ public class WarnListBindingImpl extends WarnListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of warnList. Other ids return false.
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setWarnList((com.lanroza.cloudeye.vip.VipWarnListActivity) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.webview.WebViewActivity;
 
@@ -95,7 +96,7 @@ public class WebViewMainBinding extends WebViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((WebViewActivity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class WebViewMainBinding extends WebViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanroza.cloudeye.BR;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.activity.models.WinningUserData;
 
@@ -72,7 +73,7 @@ public class WinningUserItemBindingImpl extends WinningUserItemBinding {
         boolean variableSet = true;
         // 24 selects winningUser. Any other id returns false, so the caller knows the variable was
         // not taken.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setWinningUser((WinningUserData) variable);
         } else {
             variableSet = false;
