@@ -90,7 +90,7 @@ public class SubmitPhotos {
                                     try {
                                         // Counts this upload toward the barrier; it is reached
                                         // from onSuccess, including when the response is null,
-                                        // and from onFailure.
+                                        // and from onFailure, which passes no response.
                                         c.await();
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
@@ -101,13 +101,7 @@ public class SubmitPhotos {
 
                                 @Override
                                 public void onFailure(int statusCode, String error_msg) {
-                                    try {
-                                        c.await();
-                                    } catch (InterruptedException e) {
-                                        e.printStackTrace();
-                                    } catch (BrokenBarrierException e) {
-                                        e.printStackTrace();
-                                    }
+                                    onSuccess(statusCode, null);
                                 }
                             });
                         }

@@ -139,13 +139,7 @@ public class NewsJobsTest extends HostTest {
     @Test
     public void collectedArticlesAreTheUsersOwnAndFollowTheirCollectButton() {
         WorkBenchActivity home = openNewsTab("device-1");
-        AppHost.waitForText(home, "技术课堂");
-        AppHost.clickText(home.getWindow().getDecorView(), "更多");
-        NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
-                AppHost.nextStarted(home)).setup().get();
-        AppHost.waitForText(list, "春季柑橘施肥要点");
-        AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
-        AppHost.waitForAnswers();
+        NewsArticleListActivity list = collectInArticleList(home, "春季柑橘施肥要点");
 
         AppHost.click((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).getCustomView().getParent());
         UserFragment me = (UserFragment) home.getSupportFragmentManager().getFragments().stream()
@@ -168,13 +162,7 @@ public class NewsJobsTest extends HostTest {
     @Test
     public void theCollectedOnlyViewDropsTheLastRowUncollected() {
         WorkBenchActivity home = openNewsTab("device-1");
-        AppHost.waitForText(home, "技术课堂");
-        AppHost.clickText(home.getWindow().getDecorView(), "更多");
-        NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
-                AppHost.nextStarted(home)).setup().get();
-        AppHost.waitForText(list, "春季柑橘施肥要点");
-        AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
-        AppHost.waitForAnswers();
+        NewsArticleListActivity list = collectInArticleList(home, "春季柑橘施肥要点");
         NewsArticleListFragment shown = (NewsArticleListFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewsArticleListFragment && f.isVisible()).findFirst().orElseThrow(AssertionError::new);
         AppHost.click(AppHost.bindingView(shown, "layoutSelectAll"));
@@ -182,6 +170,18 @@ public class NewsJobsTest extends HostTest {
 
         AppHost.click(collectButtonOf(list, "春季柑橘施肥要点"));
         AppHost.waitFor("the unmark", () -> !AppHost.screenTexts(list).contains("春季柑橘施肥要点"));
+    }
+
+    /** Opens the technology class's article list from the news tab and collects the article there. */
+    private static NewsArticleListActivity collectInArticleList(WorkBenchActivity home, String title) {
+        AppHost.waitForText(home, "技术课堂");
+        AppHost.clickText(home.getWindow().getDecorView(), "更多");
+        NewsArticleListActivity list = Robolectric.buildActivity(NewsArticleListActivity.class,
+                AppHost.nextStarted(home)).setup().get();
+        AppHost.waitForText(list, title);
+        AppHost.click(collectButtonOf(list, title));
+        AppHost.waitForAnswers();
+        return list;
     }
 
     /** Starts the app on the device ("": a new one) and opens the news tab. */
