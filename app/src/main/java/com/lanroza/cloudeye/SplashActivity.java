@@ -69,8 +69,8 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 public class SplashActivity extends AppCompatActivity {
     private ActivitySplashBinding binding;
     /**
-     * Set only after the update JSON parsed. The 2-second timer reads it to decide whether it must
-     * show the privacy dialog itself.
+     * Set once the update JSON parsed or the 2-second timer ran: the first of the two goes on with
+     * the start, and the other then does nothing.
      */
     private boolean updateChecked;
     private Dialog privacyDialog;
@@ -91,8 +91,9 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // Once the update check has run, it has already shown either the update notice or
-                // the dialog.
-                if (!updateChecked) {
+                // the dialog. A screen the user has left shows nothing.
+                if (!updateChecked && !isFinishing() && !isDestroyed()) {
+                    updateChecked = true;
                     showPrivacyDialog();
                 }
             }
@@ -104,11 +105,14 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void navigateToWorkBench() {
         // The login request starts now. The workbench opens 2 seconds later whether or not the
-        // request has returned.
+        // request has returned, unless the user has left this screen by then.
         loginDevice(this);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(SplashActivity.this, WorkBenchActivity.class);
                 startActivity(intent);
@@ -207,7 +211,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void checkAppUpdate() {
-        // A failure does nothing here, which leaves the 2-second timer to show the privacy dialog.
+        // A failure does nothing here, which leaves the 2-second timer to show the privacy dialog. An
+        // answer after the timer has run, or after the user has left this screen, does nothing.
         WebService.get().get(WebService.get().getUrlImage() + "/data/vAndroid_data.json", null, new RawResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
@@ -215,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int statusCode, String response) {
-                if (!TextUtils.isEmpty(response)) {
+                if (!TextUtils.isEmpty(response) && !updateChecked && !isFinishing() && !isDestroyed()) {
                     try {
                         JSONObject json = JSON.parseObject(response);
                         //版本信息

@@ -211,7 +211,7 @@ public final class AppHost {
         idle(Duration.ofSeconds(2));
         waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        // the status file's answer shows the dialog anew; the user reads the one that stays
+        // the status file's answer, if it comes after the 2 s, leaves the dialog as it is
         waitForAnswers();
         return ShadowDialog.getLatestDialog();
     }

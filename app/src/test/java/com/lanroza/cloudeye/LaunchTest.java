@@ -2,7 +2,9 @@ package com.lanroza.cloudeye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,6 +14,11 @@ import com.lanroza.cloudeye.crash.DefaultErrorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
 
 /** Job 1: the launcher's privacy consent, the device sign-up and the home screen's five tabs. */
 public class LaunchTest extends HostTest {
@@ -34,6 +41,41 @@ public class LaunchTest extends HostTest {
             AppHost.click((View) tabs.getTabAt(tab).getCustomView().getParent());
             AppHost.waitForText(home, shown[tab - 1]);
         }
+    }
+
+    /** The server's uploads, whose lock its answer to a GET (the status file's too) waits for. */
+    private static Map<?, ?> getAnswers() {
+        return AppHost.field(AppHost.field(AppHost.field(server, "engine"), "rules"), "uploads");
+    }
+
+    /** The status file answering after the splash's 2 s and the user's consent opens the home once. */
+    @Test
+    public void aStatusFileAnsweringAfterTheTwoSecondsOpensTheHomeOnce() {
+        SplashActivity splash;
+        synchronized (getAnswers()) {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AppHost.idle(Duration.ofSeconds(2));
+            AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        }
+        AppHost.waitForAnswers();
+        AppHost.idle(Duration.ofSeconds(2));
+        assertEquals(WorkBenchActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Back on the splash within its 2 s: the app shows no privacy dialog and opens no home afterwards. */
+    @Test
+    public void leavingTheSplashWithinTwoSecondsEndsTheStart() {
+        ActivityController<SplashActivity> splash;
+        synchronized (getAnswers()) {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            splash.get().onBackPressed();
+            splash.pause().stop().destroy();
+        }
+        AppHost.waitForAnswers();
+        AppHost.idle(Duration.ofSeconds(4));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     /** Declining ends the app: its pages are finished and the process exits with status 0. */
