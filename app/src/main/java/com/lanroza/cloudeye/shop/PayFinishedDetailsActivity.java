@@ -189,7 +189,7 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
 
     /**
      * setOrderInfo runs first because the countdown-end listeners read binding.getOrderInfo() to
-     * rebind. Status layouts below are only ever switched to VISIBLE here, never hidden again.
+     * rebind. For group trades all status layouts are hidden first, then the order's own is shown.
      */
     private void bindOrderInfo(OrderInfo data) {
         binding.setOrderInfo(data);
@@ -238,6 +238,11 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
         // previous value. The NotPayed branch always sets it true, because isNotPayed is true
         // there.
         if(data.getTradeType() == GoodsType3.IsGroup.getCode()){
+            binding.layoutGroupFailed.setVisibility(View.GONE);
+            binding.layoutPayed.setVisibility(View.GONE);
+            binding.layoutNotSend.setVisibility(View.GONE);
+            binding.layoutRefundProcess.setVisibility(View.GONE);
+            binding.layoutRefundSuccess.setVisibility(View.GONE);
             if(data.getOrderStatus() == OrderPayStatus.Refunding.getCode()){
                 binding.layoutGroupFailed.setVisibility(View.VISIBLE);
                 binding.tvOrderStatus.setText("拼团失败");

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.LoginActivity;
@@ -31,6 +32,7 @@ import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
 import com.lanroza.cloudeye.user.UserFragment;
 import com.lanroza.cloudeye.user.UserJobsTest;
+import com.lanroza.cloudeye.utils.MessageEvent;
 import com.lanroza.cloudeye.databinding.GoodsListBinding3;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding2;
 import com.lanroza.cloudeye.databinding.GoodsSpecDialogBinding3;
@@ -47,14 +49,18 @@ import com.lanroza.cloudeye.wxapi.WXPayEntryActivityTest;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /** Jobs 22 to 27: the shop, buying, group buying, orders, promotions and coupons. */
@@ -246,6 +252,51 @@ public class ShopJobsTest extends HostTest {
         assertEquals(228.0, order.get("TotalPay").getAsDouble(), 0.001);
         assertEquals("spec-1", order.getAsJsonObject("OrderDetailList").getAsJsonArray("Items").get(0)
                 .getAsJsonObject().get("SpecGuid").getAsString());
+    }
+
+    /**
+     * Adds user-1's paid group order of the seeded order's goods, still grouping: 1 of the 3
+     * members its group needs has joined, and the group ends in a few seconds.
+     */
+    private static JsonObject groupOrder(String orderGuid) {
+        JsonObject order = server.table("OrderInfo").stream()
+                .filter(o -> o.get("OrderGuid").getAsString().equals("order-1")).findFirst().get().deepCopy();
+        order.addProperty("OrderGuid", orderGuid);
+        order.addProperty("TradeType", 10);
+        order.addProperty("OrderStatus", 1);
+        order.addProperty("PersonalGroupStatus", 1);
+        order.addProperty("GroupCondition", 1);
+        order.addProperty("MemberNeed", 3);
+        order.addProperty("MemberCount", 1);
+        order.addProperty("GroupEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 4000)));
+        order.add("GroupMemberList", JsonParser.parseString("{\"Total\":1,\"Items\":[{\"NickName\":\"果农小李\",\"IsGroupLeader\":1}]}"));
+        server.table("OrderInfo").add(order);
+        return order;
+    }
+
+    /** The order's details, as the payment's end opens them. */
+    private static PayFinishedDetailsActivity payFinishedDetails(Activity from, String orderGuid) {
+        return Robolectric.buildActivity(PayFinishedDetailsActivity.class, new Intent(from, PayFinishedDetailsActivity.class)
+                .putExtra("PageEnum", TrackingEvent.Page_Shop_Order_Pay).putExtra("OrderGuid", orderGuid)).setup().get();
+    }
+
+    @Test
+    public void aGroupOrderReloadedAfterItsStatusChangedShowsOnlyTheNewStatusPanel() {
+        WorkBenchActivity home = startAs("device-1");
+        JsonObject order = groupOrder("order-group-sent");
+        order.addProperty("OrderStatus", 5);
+        order.addProperty("PersonalGroupStatus", 2);
+        order.addProperty("MemberCount", 3);
+        PayFinishedDetailsActivity details = payFinishedDetails(home, "order-group-sent");
+        AppHost.waitForText(details, "待发货");
+        assertEquals(View.VISIBLE, details.binding.layoutNotSend.getVisibility());
+
+        // the server refunds the order; the order list tells the details to load it again
+        order.addProperty("OrderStatus", 10);
+        EventBus.getDefault().post(new MessageEvent("OrderRefreshList3", null));
+        AppHost.waitForText(details, "退款中");
+        assertEquals(View.VISIBLE, details.binding.layoutRefundProcess.getVisibility());
+        assertEquals(View.GONE, details.binding.layoutNotSend.getVisibility());
     }
 
     @Test
