@@ -336,9 +336,9 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
             queryResult = data.getMemberNeedCount() == 0;
         }
 
-        // Placeholders below are appended to this list taken from the order, so the order's own
-        // list grows.
-        List<OrderInfo.GroupMemberListBean.ItemsBean> array = data.getGroupMemberList().getItems();
+        // Placeholders below are appended to a copy of the order's list, so a rebind of the same
+        // order does not add them again.
+        List<OrderInfo.GroupMemberListBean.ItemsBean> array = new ArrayList<>(data.getGroupMemberList().getItems());
 
         if (data.isGrouping()) {
             long time = data.getGroupEndTime() - System.currentTimeMillis();

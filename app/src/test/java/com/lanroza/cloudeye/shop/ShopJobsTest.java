@@ -281,6 +281,18 @@ public class ShopJobsTest extends HostTest {
     }
 
     @Test
+    public void aGroupStillGroupingShowsOneEmptySlotPerMissingMemberAlsoOnceItsCountdownEnds() {
+        WorkBenchActivity home = startAs("device-1");
+        groupOrder("order-grouping");
+        PayFinishedDetailsActivity details = payFinishedDetails(home, "order-grouping");
+        AppHost.waitForText(details, "已付款");
+        // the leader and the 2 members still missing
+        assertEquals(3, details.binding.recyclerGroupMember.getAdapter().getItemCount());
+        AppHost.idle(Duration.ofSeconds(6));
+        assertEquals(3, details.binding.recyclerGroupMember.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aGroupOrderReloadedAfterItsStatusChangedShowsOnlyTheNewStatusPanel() {
         WorkBenchActivity home = startAs("device-1");
         JsonObject order = groupOrder("order-group-sent");
