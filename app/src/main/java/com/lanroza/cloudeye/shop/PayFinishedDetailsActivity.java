@@ -206,14 +206,15 @@ public class PayFinishedDetailsActivity extends BaseActivity<PayFinishedDetailsB
             // Grouping means paid and the personal group status is still Grouping.
             isGrouping.set((data.getOrderStatus() == OrderPayStatus.Payed.getCode() && data.getPersonalGroupStatus() == GroupResult.Grouping.getCode()));
             if (isGrouping.get()) {
-                // When grouping by member count, isGroupCountMet is not touched here and keeps its
-                // earlier value.
+                // When grouping by member count, isGroupCountMet is false while the group forms.
                 if (data.getGroupCondition() == 2) {//按钱
                     if (data.getAmountGroupNeed() == 0) {//目前等于0，表示拼了团
                         isGroupCountMet.set(true);
                     } else {
                         isGroupCountMet.set(false);
                     }
+                } else {
+                    isGroupCountMet.set(false);
                 }
             } else {
                 isGroupCountMet.set(true);

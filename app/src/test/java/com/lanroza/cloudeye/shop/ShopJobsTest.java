@@ -312,6 +312,26 @@ public class ShopJobsTest extends HostTest {
     }
 
     @Test
+    public void aGroupOrderPaidFromItsDetailsShowsItsGroupPanelWhileGrouping() {
+        WorkBenchActivity home = startAs("device-1");
+        JsonObject order = groupOrder("order-group-unpaid");
+        order.addProperty("OrderStatus", 0);
+        order.addProperty("PersonalGroupStatus", 0);
+        PayFinishedDetailsActivity details = payFinishedDetails(home, "order-group-unpaid");
+        AppHost.waitForText(details, "待付款");
+        AppHost.click(field(details.binding, "mboundView3"));
+        Intent payIntent = AppHost.nextStarted(details);
+        assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
+
+        // paid: the group still needs 2 members
+        order.addProperty("OrderStatus", 1);
+        order.addProperty("PersonalGroupStatus", 1);
+        shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, null);
+        AppHost.waitForText(details, "已付款");
+        assertEquals(View.VISIBLE, ((View) field(details.binding, "mboundView12")).getVisibility());
+    }
+
+    @Test
     public void myOrdersShowTheOrderAndItsExpressSteps() {
         WorkBenchActivity home = startAs("device-1");
         ARouter.getInstance().build("/activity/shop/OrderListActivity").navigation();
