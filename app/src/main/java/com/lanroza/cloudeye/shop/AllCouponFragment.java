@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -19,6 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanroza.base.models.Submit;
 import com.lanroza.cloudeye.BaseBindingFragment;
+import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.DiffCallback;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
@@ -126,18 +126,16 @@ public class AllCouponFragment extends BaseBindingFragment<FragmentCouponBinding
                                             receiveCoupon(item);
                                         }
                                     } else {
-                                        ARouter.getInstance().build("/activity/LoginActivity")
-                                                .withBoolean("is_result", true)
-                                                .navigation(getActivity(), 10000);
+                                        startActivityForResult(new Intent(context, LoginActivity.class)
+                                                .putExtra("is_result", true), 10000);
                                     }
                                 } else if (btnText.equals("去使用")) {
                                     if (User.getInstance(context).hasUserGuid()) {
                                         startActivity(new Intent(context, GoodsSearchActivity.class)
                                                 .putExtra("CouponGuid", item.getCouponGuid()));
                                     } else {
-                                        ARouter.getInstance().build("/activity/LoginActivity")
-                                                .withBoolean("is_result", true)
-                                                .navigation(getActivity(), 10001);
+                                        startActivityForResult(new Intent(context, LoginActivity.class)
+                                                .putExtra("is_result", true), 10001);
                                     }
                                 }
                                 break;

@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.in.okservice.WebService;
 import com.in.okservice.response.GsonResponseHandler;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanroza.cloudeye.BaseBindingFragment;
+import com.lanroza.cloudeye.LoginActivity;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.adapter.LoadMoreAdapter;
 import com.lanroza.cloudeye.databinding.CouponListBaseBinding;
@@ -145,9 +145,8 @@ public class InvalidCouponFragment extends BaseBindingFragment<CouponListBaseBin
 
     public void onLoginClick(View view) {
         if (CommonUtils.canClick()) {
-            ARouter.getInstance().build("/activity/LoginActivity")
-                    .withBoolean("is_result", true)
-                    .navigation(getActivity(), 10000);
+            startActivityForResult(new Intent(getContext(), LoginActivity.class)
+                    .putExtra("is_result", true), 10000);
         }
     }
 

@@ -397,6 +397,36 @@ public class ShopJobsTest extends HostTest {
         assertEquals("com.lanroza.cloudeye.LoginActivity", AppHost.nextStarted(coupons).getComponent().getClassName());
     }
 
+    /** A guest who logs in from the coupons near their end is shown the user's coupons near their end. */
+    @Test
+    public void aGuestLoggingInFromTheCouponsNearTheirEndIsShownTheUsersOnes() throws Exception {
+        // user-1 holds a coupon that ends tomorrow
+        JsonObject near = server.table("UserCoupon").stream().filter(c -> c.get("CouponGuid").getAsString().equals("coupon-1"))
+                .findFirst().get().deepCopy();
+        near.addProperty("CouponRecordGuid", "couponrecord-near");
+        near.addProperty("CouponName", "明日到期满20减2元");
+        near.addProperty("CouponEndTime", LocalDate.now().plusDays(1) + " 23:59:59");
+        near.addProperty("UseEndTime", LocalDate.now().plusDays(1) + " 23:59:59");
+        server.table("UserCoupon").add(near);
+        WorkBenchActivity home = AppHost.startApp().get();
+        ARouter.getInstance().build("/activity/shop/CouponActivity").navigation();
+        CouponActivity coupons = open(home, CouponActivity.class);
+        ((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        AppHost.waitFor("the login prompt", () -> couponTab(coupons, InvalidCouponFragment.class).contains("登录"));
+        AppHost.clickText(coupons.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvalidCouponFragment).findFirst().get().requireView(), "登录");
+        Intent loginIntent = AppHost.nextStarted(coupons);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        try {
+            AppHost.logIn(login, server, "13800000001");
+            shadowOf(coupons).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+            AppHost.waitFor("the coupons near their end", () -> couponTab(coupons, InvalidCouponFragment.class).contains("明日到期满20减2元"));
+        } finally {
+            // the login took user-1's account to this phone: the other tests find it on device-1 again
+            reseed();
+        }
+    }
+
     @Test
     public void anOrderForMoreThanTheStockLeftIsRefusedWithTheServersReason() {
         OrderConfirmActivity confirm = confirmBuyingGoods2();
