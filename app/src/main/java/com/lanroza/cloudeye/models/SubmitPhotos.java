@@ -497,9 +497,17 @@ public class SubmitPhotos {
                 e.printStackTrace();
                 onSubmitCallback.onFailure();
             }
+        } else if (existPhotos.size() > 0) {
+            // With no unchecked photos, the checked paths are delivered, as the synchronous
+            // variant returns them.
+            List<SubmitPhoto> submitPhotos = new ArrayList<>();
+            for (String eachPhoto : existPhotos) {
+                SubmitPhoto submitPhoto = new SubmitPhoto();
+                submitPhoto.setPath(eachPhoto);
+                submitPhotos.add(submitPhoto);
+            }
+            onSubmitCallback.onSuccess(submitPhotos);
         } else {
-            // With no unchecked photos, onFailure is reported even when checked paths exist; the
-            // synchronous variant returns those paths instead.
             onSubmitCallback.onFailure();
         }
 

@@ -15,12 +15,17 @@ import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
 import com.lanroza.cloudeye.WorkBenchActivity;
+import com.lanroza.cloudeye.adapter.ItemListAdapter;
+import com.lanroza.cloudeye.models.SubmitPhoto;
+import com.lanroza.cloudeye.models.SubmitPhotos;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,6 +135,26 @@ public class FeedbackJobsTest extends HostTest {
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertFalse(ask.isFinishing());
         assertEquals(questions, server.table("FeedbackInfo").size());
+    }
+
+    /** Photos of a question already on the server (checked), with none new to upload, are handed back as they are. */
+    @Test
+    public void photosAlreadyUploadedAreHandedBackWhenNoneIsNew() {
+        List<List<SubmitPhoto>> delivered = new ArrayList<>();
+        SubmitPhotos.getInstance().submitPhotos(RuntimeEnvironment.getApplication(),
+                Arrays.asList(new ItemListAdapter.ListItem("/UpFiles/Feedback/20240501/1.jpg", true)), "Feedback",
+                new SubmitPhotos.OnSubmitCallback() {
+                    @Override
+                    public void onSuccess(List<SubmitPhoto> submitPhotos) {
+                        delivered.add(submitPhotos);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+                });
+        AppHost.waitFor("the photos handed back", () -> !delivered.isEmpty());
+        assertEquals("/UpFiles/Feedback/20240501/1.jpg", delivered.get(0).get(0).getPath());
     }
 
     private static WorkBenchActivity openConsultTab() {
