@@ -58,8 +58,8 @@ public class TopicDetailsActivity extends BaseActivity<KilogramUnit> {
     private StandardGSYVideoPlayer videoPlayer;
     private OrientationUtils orientationUtils;
     /**
-     * Set only in onPrepared. Until the default video has prepared, onDestroy skips release and
-     * onConfigurationChanged ignores rotation.
+     * Set only in onPrepared. Until the default video has prepared, onConfigurationChanged
+     * ignores rotation.
      */
     private boolean isPlayerReady;
     /**
@@ -125,12 +125,10 @@ public class TopicDetailsActivity extends BaseActivity<KilogramUnit> {
 
     @Override
     protected void onDestroy() {
-        // Release only after the player has prepared. When no default video exists, the player was
-        // never built and nothing is released.
+        // Released whether or not the video has prepared, so one still loading stops too. When no
+        // default video exists, the player was never set up and releasing it does nothing.
         super.onDestroy();
-        if (isPlayerReady) {
-            videoPlayer.getCurrentPlayer().release();
-        }
+        videoPlayer.getCurrentPlayer().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }

@@ -32,7 +32,7 @@ public class TopicVideoDetailActivity extends BaseActivity<VideoItemBaseBinding>
      */
     private OrientationUtils orientationUtils;
     /**
-     * Set in onPrepared. Gates release in onDestroy and rotation handling.
+     * Set in onPrepared. Gates rotation handling.
      */
     private boolean isPlayerReady;
     /**
@@ -108,10 +108,8 @@ public class TopicVideoDetailActivity extends BaseActivity<VideoItemBaseBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Skips release when the video never prepared.
-        if (isPlayerReady) {
-            videoPlayer.getCurrentPlayer().release();
-        }
+        // Released whether or not the video has prepared, so one still loading stops too.
+        videoPlayer.getCurrentPlayer().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }

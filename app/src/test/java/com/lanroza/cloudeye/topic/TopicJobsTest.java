@@ -13,9 +13,11 @@ import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.WorkBenchActivity;
 import com.lanroza.cloudeye.constants.TrackingEvent;
 import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 20: a topic page the server points at, its videos and a video's page. */
 public class TopicJobsTest extends HostTest {
@@ -36,6 +38,25 @@ public class TopicJobsTest extends HostTest {
                 AppHost.nextStarted(videos)).setup().get();
         AppHost.waitForText(video, "春梢期病虫害防治");
         AppHost.waitForText(video, "2024-05-01");
+    }
+
+    /** The user starts a video and leaves its page before the video has prepared: the player is released. */
+    @Test
+    public void leavingAVideoBeforeItPreparedReleasesThePlayer() {
+        TopicDetailsActivity topic = openTopic("topic-1");
+        AppHost.waitForText(topic, "春季管理要点");
+        AppHost.clickText(topic.getWindow().getDecorView(), "更多视频");
+        TopicVideoListActivity videos = Robolectric.buildActivity(TopicVideoListActivity.class,
+                AppHost.nextStarted(topic)).setup().get();
+        AppHost.waitForText(videos, "春梢期病虫害防治");
+        AppHost.clickItemWithText(videos.getWindow().getDecorView(), "春梢期病虫害防治");
+        ActivityController<TopicVideoDetailActivity> video = Robolectric.buildActivity(TopicVideoDetailActivity.class,
+                AppHost.nextStarted(videos)).setup();
+        GSYBaseVideoPlayer player = (GSYBaseVideoPlayer) AppHost.bindingView(video.get(), "videoPlayer");
+        AppHost.click(AppHost.field(player, "mStartButton"));
+
+        video.pause().stop().destroy();
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, (int) AppHost.field(player, "mCurrentState"));
     }
 
     /** The video list asks for its first page once: answered late, as over a phone's network, each video shows once. */
