@@ -89,9 +89,9 @@ public class InfiniteAdapter<T> extends RecyclerView.Adapter {
      * Add range items
      */
     public void addItems(Collection<T> items) {
-        int positionStart = this.items.size();
         this.items.addAll(items);
-        notifyItemRangeInserted(positionStart, items.size());
+        // Every position wraps onto the items, so every row, not only the new ones, shows another item.
+        notifyDataSetChanged();
     }
 
     @Override

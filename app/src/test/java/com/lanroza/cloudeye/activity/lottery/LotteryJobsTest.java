@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.lanroza.cloudeye.AppHost;
 import com.lanroza.cloudeye.HostTest;
 import com.lanroza.cloudeye.R;
+import com.lanroza.cloudeye.activity.models.PrizeUserList;
+import com.lanroza.cloudeye.adapter.InfiniteAdapter;
 import com.lanroza.cloudeye.activity.newyear.NewYearEndPageActivity;
 import com.lanroza.cloudeye.activity.newyear.NewYearLotteryActivity;
 import com.lanroza.cloudeye.activity.newyear.NewYearLuckyPageActivity;
@@ -29,6 +31,7 @@ import com.lanroza.cloudeye.integral.IntegralActivity;
 import com.lanroza.cloudeye.shop.CouponActivity;
 import com.lanroza.cloudeye.wallet.WalletActivity;
 import com.lanroza.cloudeye.navigation.PageNavigator;
+import com.lanroza.cloudeye.view.AutoPollRecyclerView;
 import com.lanroza.cloudeye.shop.CouponActivity;
 import com.lanroza.cloudeye.shop.GoodsSearchActivity;
 
@@ -43,6 +46,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Jobs 30-33: the lotteries the server's pages open. The backend stand-in draws from the seeded
@@ -174,6 +178,25 @@ public class LotteryJobsTest extends HostTest {
         Intent coupons = AppHost.nextStarted(again);
         assertEquals(CouponActivity.class.getName(), coupons.getComponent().getClassName());
         assertTrue(coupons.getBooleanExtra("is_my", false));
+    }
+
+    /** The winners' ticker shown while empty, then given the winners: each row it shows names one. */
+    @Test
+    public void aTickerGivenItsWinnersAfterItShowsNamesOneOnEachRow() {
+        LotteryActivity lottery = openPage(LotteryActivity.class,
+                "/pages/mall/pages/activity/HomeActivity/index?ActivityGuid=activity-1");
+        AutoPollRecyclerView ticker = lottery.binding.rvPrizeUser;
+        AppHost.waitFor("the winners in the ticker", () -> !AppHost.screenTexts(lottery).isEmpty()
+                && !AppHost.visibleTexts(ticker).isEmpty());
+        List<PrizeUserList> winners = ((InfiniteAdapter<PrizeUserList>) ticker.getAdapter()).items;
+        ticker.stopPolling();
+        InfiniteAdapter<PrizeUserList> adapter = new InfiniteAdapter<>(R.layout.item_lottery_luck_user, 24);
+        ticker.setAdapter(adapter);
+        AppHost.screenTexts(lottery); // its empty rows laid out
+        adapter.addItems(winners);
+        AppHost.idle(Duration.ofMillis(100)); // the rows' bindings are drawn on the next frame
+        AppHost.screenTexts(lottery);
+        assertEquals(ticker.getChildCount(), AppHost.visibleTexts(ticker).size());
     }
 
     @Test
