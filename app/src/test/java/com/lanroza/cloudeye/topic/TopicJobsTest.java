@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 20: a topic page the server points at, its videos and a video's page. */
 public class TopicJobsTest extends HostTest {
 
-    @Test
-    public void serverTopicPageListsItsVideosAndOpensOne() {
+    /** Topic-1's page, its 更多视频 list, then the list's first video's page. */
+    private ActivityController<TopicVideoDetailActivity> openTopicVideo() {
         TopicDetailsActivity topic = openTopic("topic-1");
         AppHost.waitForText(topic, "柑橘春管专题");
         AppHost.waitForText(topic, "春季管理要点");
@@ -34,8 +34,12 @@ public class TopicJobsTest extends HostTest {
         AppHost.waitForText(videos, "春梢期病虫害防治");
 
         AppHost.clickItemWithText(videos.getWindow().getDecorView(), "春梢期病虫害防治");
-        TopicVideoDetailActivity video = Robolectric.buildActivity(TopicVideoDetailActivity.class,
-                AppHost.nextStarted(videos)).setup().get();
+        return Robolectric.buildActivity(TopicVideoDetailActivity.class, AppHost.nextStarted(videos)).setup();
+    }
+
+    @Test
+    public void serverTopicPageListsItsVideosAndOpensOne() {
+        TopicVideoDetailActivity video = openTopicVideo().get();
         AppHost.waitForText(video, "春梢期病虫害防治");
         AppHost.waitForText(video, "2024-05-01");
     }
@@ -43,15 +47,7 @@ public class TopicJobsTest extends HostTest {
     /** The user starts a video and leaves its page before the video has prepared: the player is released. */
     @Test
     public void leavingAVideoBeforeItPreparedReleasesThePlayer() {
-        TopicDetailsActivity topic = openTopic("topic-1");
-        AppHost.waitForText(topic, "春季管理要点");
-        AppHost.clickText(topic.getWindow().getDecorView(), "更多视频");
-        TopicVideoListActivity videos = Robolectric.buildActivity(TopicVideoListActivity.class,
-                AppHost.nextStarted(topic)).setup().get();
-        AppHost.waitForText(videos, "春梢期病虫害防治");
-        AppHost.clickItemWithText(videos.getWindow().getDecorView(), "春梢期病虫害防治");
-        ActivityController<TopicVideoDetailActivity> video = Robolectric.buildActivity(TopicVideoDetailActivity.class,
-                AppHost.nextStarted(videos)).setup();
+        ActivityController<TopicVideoDetailActivity> video = openTopicVideo();
         GSYBaseVideoPlayer player = (GSYBaseVideoPlayer) AppHost.bindingView(video.get(), "videoPlayer");
         AppHost.click(AppHost.field(player, "mStartButton"));
 
